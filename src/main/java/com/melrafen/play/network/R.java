@@ -1,0 +1,6 @@
+package com.melrafen.play.network;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,20 @@
+package com.melrafen.play.network;
+
+import java.util.List;
+
+import unnamed.EmptyIterable;
+
+public final class TmdbSearchResponse {
+    /**
+     * Starts as an empty list, so getResults is non-null unless setResults is given null.
+     */
+    private List<TmdbResult> results = EmptyIterable.INSTANCE;
+
+    public final List<TmdbResult> getResults() {
+        return this.results;
+    }
+
+    public final void setResults(List<TmdbResult> list) {
+        this.results = list;
+    }
+}

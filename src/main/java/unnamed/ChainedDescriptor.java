@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ChainedDescriptor extends InterceptorChain {
+    public ChainedDescriptor(PlaybackClockHolder descriptor, ChainInterceptor[] interceptors) {
+        super(descriptor, interceptors);
+    }
+}

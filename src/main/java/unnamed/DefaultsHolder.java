@@ -1,0 +1,7 @@
+package unnamed;
+
+public abstract class DefaultsHolder {
+
+	public static final ConfigEntry DEFAULT = new ConfigEntry((byte) 6);
+
+}

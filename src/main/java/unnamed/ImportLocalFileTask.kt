@@ -1,0 +1,33 @@
+package unnamed
+
+import com.melrafen.play.domain.model.PlaylistSource
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/** Imports the given local file as a playlist source and reports the outcome in the status message. */
+class ImportLocalFileTask(private val viewModel: ImportViewModel, private val filePath: String, private val fileName: String) {
+    suspend fun run() {
+        val statusMessage = viewModel.statusMessage
+        val playlistRepository = viewModel.playlistRepository
+        val rule =
+            PlaylistSource.LocalFile(
+                filePath = filePath,
+                fileName = fileName,
+            )
+
+        // The load runs on IO, and statusMessage is written back on the caller's context.
+        val result =
+            withContext(Dispatchers.IO) {
+                PlaylistSourceLoader(rule, false, playlistRepository).invoke()
+            }
+        // Any other result type leaves statusMessage unchanged.
+        when (result) {
+            is ImportSuccess -> {
+                statusMessage.value = "Source added"
+            }
+            is ImportFailure -> {
+                statusMessage.value = "Import failed: " + result.error.message
+            }
+        }
+    }
+}

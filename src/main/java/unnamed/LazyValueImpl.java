@@ -1,0 +1,51 @@
+package unnamed;
+
+import java.io.Serializable;
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+
+/**
+ * Lazy value that may be read from several threads. Concurrent callers can each run the
+ * initializer, but only the first compareAndSet is published and every caller then returns that
+ * value.
+ */
+public final class LazyValueImpl implements LazyValue, Serializable {
+    // Updates the field "e" by name, so that field keeps its name.
+    public static final AtomicReferenceFieldUpdater VALUE_UPDATER = AtomicReferenceFieldUpdater.newUpdater(LazyValueImpl.class, Object.class, "e");
+
+    public volatile NoArgAction initializer;
+
+    public volatile Object e;
+
+    @Override
+    public final Object getValue() {
+        Object tryCast;
+        Object t1 = this.e;
+        EmptyValue emptyValue = EmptyValue.UNINITIALIZED;
+        if (t1 != emptyValue) {
+            tryCast = t1;
+        } else {
+            NoArgAction noArgAction = this.initializer;
+            if (noArgAction != null) {
+                Object newValue = noArgAction.invoke();
+                // Retry only while the slot still holds UNINITIALIZED; once another thread has
+                // stored a value, leave the loop and read it.
+                do {
+                    if (VALUE_UPDATER.compareAndSet(this, emptyValue, newValue)) {
+                        // The value is already visible in e, so a thread that now sees a null
+                        // initializer falls through and reads e.
+                        this.initializer = null;
+                        return newValue;
+                    }
+                } while (VALUE_UPDATER.get(this) == emptyValue);
+            }
+            tryCast = this.e;
+        }
+        return tryCast;
+    }
+
+    @Override
+    public final String toString() {
+        // Does not force initialization: getValue is reached only when a value is already stored.
+        return this.e != EmptyValue.UNINITIALIZED ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
+    }
+}

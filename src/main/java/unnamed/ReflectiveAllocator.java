@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+
+/**
+ * Creates instances by calling the given static method with the class and the constructor id, not
+ * through a constructor.
+ */
+public final class ReflectiveAllocator extends ObjectAllocator {
+
+    public final Method method;
+    public final int constructorId;
+
+    public ReflectiveAllocator(Method method, int constructorId) {
+        this.method = method;
+        this.constructorId = constructorId;
+    }
+
+    @Override
+    public final Object newInstance(Class cls) throws IllegalAccessException, InvocationTargetException {
+        // A type with a non-instantiable reason is refused with an AssertionError.
+        String reason = M3uParser.nonInstantiableReason(cls);
+        if (reason != null) {
+            throw new AssertionError("UnsafeAllocator is used for non-instantiable type: ".concat(reason));
+        }
+        Method method = this.method;
+        int constructorId = this.constructorId;
+        Object[] args = {cls, Integer.valueOf(constructorId)};
+        // The receiver is null, so the method must be static.
+        return method.invoke(null, args);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public interface SeekableSource {
+    boolean isEnabled();
+
+    Object produce(ProducerScope channelCollector, SuspendFunction2 suspendFunction2, ContinuationWrapper continuationWrapper);
+
+    float scaleVolume(float input);
+
+    /**
+     * Both defaults return true, so a source that cannot seek or is not live must override them.
+     */
+    default boolean isSeekable() {
+        return true;
+    }
+
+    default boolean isLive() {
+        return true;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface StackFrame {
+    StackTraceElement getStackTraceElement();
+    StackFrame getCallerFrame();
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class StateTransformer implements ValueSource {
+   public final LazyValue state;
+
+   /**
+    * transform ignores localMap and always returns the single value held by state.
+    */
+   public StateTransformer(Action flow) {
+      this.state = LazyFactory.lazy(flow);
+   }
+
+   @Override
+   public final Object transform(LocalMap localMap) {
+      return this.state.getValue();
+   }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Passes the cause, message and int straight to LoadException and adds no state.
+ */
+public final class WrappedLoadException extends LoadException {
+    public WrappedLoadException(Exception exc, int i) {
+        super(exc, i);
+    }
+
+    public WrappedLoadException(String str, Exception exc, int i) {
+        super(str, exc, i);
+    }
+}
