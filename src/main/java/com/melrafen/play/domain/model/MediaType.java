@@ -1,6 +1,6 @@
 package com.melrafen.play.domain.model;
 
-import unnamed.EnumEntryList;
+import kotlin.enums.EnumEntries;
 import unnamed.MathUtil;
 
 public enum MediaType {
@@ -11,8 +11,8 @@ public enum MediaType {
     /**
      * Cached once because values() returns a new array copy on every call.
      */
-    private static final EnumEntryList entries = MathUtil.enumEntries(MediaType.values());
-    public static EnumEntryList getEntries() {
+    private static final EnumEntries entries = MathUtil.enumEntries(MediaType.values());
+    public static EnumEntries getEntries() {
         return entries;
     }
 }

@@ -1,6 +1,6 @@
 package com.melrafen.play.domain.model;
 
-import unnamed.EnumEntryList;
+import kotlin.enums.EnumEntries;
 import unnamed.MathUtil;
 
 public enum PlaybackMethod {
@@ -16,7 +16,7 @@ public enum PlaybackMethod {
     /**
      * Follows declaration order, so reordering constants reorders any list built from entries.
      */
-    private static final EnumEntryList entries = MathUtil.enumEntries(PlaybackMethod.values());
+    private static final EnumEntries entries = MathUtil.enumEntries(PlaybackMethod.values());
     private final String description;
     private final String label;
     PlaybackMethod(String label, String description) {
@@ -31,7 +31,7 @@ public enum PlaybackMethod {
     public final String getLabel() {
         return this.label;
     }
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }

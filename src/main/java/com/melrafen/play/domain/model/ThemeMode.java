@@ -1,6 +1,6 @@
 package com.melrafen.play.domain.model;
 
-import unnamed.EnumEntryList;
+import kotlin.enums.EnumEntries;
 import unnamed.MathUtil;
 
 public enum ThemeMode {
@@ -10,8 +10,8 @@ public enum ThemeMode {
     /**
      * Built once from values() so callers share one list in declaration order.
      */
-    private static final EnumEntryList entries = MathUtil.enumEntries(ThemeMode.values());
-    public static EnumEntryList getEntries() {
+    private static final EnumEntries entries = MathUtil.enumEntries(ThemeMode.values());
+    public static EnumEntries getEntries() {
         return entries;
     }
 }

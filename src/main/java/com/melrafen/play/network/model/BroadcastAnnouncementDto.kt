@@ -1,7 +1,7 @@
 package com.melrafen.play.network.model
 
 import androidx.annotation.Keep
-import unnamed.un2
+import com.google.gson.annotations.SerializedName as un2
 
 /**
  * Built without values, an announcement is inactive and has no title or body.

@@ -1,7 +1,7 @@
 package com.melrafen.play.network.model
 
 import androidx.annotation.Keep
-import unnamed.un2
+import com.google.gson.annotations.SerializedName as un2
 
 /**
  * The four id, status and token strings must be non-null; hasAccess defaults to true and the

@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.collections.ArraysKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Static helpers of the Kotlin stdlib merged under one minified name; each hands on to the real one.
+ */
+public final class MathUtil {
+    private MathUtil() {
+    }
+
+    public static <E extends Enum<E>> EnumEntries<E> enumEntries(E[] values) {
+        return EnumEntriesKt.enumEntries(values);
+    }
+
+    /** joinToString over bytes, each byte through transform. */
+    public static String joinBytes(byte[] bytes, CharSequence separator, Function1 transform) {
+        return ArraysKt.joinToString(bytes, separator, "", "", -1, "...", transform);
+    }
+}
