@@ -27,13 +27,13 @@ public final class AnalyticsEventInvoker implements ListenerSet.Event {
                 AnalyticsListener.EventTime time = this.eventTime;
                 long position = this.positionMs;
                 AnalyticsListener listener = (AnalyticsListener) listenerObject;
-                DefaultAnalyticsCollector.e(time, this.windowIndex, position, listener);
+                listener.onDroppedVideoFrames(time, this.windowIndex, position);
                 break;
             default:
                 time = this.eventTime;
                 position = this.positionMs;
                 listener = (AnalyticsListener) listenerObject;
-                DefaultAnalyticsCollector.b0(time, this.windowIndex, position, listener);
+                listener.onVideoFrameProcessingOffset(time, position, this.windowIndex);
         }
     }
 

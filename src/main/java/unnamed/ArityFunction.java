@@ -2,10 +2,14 @@ package unnamed;
 
 import java.io.Serializable;
 
-public abstract class ArityFunction implements ArityProvider, Serializable {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+public abstract class ArityFunction extends Lambda implements Serializable {
     public final byte arity;
 
     public ArityFunction(int arity) {
+        super(arity);
         this.arity = (byte) arity;
     }
 
@@ -16,7 +20,6 @@ public abstract class ArityFunction implements ArityProvider, Serializable {
 
     @Override
     public final String toString() {
-        ClassNames.INSTANCE.getClass();
-        return FunctionRenderer.render(this);
+        return Reflection.renderLambdaToString(this);
     }
 }

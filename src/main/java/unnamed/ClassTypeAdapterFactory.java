@@ -1,24 +1,30 @@
 package unnamed;
 
-public final class ClassTypeAdapterFactory implements AdapterFactory {
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.internal.bind.TypeAdapters;
+import com.google.gson.reflect.TypeToken;
+
+public final class ClassTypeAdapterFactory implements TypeAdapterFactory {
     public final byte matchMode;
-    public final ValueAdapter delegate;
+    public final TypeAdapter delegate;
     public final Class baseType;
 
     @Override
-    public ValueAdapter create(JsonMapper mapper, TypeDescriptor type) {
-        ValueAdapter result;
+    public TypeAdapter create(Gson mapper, TypeToken type) {
+        TypeAdapter result;
         Class rawType;
         switch (this.matchMode) {
             case 0:
-                rawType = type.rawType;
+                rawType = type.getRawType();
                 result = rawType == this.baseType ? this.delegate : null;
                 break;
             default:
-                rawType = type.rawType;
+                rawType = type.getRawType();
                 Class base = this.baseType;
                 if (base.isAssignableFrom(rawType)) {
-                    result = new HierarchyAdapter(this, rawType);
+                    result = TypeAdapters.newTypeHierarchyFactory(base, this.delegate).create(mapper, type);
                 } else {
                     result = null;
                 }
@@ -57,7 +63,7 @@ public final class ClassTypeAdapterFactory implements AdapterFactory {
         }
     }
 
-    public ClassTypeAdapterFactory(Class baseType, ValueAdapter adapter, byte mode) {
+    public ClassTypeAdapterFactory(Class baseType, TypeAdapter adapter, byte mode) {
         this.matchMode = (byte) mode;
         this.baseType = baseType;
         this.delegate = adapter;

@@ -2,16 +2,21 @@ package unnamed;
 
 import java.io.IOException;
 
+import kotlin.jvm.functions.Function1;
+import okio.Buffer;
+import okio.ForwardingSink;
+import okio.Sink;
+
 /**
  * Sink that catches IOExceptions from the delegate and passes each one to errorHandler instead of
  * throwing it.
  */
-public final class ErrorCatchingSink extends DelegatingSink {
+public final class ErrorCatchingSink extends ForwardingSink {
 
-    public final Callback errorHandler;
+    public final Function1 errorHandler;
     public boolean failed;
 
-    public ErrorCatchingSink(ByteSink sink, Callback errorHandler) {
+    public ErrorCatchingSink(Sink sink, Function1 errorHandler) {
         super(sink);
         this.errorHandler = errorHandler;
     }
@@ -47,7 +52,7 @@ public final class ErrorCatchingSink extends DelegatingSink {
     }
 
     @Override
-    public final void write(DataBuffer source, long byteCount) {
+    public final void write(Buffer source, long byteCount) throws IOException {
         // Once failed, bytes are still consumed from source, so the caller's buffer drains as if
         // written, but nothing reaches the delegate.
         if (failed) {

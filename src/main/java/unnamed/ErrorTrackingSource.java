@@ -2,12 +2,17 @@ package unnamed;
 
 import java.io.IOException;
 
-public final class ErrorTrackingSource extends DelegatingSource {
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ForwardingSource;
+import okio.Source;
+
+public final class ErrorTrackingSource extends ForwardingSource {
     // 0: keeps the last read failure in state; 1: hands I/O failures to the ErrorRecorder in state
     public final byte variant;
     public Object state;
 
-    public ErrorTrackingSource(ErrorRecorder recorder, BufferedInput input) {
+    public ErrorTrackingSource(ErrorRecorder recorder, BufferedSource input) {
         super(input);
 
         this.variant = (byte) 1;
@@ -16,7 +21,7 @@ public final class ErrorTrackingSource extends DelegatingSource {
     }
 
     @Override
-    public final long read(DataBuffer sink, long byteCount) {
+    public final long read(Buffer sink, long byteCount) throws IOException {
         switch (variant) {
             case 0:
                 try {
@@ -40,7 +45,7 @@ public final class ErrorTrackingSource extends DelegatingSource {
         }
     }
 
-    public ErrorTrackingSource(DataSource source) {
+    public ErrorTrackingSource(Source source) {
         super(source);
 
         this.variant = (byte) 0;

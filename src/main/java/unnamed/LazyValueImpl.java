@@ -3,16 +3,20 @@ package unnamed;
 import java.io.Serializable;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
+import kotlin.Lazy;
+import kotlin.UNINITIALIZED_VALUE;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Lazy value that may be read from several threads. Concurrent callers can each run the
  * initializer, but only the first compareAndSet is published and every caller then returns that
  * value.
  */
-public final class LazyValueImpl implements LazyValue, Serializable {
+public final class LazyValueImpl implements Lazy, Serializable {
     // Updates the field "e" by name, so that field keeps its name.
     public static final AtomicReferenceFieldUpdater VALUE_UPDATER = AtomicReferenceFieldUpdater.newUpdater(LazyValueImpl.class, Object.class, "e");
 
-    public volatile NoArgAction initializer;
+    public volatile Function0 initializer;
 
     public volatile Object e;
 
@@ -20,11 +24,11 @@ public final class LazyValueImpl implements LazyValue, Serializable {
     public final Object getValue() {
         Object tryCast;
         Object t1 = this.e;
-        EmptyValue emptyValue = EmptyValue.UNINITIALIZED;
+        Object emptyValue = UNINITIALIZED_VALUE.INSTANCE;
         if (t1 != emptyValue) {
             tryCast = t1;
         } else {
-            NoArgAction noArgAction = this.initializer;
+            Function0 noArgAction = this.initializer;
             if (noArgAction != null) {
                 Object newValue = noArgAction.invoke();
                 // Retry only while the slot still holds UNINITIALIZED; once another thread has
@@ -44,8 +48,13 @@ public final class LazyValueImpl implements LazyValue, Serializable {
     }
 
     @Override
+    public final boolean isInitialized() {
+        return this.e != UNINITIALIZED_VALUE.INSTANCE;
+    }
+
+    @Override
     public final String toString() {
         // Does not force initialization: getValue is reached only when a value is already stored.
-        return this.e != EmptyValue.UNINITIALIZED ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
+        return isInitialized() ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
     }
 }

@@ -3,7 +3,9 @@ package unnamed;
 import androidx.media3.exoplayer.DefaultLoadControl;
 import androidx.media3.exoplayer.analytics.DefaultPlaybackSessionManager;
 
-public final class MediaComponentFactory implements ComponentSupplier {
+import com.google.common.base.Supplier;
+
+public final class MediaComponentFactory implements Supplier {
 
     public final byte kind;
 
@@ -17,7 +19,7 @@ public final class MediaComponentFactory implements ComponentSupplier {
         // control. Any other value throws.
         switch (this.kind) {
             case 0:
-                return DefaultPlaybackSessionManager.a();
+                return DefaultPlaybackSessionManager.DEFAULT_SESSION_ID_GENERATOR.get();
             case 1:
                 return new DefaultLoadControl();
             default:

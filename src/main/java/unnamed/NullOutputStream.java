@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 import java.io.OutputStream;
 
 /**
@@ -10,7 +12,7 @@ public final class NullOutputStream extends OutputStream {
     public final void write(byte[] b, int off, int len) {
         b.getClass();
         // b must be non-null, and off and off+len are passed to qm1.n with b's length.
-        qm1.n(off, off + len, b.length);
+        Preconditions.checkPositionIndexes(off, off + len, b.length);
     }
 
     @Override // java.io.OutputStream

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 public final class OutOfQuotaPolicyMigration extends Migration {
     /**
@@ -9,7 +10,7 @@ public final class OutOfQuotaPolicyMigration extends Migration {
     public static final OutOfQuotaPolicyMigration instance = new OutOfQuotaPolicyMigration(11, 12);
 
     @Override
-    public final void migrate(SQLiteTransactionBlock connection) {
+    public final void migrate(SupportSQLiteDatabase connection) {
         connection.getClass();
         // SQLite requires a default when adding a NOT NULL column; existing rows get 0.
         connection.execSQL("ALTER TABLE workspec ADD COLUMN `out_of_quota_policy` INTEGER NOT NULL DEFAULT 0");

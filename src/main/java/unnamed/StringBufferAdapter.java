@@ -1,12 +1,19 @@
 package unnamed;
 
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
+
 /** Adapts values like {@link StringBuffer}. */
-public class StringBufferAdapter extends ValueAdapter {
+public class StringBufferAdapter extends TypeAdapter {
 
 	@Override
-	public final Object read(JsonInput reader) {
+	public final Object read(JsonReader reader) throws IOException {
 		// token 9 marks a null value
-		if (reader.peek() == 9) {
+		if (reader.peek() == JsonToken.NULL) {
 			reader.nextNull();
 			return null;
 		}
@@ -14,7 +21,7 @@ public class StringBufferAdapter extends ValueAdapter {
 	}
 
 	@Override
-	public final void write(JsonOutput writer, Object obj) {
+	public final void write(JsonWriter writer, Object obj) throws IOException {
 		StringBuffer stringBuffer = (StringBuffer) obj;
 		writer.value(stringBuffer == null ? null : stringBuffer.toString());
 	}

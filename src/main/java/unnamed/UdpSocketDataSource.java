@@ -3,6 +3,8 @@ package unnamed;
 import android.net.Uri;
 
 import androidx.media3.common.util.Assertions;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.UdpDataSource;
 
 import java.io.IOException;
 import java.net.DatagramPacket;
@@ -68,9 +70,9 @@ public final class UdpSocketDataSource extends kl {
     }
 
     @Override
-    public final long open(c50 dataSpec) {
+    public final long open(DataSpec dataSpec) {
         try {
-            Uri uri = dataSpec.a;
+            Uri uri = dataSpec.uri;
             this.uri = uri;
             String host = Assertions.checkNotNull(uri.getHost());
             int port = this.uri.getPort();
@@ -92,9 +94,9 @@ public final class UdpSocketDataSource extends kl {
                 // A receive waiting over 8000 ms fails, and read turns that into i53 code 2002.
                 this.socket.setSoTimeout(8000);
             } catch (SecurityException e) {
-                throw new i53(e, 2006);
+                throw new UdpDataSource.UdpDataSourceException(e, 2006);
             } catch (IOException e2) {
-                throw new i53(e2, 2001);
+                throw new UdpDataSource.UdpDataSourceException(e2, 2001);
             }
             this.opened = true;
             d(dataSpec);
@@ -119,9 +121,9 @@ public final class UdpSocketDataSource extends kl {
                 try {
                     Assertions.checkNotNull(this.socket).receive(datagramPacket);
                 } catch (SocketTimeoutException e) {
-                    throw new i53(e, 2002);
+                    throw new UdpDataSource.UdpDataSourceException(e, 2002);
                 } catch (IOException e2) {
-                    throw new i53(e2, 2001);
+                    throw new UdpDataSource.UdpDataSourceException(e2, 2001);
                 }
                 int packetLength = datagramPacket.getLength();
                 this.packetRemaining = packetLength;

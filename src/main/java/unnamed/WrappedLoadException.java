@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.media3.datasource.DataSourceException;
+
 /**
  * Passes the cause, message and int straight to LoadException and adds no state.
  */
-public final class WrappedLoadException extends LoadException {
+public final class WrappedLoadException extends DataSourceException {
     public WrappedLoadException(Exception exc, int i) {
         super(exc, i);
     }

@@ -1,8 +1,8 @@
 package androidx.media3.exoplayer.source.preload;
 
-import unnamed.ItemFilter;
+import com.google.common.base.Predicate;
 
-public final class a implements ItemFilter {
+public final class a implements Predicate {
     public final byte d;
 
     public a(byte b) {
@@ -15,9 +15,9 @@ public final class a implements ItemFilter {
         // unless a case is added here.
         switch (this.d) {
             case 0:
-                return DefaultPreloadManager.SourcePreloadControl.b((DefaultPreloadManager.Status) obj);
+                return ((DefaultPreloadManager.PreloadStatus) obj).stage > 0;
             default:
-                return DefaultPreloadManager.SourcePreloadControl.c((DefaultPreloadManager.Status) obj);
+                return ((DefaultPreloadManager.PreloadStatus) obj).stage > 1;
         }
     }
 }
