@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -9,10 +10,10 @@ object ViewModelScopes {
     @JvmField
     val LOCK = LockObject(26)
 
-    fun getOrCreateScope(viewModel: ViewModelBase): ViewModelScope {
+    fun getOrCreateScope(viewModel: ViewModel): ViewModelScope {
         // The lock means concurrent first calls create only one scope per view model.
         synchronized(LOCK) {
-            val scope = viewModel.getTag("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY") as ViewModelScope?
+            val scope = viewModel.getCloseable<ViewModelScope>("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY")
             if (scope != null) {
                 return scope
             }
@@ -20,7 +21,7 @@ object ViewModelScopes {
             // Without a main dispatcher the scope has none, so launches use Dispatchers.Default.
             val mainDispatcher = try {
                 Dispatchers.Main.immediate
-            } catch (e: MissingMainException) {
+            } catch (e: NotImplementedError) {
                 EmptyCoroutineContext
             } catch (e: IllegalStateException) {
                 EmptyCoroutineContext
@@ -28,9 +29,13 @@ object ViewModelScopes {
 
             // SupervisorJob keeps one failing child from cancelling the others.
             val created = ViewModelScope(mainDispatcher + SupervisorJob())
-            viewModel.setTag("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY", created)
+            viewModel.addCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY", created)
 
             return created
         }
     }
+
+    fun scopeOf(viewModel: ViewModel): ViewModelScope = getOrCreateScope(viewModel)
+
+    fun of(viewModel: ViewModel): ViewModelScope = getOrCreateScope(viewModel)
 }
