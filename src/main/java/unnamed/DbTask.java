@@ -1,7 +1,9 @@
 package unnamed;
 
-import androidx.room.support.AutoClosingRoomOpenHelper;
 import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import com.melrafen.play.database.entity.ChannelEntity;
 import com.melrafen.play.database.entity.MetadataEntity;
@@ -11,12 +13,15 @@ import com.melrafen.play.database.entity.VodEntity;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One instance performs one database or formatting operation chosen by mode, with bindValue as its
  * single argument. Every statement prepared here is closed in a finally, even when binding,
  * stepping or reading throws.
  */
-public final class DbTask implements ConnectionAction {
+public final class DbTask implements Function1 {
     /**
      * This value is fixed at construction and selects the branch in invoke. Values 0 to 19 have
      * their own branch; all others share the default branch.
@@ -38,7 +43,7 @@ public final class DbTask implements ConnectionAction {
 
     private final Object executeMetadataByTitleKeyQuery(Object obj) throws Exception {
         String str = this.bindValue;
-        SqlStatement sqlStatementPrepare = ((SqlConnection) obj).prepare("SELECT * FROM metadata WHERE titleKey = ?");
+        SQLiteStatement sqlStatementPrepare = ((SQLiteConnection) obj).prepare("SELECT * FROM metadata WHERE titleKey = ?");
         try {
             sqlStatementPrepare.bindText(1, str);
             // Column positions are resolved before stepping. A schema without one of these columns
@@ -62,7 +67,7 @@ public final class DbTask implements ConnectionAction {
 
     private final Object executeMetadataByTitleKeyQueryCopy(Object obj) throws Exception {
         String str = this.bindValue;
-        SqlStatement sqlStatementPrepare = ((SqlConnection) obj).prepare("SELECT * FROM metadata WHERE titleKey = ?");
+        SQLiteStatement sqlStatementPrepare = ((SQLiteConnection) obj).prepare("SELECT * FROM metadata WHERE titleKey = ?");
         try {
             sqlStatementPrepare.bindText(1, str);
             int columnIndexOrThrow = SQLiteStatementUtil.getColumnIndexOrThrow(sqlStatementPrepare, "titleKey");
@@ -83,7 +88,7 @@ public final class DbTask implements ConnectionAction {
         // LIMIT 1 has no ORDER BY, so this is the streamUrl of some channel in the playlist, not a
         // chosen one. It returns null both when the playlist has no channels and when that
         // channel's streamUrl is NULL.
-        SqlStatement sqlStatementPrepare = ((SqlConnection) obj).prepare("SELECT streamUrl FROM channels WHERE playlistId = ? LIMIT 1");
+        SQLiteStatement sqlStatementPrepare = ((SQLiteConnection) obj).prepare("SELECT streamUrl FROM channels WHERE playlistId = ? LIMIT 1");
         try {
             String str = this.bindValue;
             if (str == null) {
@@ -112,19 +117,20 @@ public final class DbTask implements ConnectionAction {
         try {
             // This is returned by modes that produce no result, so callers get a non-null marker
             // instead of null.
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             String str = this.bindValue;
             // The type of obj depends on mode. Mode 0 expects a SQLiteTransactionBlock, 1 to 17 a
             // SqlConnection, 18 and the default a RowCollector, and 19 a String. A mismatch fails
             // with ClassCastException, which is rethrown unchanged.
             switch (this.mode) {
                 case 0:
-                    return AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.N(str, (SQLiteTransactionBlock) obj);
+                    ((SupportSQLiteDatabase) obj).execSQL(str);
+                    return unit;
                 case 1:
                     // COUNT(*) always yields exactly one non-null row. In practice this returns a
                     // number, and 0 when bindValue is null, since "playlistId = NULL" never
                     // matches. The cast to int truncates counts above 2147483647.
-                    SqlStatement sqlStatementPrepare = ((SqlConnection) obj).prepare("SELECT COUNT(*) FROM vod WHERE playlistId = ?");
+                    SQLiteStatement sqlStatementPrepare = ((SQLiteConnection) obj).prepare("SELECT COUNT(*) FROM vod WHERE playlistId = ?");
                     try {
                         if (str == null) {
                             sqlStatementPrepare.bindNull(1);
@@ -138,7 +144,7 @@ public final class DbTask implements ConnectionAction {
                 case 2:
                     // This follows the same rules as the vod count: one row always, 0 for a null
                     // playlistId, and truncation to int.
-                    SqlStatement sqlStatementPrepare2 = ((SqlConnection) obj).prepare("SELECT COUNT(*) FROM channels WHERE playlistId = ?");
+                    SQLiteStatement sqlStatementPrepare2 = ((SQLiteConnection) obj).prepare("SELECT COUNT(*) FROM channels WHERE playlistId = ?");
                     try {
                         if (str == null) {
                             sqlStatementPrepare2.bindNull(1);
@@ -152,7 +158,7 @@ public final class DbTask implements ConnectionAction {
                 case 3:
                     // A null bindValue deletes nothing, because "= NULL" never matches. A single
                     // step runs the statement, and the number of deleted rows is not reported.
-                    SqlStatement sqlStatementPrepare3 = ((SqlConnection) obj).prepare("DELETE FROM vod WHERE playlistId = ?");
+                    SQLiteStatement sqlStatementPrepare3 = ((SQLiteConnection) obj).prepare("DELETE FROM vod WHERE playlistId = ?");
                     try {
                         if (str == null) {
                             sqlStatementPrepare3.bindNull(1);
@@ -167,7 +173,7 @@ public final class DbTask implements ConnectionAction {
                         sqlStatementPrepare3.close();
                     }
                 case 4:
-                    SqlStatement sqlStatementPrepare4 = ((SqlConnection) obj).prepare("DELETE FROM channels WHERE playlistId = ?");
+                    SQLiteStatement sqlStatementPrepare4 = ((SQLiteConnection) obj).prepare("DELETE FROM channels WHERE playlistId = ?");
                     try {
                         if (str == null) {
                             sqlStatementPrepare4.bindNull(1);
@@ -182,7 +188,7 @@ public final class DbTask implements ConnectionAction {
                 case 5:
                     // This removes only the playlist row. Its channels and vod rows are removed
                     // only by modes 4 and 3.
-                    SqlStatement sqlStatementPrepare5 = ((SqlConnection) obj).prepare("DELETE FROM playlists WHERE id = ?");
+                    SQLiteStatement sqlStatementPrepare5 = ((SQLiteConnection) obj).prepare("DELETE FROM playlists WHERE id = ?");
                     try {
                         if (str == null) {
                             sqlStatementPrepare5.bindNull(1);
@@ -197,7 +203,7 @@ public final class DbTask implements ConnectionAction {
                 case 6:
                     // LIMIT 1 has no ORDER BY. If several channels share this streamUrl, which one
                     // is returned is not defined by SQL.
-                    SqlStatement sqlStatementPrepare6 = ((SqlConnection) obj).prepare("SELECT * FROM channels WHERE streamUrl = ? LIMIT 1");
+                    SQLiteStatement sqlStatementPrepare6 = ((SQLiteConnection) obj).prepare("SELECT * FROM channels WHERE streamUrl = ? LIMIT 1");
                     try {
                         if (str == null) {
                             sqlStatementPrepare6.bindNull(1);
@@ -229,7 +235,7 @@ public final class DbTask implements ConnectionAction {
                 case 7:
                     // This returns null both when no progress row exists for the id and when
                     // positionMs is NULL, so the two cases cannot be told apart.
-                    SqlStatement sqlStatementPrepare7 = ((SqlConnection) obj).prepare("SELECT positionMs FROM playback_progress WHERE id = ?");
+                    SQLiteStatement sqlStatementPrepare7 = ((SQLiteConnection) obj).prepare("SELECT positionMs FROM playback_progress WHERE id = ?");
                     try {
                         if (str == null) {
                             sqlStatementPrepare7.bindNull(1);
@@ -245,7 +251,7 @@ public final class DbTask implements ConnectionAction {
                     // wildcard, and an empty string matches every non-null name. SQLite's LIKE
                     // ignores case for ASCII letters by default. At most 100 rows come back,
                     // ordered by sortIndex.
-                    SqlStatement sqlStatementPrepare8 = ((SqlConnection) obj).prepare("SELECT * FROM channels WHERE name LIKE '%' || ? || '%' ORDER BY sortIndex LIMIT ?");
+                    SQLiteStatement sqlStatementPrepare8 = ((SQLiteConnection) obj).prepare("SELECT * FROM channels WHERE name LIKE '%' || ? || '%' ORDER BY sortIndex LIMIT ?");
                     try {
                         sqlStatementPrepare8.bindText(1, str);
                         sqlStatementPrepare8.bindLong(2, 100L);
@@ -274,7 +280,7 @@ public final class DbTask implements ConnectionAction {
                 case 9:
                     // There is no LIMIT, so every program of the channel is loaded, in ascending
                     // start order.
-                    SqlStatement sqlStatementPrepare9 = ((SqlConnection) obj).prepare("SELECT * FROM programs WHERE channelId = ? ORDER BY startEpochMs");
+                    SQLiteStatement sqlStatementPrepare9 = ((SQLiteConnection) obj).prepare("SELECT * FROM programs WHERE channelId = ? ORDER BY startEpochMs");
                     try {
                         if (str == null) {
                             sqlStatementPrepare9.bindNull(1);
@@ -298,7 +304,7 @@ public final class DbTask implements ConnectionAction {
                     // The same text is bound to both placeholders so title and category are
                     // searched with one value. LIMIT applies after the OR and the ORDER BY, so the
                     // 100 rows are the first by title across both matches.
-                    SqlStatement sqlStatementPrepare10 = ((SqlConnection) obj).prepare("SELECT * FROM series WHERE title LIKE '%' || ? || '%' OR category LIKE '%' || ? || '%' ORDER BY title LIMIT ?");
+                    SQLiteStatement sqlStatementPrepare10 = ((SQLiteConnection) obj).prepare("SELECT * FROM series WHERE title LIKE '%' || ? || '%' OR category LIKE '%' || ? || '%' ORDER BY title LIMIT ?");
                     try {
                         sqlStatementPrepare10.bindText(1, str);
                         sqlStatementPrepare10.bindText(2, str);
@@ -324,7 +330,7 @@ public final class DbTask implements ConnectionAction {
                 case 11:
                     // This mirrors the series search: the same text is bound twice, results are
                     // ordered by title, and at most 100 rows come back.
-                    SqlStatement sqlStatementPrepare11 = ((SqlConnection) obj).prepare("SELECT * FROM vod WHERE title LIKE '%' || ? || '%' OR category LIKE '%' || ? || '%' ORDER BY title LIMIT ?");
+                    SQLiteStatement sqlStatementPrepare11 = ((SQLiteConnection) obj).prepare("SELECT * FROM vod WHERE title LIKE '%' || ? || '%' OR category LIKE '%' || ? || '%' ORDER BY title LIMIT ?");
                     try {
                         sqlStatementPrepare11.bindText(1, str);
                         sqlStatementPrepare11.bindText(2, str);
@@ -352,7 +358,7 @@ public final class DbTask implements ConnectionAction {
                     // The toggle is done in one statement, so no read-then-write race exists
                     // between reading the flag and setting it. A NULL isFavorite fails the WHEN
                     // test and becomes 1. An unknown id changes no rows and raises no error.
-                    SqlStatement sqlStatementPrepare12 = ((SqlConnection) obj).prepare("UPDATE channels SET isFavorite = CASE WHEN isFavorite THEN 0 ELSE 1 END WHERE id = ?");
+                    SQLiteStatement sqlStatementPrepare12 = ((SQLiteConnection) obj).prepare("UPDATE channels SET isFavorite = CASE WHEN isFavorite THEN 0 ELSE 1 END WHERE id = ?");
                     try {
                         if (str == null) {
                             sqlStatementPrepare12.bindNull(1);
@@ -368,7 +374,7 @@ public final class DbTask implements ConnectionAction {
                     // If bindValue is null, "category = NULL" is never true in SQL, so this
                     // returns an empty list rather than the uncategorised channels. At most 500
                     // rows come back, ordered by sortIndex.
-                    SqlStatement sqlStatementPrepare13 = ((SqlConnection) obj).prepare("SELECT * FROM channels WHERE category = ? ORDER BY sortIndex LIMIT ?");
+                    SQLiteStatement sqlStatementPrepare13 = ((SQLiteConnection) obj).prepare("SELECT * FROM channels WHERE category = ? ORDER BY sortIndex LIMIT ?");
                     try {
                         if (str == null) {
                             sqlStatementPrepare13.bindNull(1);
@@ -399,7 +405,7 @@ public final class DbTask implements ConnectionAction {
                         sqlStatementPrepare13.close();
                     }
                 case 14:
-                    SqlStatement sqlStatementPrepare14 = ((SqlConnection) obj).prepare("SELECT * FROM series WHERE id = ?");
+                    SQLiteStatement sqlStatementPrepare14 = ((SQLiteConnection) obj).prepare("SELECT * FROM series WHERE id = ?");
                     try {
                         if (str == null) {
                             sqlStatementPrepare14.bindNull(1);

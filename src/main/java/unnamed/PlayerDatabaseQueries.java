@@ -15,12 +15,14 @@ import com.melrafen.play.database.entity.VodEntity;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one fixed statement or wrapping step, chosen by selector, each time it is invoked. The
  * selector is final, so an instance always runs the same case.
  */
-public final class PlayerDatabaseQueries implements ConnectionAction {
+public final class PlayerDatabaseQueries implements Function1 {
     // Picks which query invoke() runs.
     public final byte selector;
 

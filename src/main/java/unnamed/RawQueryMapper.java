@@ -2,18 +2,22 @@ package unnamed;
 
 import androidx.room.RoomRawQuery;
 import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import com.melrafen.play.database.entity.ChannelEntity;
 import com.melrafen.play.database.entity.VodEntity;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Runs a Room raw query on a connection and maps every result row to an entity. The kind byte
  * chooses between the channel mapping and the VOD mapping. Each invocation prepares and closes its
  * own statement, so one instance can be invoked more than once.
  */
-public final class RawQueryMapper implements ConnectionAction {
+public final class RawQueryMapper implements Function1 {
     /**
      * Selects the row mapping in invoke. It is fixed at construction.
      */
@@ -39,7 +43,7 @@ public final class RawQueryMapper implements ConnectionAction {
     private final Object queryChannels(Object connection) throws Exception {
         // A fresh statement is prepared on every call, and nothing keeps it once the method
         // returns.
-        SqlStatement statement = ((SqlConnection) connection).prepare(this.query.getSql());
+        SQLiteStatement statement = ((SQLiteConnection) connection).prepare(this.query.getSql());
         // Arguments are bound before the first step, so the query runs with its parameters set.
         // The binding function receives the same statement that is read below.
         this.query.getBindingFunction().invoke(statement);
@@ -112,7 +116,7 @@ public final class RawQueryMapper implements ConnectionAction {
      * this mapping exactly, so kinds 7 through 10 all give the same result for the same SQL.
      */
     private final Object queryVods(Object connection) throws Exception {
-        SqlStatement statement = ((SqlConnection) connection).prepare(this.query.getSql());
+        SQLiteStatement statement = ((SQLiteConnection) connection).prepare(this.query.getSql());
         this.query.getBindingFunction().invoke(statement);
         try {
             // As with the channel mapping, all nine columns must be present under these names, or
@@ -161,7 +165,7 @@ public final class RawQueryMapper implements ConnectionAction {
      * Same mapping as queryVods. It is reached only through kind 10.
      */
     private final Object queryVodsFourth(Object connection) throws Exception {
-        SqlStatement statement = ((SqlConnection) connection).prepare(this.query.getSql());
+        SQLiteStatement statement = ((SQLiteConnection) connection).prepare(this.query.getSql());
         this.query.getBindingFunction().invoke(statement);
         try {
             int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
@@ -199,7 +203,7 @@ public final class RawQueryMapper implements ConnectionAction {
      * Same mapping as queryVods. It is reached only through kind 8.
      */
     private final Object queryVodsSecond(Object connection) throws Exception {
-        SqlStatement statement = ((SqlConnection) connection).prepare(this.query.getSql());
+        SQLiteStatement statement = ((SQLiteConnection) connection).prepare(this.query.getSql());
         this.query.getBindingFunction().invoke(statement);
         try {
             int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
@@ -237,7 +241,7 @@ public final class RawQueryMapper implements ConnectionAction {
      * Same mapping as queryVods. It is reached only through kind 9.
      */
     private final Object queryVodsThird(Object connection) throws Exception {
-        SqlStatement statement = ((SqlConnection) connection).prepare(this.query.getSql());
+        SQLiteStatement statement = ((SQLiteConnection) connection).prepare(this.query.getSql());
         this.query.getBindingFunction().invoke(statement);
         try {
             int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
@@ -286,7 +290,7 @@ public final class RawQueryMapper implements ConnectionAction {
                 // Channel mapping, repeated in cases 1 through 5, in default and in queryChannels.
                 // A change made to only one copy makes that kind map differently from the others.
                 case 0: {
-                    SqlStatement statement = ((SqlConnection) connection).prepare(this.query.getSql());
+                    SQLiteStatement statement = ((SQLiteConnection) connection).prepare(this.query.getSql());
                     this.query.getBindingFunction().invoke(statement);
                     try {
                         int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
@@ -328,7 +332,7 @@ public final class RawQueryMapper implements ConnectionAction {
                 }
                 // Same channel mapping as case 0.
                 case 1: {
-                    SqlStatement statement = ((SqlConnection) connection).prepare(this.query.getSql());
+                    SQLiteStatement statement = ((SQLiteConnection) connection).prepare(this.query.getSql());
                     this.query.getBindingFunction().invoke(statement);
                     try {
                         int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
@@ -368,7 +372,7 @@ public final class RawQueryMapper implements ConnectionAction {
                 }
                 // Same channel mapping as case 0.
                 case 2: {
-                    SqlStatement statement = ((SqlConnection) connection).prepare(this.query.getSql());
+                    SQLiteStatement statement = ((SQLiteConnection) connection).prepare(this.query.getSql());
                     this.query.getBindingFunction().invoke(statement);
                     try {
                         int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
@@ -408,7 +412,7 @@ public final class RawQueryMapper implements ConnectionAction {
                 }
                 // Same channel mapping as case 0.
                 case 3: {
-                    SqlStatement statement = ((SqlConnection) connection).prepare(this.query.getSql());
+                    SQLiteStatement statement = ((SQLiteConnection) connection).prepare(this.query.getSql());
                     this.query.getBindingFunction().invoke(statement);
                     try {
                         int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
@@ -448,7 +452,7 @@ public final class RawQueryMapper implements ConnectionAction {
                 }
                 // Same channel mapping as case 0.
                 case 4: {
-                    SqlStatement statement = ((SqlConnection) connection).prepare(this.query.getSql());
+                    SQLiteStatement statement = ((SQLiteConnection) connection).prepare(this.query.getSql());
                     this.query.getBindingFunction().invoke(statement);
                     try {
                         int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
@@ -488,7 +492,7 @@ public final class RawQueryMapper implements ConnectionAction {
                 }
                 // Same channel mapping as case 0.
                 case 5: {
-                    SqlStatement statement = ((SqlConnection) connection).prepare(this.query.getSql());
+                    SQLiteStatement statement = ((SQLiteConnection) connection).prepare(this.query.getSql());
                     this.query.getBindingFunction().invoke(statement);
                     try {
                         int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
@@ -542,7 +546,7 @@ public final class RawQueryMapper implements ConnectionAction {
                 // Any kind not listed above, including negative bytes and values above 10, falls
                 // back to the channel mapping.
                 default: {
-                    SqlStatement statement = ((SqlConnection) connection).prepare(this.query.getSql());
+                    SQLiteStatement statement = ((SQLiteConnection) connection).prepare(this.query.getSql());
                     this.query.getBindingFunction().invoke(statement);
                     try {
                         int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");

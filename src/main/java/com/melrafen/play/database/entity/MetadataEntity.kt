@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 /**
  * One row per titleKey; rating and both image URLs may be null.
  */
-@Entity(tableName = "metadata_cache")
+@Entity(tableName = "metadata")
 data class MetadataEntity(
     @PrimaryKey
     val titleKey: String,
