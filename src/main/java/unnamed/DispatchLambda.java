@@ -4,7 +4,9 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 
 import androidx.media3.exoplayer.ExoPlayer;
-import androidx.room.support.AutoClosingRoomOpenHelper;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import com.melrafen.play.database.entity.MetadataEntity;
 import com.melrafen.play.database.entity.PlaybackProgressEntity;
@@ -17,6 +19,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.android.HandlerContext;
 import kotlinx.coroutines.future.FutureKt;
@@ -27,7 +32,7 @@ import okhttp3.internal.cache.DiskLruCache;
  * Each kind expects its own types for first, second and the argument; a kind paired with other
  * values fails its cast with ClassCastException.
  */
-public final class DispatchLambda implements ConnectionAction {
+public final class DispatchLambda implements Function1 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -48,7 +53,8 @@ public final class DispatchLambda implements ConnectionAction {
                 case 0:
                     // Cases 0, 4, 5 and 6 only pass the captured pair and the argument to a static
                     // helper and return its result as is.
-                    return AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.H((String) this.first, (Object[]) this.second, (SQLiteTransactionBlock) obj);
+                    ((SupportSQLiteDatabase) obj).execSQL((String) this.first, (Object[]) this.second);
+                    return Unit.INSTANCE;
                 case 1:
                     Scope scope = (Scope) obj;
                     ChannelStateHolder channelStateHolder = (ChannelStateHolder) this.first;
@@ -92,9 +98,17 @@ public final class DispatchLambda implements ConnectionAction {
                     // action always holds the manager and callback.
                     return new ActionLambda(scope2, connectivityManager, networkCallback);
                 case 4:
-                    return DiskLruCache.Editor.a((DiskLruCache) this.first, (DiskLruCache.Editor) this.second, (IOException) obj);
+                    synchronized ((DiskLruCache) this.first) {
+                        ((DiskLruCache.Editor) this.second).detach$okhttp();
+                    }
+                    return Unit.INSTANCE;
                 case 5:
-                    return FutureKt.b((CompletableFuture) this.first, (Deferred) this.second, (Throwable) obj);
+                    try {
+                        ((CompletableFuture) this.first).complete(((Deferred) this.second).getCompleted());
+                    } catch (Throwable failure) {
+                        ((CompletableFuture) this.first).completeExceptionally(failure);
+                    }
+                    return Unit.INSTANCE;
                 case 6:
                     return HandlerContext.A((HandlerContext) this.first, (DispatchRunnable) this.second, (Throwable) obj);
                 case 7:
@@ -123,7 +137,7 @@ public final class DispatchLambda implements ConnectionAction {
                     String sql = (String) this.first;
                     Object obj2 = this.second;
                     // The statement is closed in finally, even when a bind or step throws.
-                    SqlStatement sqlStatementPrepare = ((SqlConnection) obj).prepare(sql);
+                    SQLiteStatement sqlStatementPrepare = ((SQLiteConnection) obj).prepare(sql);
                     try {
                         List list2 = (List) obj2;
                         Iterator it = list2.iterator();
@@ -150,17 +164,17 @@ public final class DispatchLambda implements ConnectionAction {
                     PlaylistEntity playlistEntity = (PlaylistEntity) this.second;
                     // Cases 10 to 12 each insert one entity through the DAO's matching inserter on
                     // the given connection.
-                    playlistDao.playlistInserter.insert((SqlConnection) obj, playlistEntity);
+                    playlistDao.playlistInserter.insert((SQLiteConnection) obj, playlistEntity);
                     return Unit.INSTANCE;
                 case 11:
                     PlaylistDao playlistDao2 = (PlaylistDao) this.first;
                     PlaybackProgressEntity playbackProgressEntity = (PlaybackProgressEntity) this.second;
-                    playlistDao2.progressInserter.insert((SqlConnection) obj, playbackProgressEntity);
+                    playlistDao2.progressInserter.insert((SQLiteConnection) obj, playbackProgressEntity);
                     return Unit.INSTANCE;
                 case 12:
                     PlaylistDao playlistDao3 = (PlaylistDao) this.first;
                     MetadataEntity metadataEntity = (MetadataEntity) this.second;
-                    playlistDao3.metadataInserter.insert((SqlConnection) obj, metadataEntity);
+                    playlistDao3.metadataInserter.insert((SQLiteConnection) obj, metadataEntity);
                     return Unit.INSTANCE;
                 case 13:
                     Long l = (Long) this.first;
