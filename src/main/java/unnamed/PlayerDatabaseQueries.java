@@ -27,7 +27,7 @@ public final class PlayerDatabaseQueries implements Function1 {
     public final byte selector;
 
     /**
-     * Values 0 to 28 pick a specific case. Any other byte falls through to the Continuation
+     * Values 0 to 29 pick a specific case. Any other byte falls through to the Continuation
      * wrapping in the default branch.
      */
     public PlayerDatabaseQueries(byte b) {
@@ -482,6 +482,15 @@ public final class PlayerDatabaseQueries implements Function1 {
                 // below wraps it in a ContinuationRef.
                 Continuation continuation = (Continuation) obj;
                 return new ContinuationProxy(CoroutineUtils.toRef(continuation));
+            case 29:
+                // The last step of a reset, after the other tables: every playlist row.
+                SQLiteStatement prepare29 = ((SQLiteConnection) obj).prepare("DELETE FROM playlists");
+                try {
+                    prepare29.step();
+                    return Unit.INSTANCE;
+                } finally {
+                    prepare29.close();
+                }
             default:
                 Continuation continuation2 = (Continuation) obj;
                 return new ContinuationRef(CoroutineUtils.toRef(continuation2));
