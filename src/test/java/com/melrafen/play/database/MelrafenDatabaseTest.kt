@@ -121,8 +121,8 @@ class MelrafenDatabaseTest {
         assertEquals(listOf(ProgressFraction("vod-1", 0.5)), fractions)
         val recent = createFlow(db, false, arrayOf("playback_progress"), PlayerDatabaseQueries(4)).first() as List<PlaybackProgressEntity>
         assertEquals(listOf(60_000L), recent.map { it.positionMs })
-        val dbTask = (db.mediaDao() as PlaylistDao).database
-        assertEquals(60_000L, createFlow(dbTask, false, arrayOf("playback_progress"), DbTask("vod-1", 7)).first())
+        val database = (db.mediaDao() as PlaylistDao).database
+        assertEquals(60_000L, createFlow(database, false, arrayOf("playback_progress"), DbTask("vod-1", 7)).first())
     }
 
     @Test
