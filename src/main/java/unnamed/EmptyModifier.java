@@ -4,7 +4,7 @@ package unnamed;
  * Empty modifier chain: e returns the other operand unchanged, b returns the initial value, and a
  * is true for every predicate.
  */
-public final class EmptyModifier implements sk1 {
+public final class EmptyModifier implements pk1 {
     public static final EmptyModifier INSTANCE = new EmptyModifier();
 
     @Override // unnamed.sk1

@@ -14,9 +14,40 @@ interface MutableState<T> : State<T> {
 
 fun <T> mutableStateOf(value: T): MutableState<T> = SnapshotMutableStateImpl(value)
 
-class SnapshotMutableStateImpl<T>(initial: T) : MutableState<T> {
+/** The composition's hooks: a state read while composing, and a state written since. */
+object StateObservers {
+    @JvmStatic
+    var readObserver: ((Any) -> Unit)? = null
+
+    @JvmStatic
+    var writeObserver: ((Any) -> Unit)? = null
+
+    @JvmStatic
+    fun read(state: Any) {
+        readObserver?.invoke(state)
+    }
+
+    @JvmStatic
+    fun written(state: Any) {
+        writeObserver?.invoke(state)
+    }
+}
+
+open class SnapshotMutableStateImpl<T>(initial: T) : MutableState<T> {
     @Volatile
-    override var value: T = initial
+    private var current: T = initial
+
+    override var value: T
+        get() {
+            StateObservers.read(this)
+            return current
+        }
+        set(v) {
+            if (v != current) {
+                current = v
+                StateObservers.written(this)
+            }
+        }
 
     override fun component1(): T = value
     override fun component2(): (T) -> Unit = { value = it }

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** The app's logo mark: an icon of the given size and tint. */
+public final class dh {
+    private static final iv0 LOGO = new hv0("Logo", false).b();
+
+    private dh() {
+    }
+
+    public static void b(Modifier modifier, float size, long tint, Composer composer, int changed, int defaults) {
+        vu0.a(LOGO, null, androidx.compose.foundation.layout.d.l(modifier == null ? pk1.a : modifier, size), tint, composer, 0, 0);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/** Restart blocks of the top bar's argument-less parts: 25 the clock, 26 and 27 the import badge. */
+public final class dk implements qo0 {
+    private final byte kind;
+    private final int changed;
+
+    public dk(byte kind, int changed) {
+        this.kind = kind;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        if (this.kind == 25) {
+            NavigationKt.Clock(this.changed | 1, (ry) composer);
+        } else {
+            NavigationKt.ImportProgressBadge(this.changed | 1, (ry) composer);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

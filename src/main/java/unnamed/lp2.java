@@ -1,0 +1,14 @@
+package unnamed;
+
+/** A top-level destination of the top bar: its route, its label (string resource) and its icon. */
+public abstract class lp2 {
+    public final String a;
+    public final int b;
+    public final iv0 c;
+
+    protected lp2(String route, int label, String icon) {
+        this.a = route;
+        this.b = label;
+        this.c = new hv0(icon, false).b();
+    }
+}

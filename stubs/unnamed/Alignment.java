@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Stands in for Compose UI's BiasAlignment and its one-axis forms (the UI stand-in): a bias from
+ * -1 (start/top) to 1 (end/bottom) on each axis.
+ */
+public class Alignment implements lm, jm, km {
+    public final float horizontal;
+    public final float vertical;
+
+    public Alignment(float horizontal, float vertical) {
+        this.horizontal = horizontal;
+        this.vertical = vertical;
+    }
+
+    public final int alignX(int size, int space) {
+        return Math.round((space - size) / 2F * (1 + horizontal));
+    }
+
+    public final int alignY(int size, int space) {
+        return Math.round((space - size) / 2F * (1 + vertical));
+    }
+}

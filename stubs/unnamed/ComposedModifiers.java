@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Stands in for Compose UI's materializeModifier and animation-core's tween, merged (the UI
+ * stand-in); ee3 is its minified name. The stand-in has no composed modifiers, so a chain
+ * materializes as itself.
+ */
+public class ComposedModifiers {
+    public static sk1 materialize(Composer composer, Modifier modifier) {
+        return (sk1) modifier;
+    }
+
+    /** tween(durationMillis, delayMillis, easing): animations jump to their end, so only kept. */
+    public static Object tween(int durationMillis, int delayMillis, Object easing, int defaults) {
+        return new int[]{durationMillis, delayMillis};
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Stands in for Compose UI's MeasurePolicy (the UI stand-in). The box policy's other names (xf1,
+ * LayoutPolicy, BoxPolicy, MeasurePolicy) are interfaces above it.
+ */
+public interface LayoutMeasurePolicy extends xf1 {
+    Disposable measure(LayoutMeasureScope scope, List measurables, long constraints);
+}

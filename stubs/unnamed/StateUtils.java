@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stands in for Compose runtime's mutableStateOf (the UI stand-in); mj1 and ClampKt name it too. */
+public class StateUtils {
+    public static MutableState mutableStateOf(Object value) {
+        return new MutableState(value);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Minified Compose foundation-layout rowMeasurePolicy(arrangement, alignment) (the UI stand-in). */
+public final class ci2 {
+    private ci2() {
+    }
+
+    public static di2 a(Object horizontalArrangement, Object verticalAlignment, Composer composer, int changed) {
+        return new di2(horizontalArrangement, verticalAlignment);
+    }
+}

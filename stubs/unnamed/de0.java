@@ -1,0 +1,10 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/** Stands in for Compose runtime's CompositionLocal under its minified name (the UI stand-in). */
+public class de0 extends CompositionLocal {
+    public de0(Function0 defaultFactory) {
+        super(defaultFactory);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/** Minified merged class: Updater.set, and two Material icons (MoreVert, Person) (the UI stand-in). */
+public final class fl1 extends Updater {
+    private static iv0 moreVert;
+    private static iv0 person;
+
+    public static void B(Composer composer, NodeSetter setter, Object value) {
+        set(composer, setter, value);
+    }
+
+    /** Icons.Filled.MoreVert */
+    public static iv0 o() {
+        if (moreVert == null) {
+            moreVert = new hv0("Filled.MoreVert", false).b();
+        }
+        return moreVert;
+    }
+
+    /** Icons.Filled.Person */
+    public static iv0 q() {
+        if (person == null) {
+            person = new hv0("Filled.Person", false).b();
+        }
+        return person;
+    }
+}

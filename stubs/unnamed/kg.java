@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for Compose's Arrangement.Horizontal under its minified name (the UI stand-in). */
+public interface kg {
+}

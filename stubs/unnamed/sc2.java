@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Minified holder of Compose UI's RectangleShape (the UI stand-in). */
+public final class sc2 {
+    public static final kp1 a = RectShape.INSTANCE;
+
+    private sc2() {
+    }
+}
