@@ -11,6 +11,70 @@ public class ComposeHelpers {
         composer.apply(setter, value);
     }
 
+    public static void applyIfChanged(int hash, Composer composer, int value, NodeSetter setter) {
+        updateCompositeKeyHash(hash, composer, value, setter);
+    }
+
+    public static void updateKeyHash(int hash, Composer composer, int value, NodeSetter setter) {
+        updateCompositeKeyHash(hash, composer, value, setter);
+    }
+
+    public static void updateCompoundKeyHash(int hash, Composer composer, int value, NodeSetter setter) {
+        updateCompositeKeyHash(hash, composer, value, setter);
+    }
+
+    public static void updateKey(int hash, Composer composer, int value, NodeSetter setter) {
+        updateCompositeKeyHash(hash, composer, value, setter);
+    }
+
+    public static void applyKeyHash(int hash, Composer composer, int value, NodeSetter setter) {
+        updateCompositeKeyHash(hash, composer, value, setter);
+    }
+
+    public static void applyCompositeKeyHash(int hash, Composer composer, int value, NodeSetter setter) {
+        updateCompositeKeyHash(hash, composer, value, setter);
+    }
+
+    /** Ends a node, then a Spacer of the given height. */
+    public static void endNodeThenSpacer(Composer composer, boolean isNode, Modifier modifier, float height, Composer same) {
+        composer.o(isNode);
+        Spacers.spacer(composer, androidx.compose.foundation.layout.d.g(modifier, height));
+    }
+
+    public static void endAndSpace(Composer composer, boolean isNode, Modifier modifier, float height, Composer same) {
+        endNodeThenSpacer(composer, isNode, modifier, height, same);
+    }
+
+    public static void endNodeWithSpacer(Composer composer, boolean isNode, Modifier modifier, float height, Composer same) {
+        endNodeThenSpacer(composer, isNode, modifier, height, same);
+    }
+
+    public static void endNodeAndSpacer(Composer composer, boolean isNode, Modifier modifier, float height, Composer same) {
+        endNodeThenSpacer(composer, isNode, modifier, height, same);
+    }
+
+    /** A Spacer of the given height, then the arrangement spaced by the other amount. */
+    public static SpacedArrangement spacedBy(Modifier modifier, float height, Composer composer, float spacing) {
+        Spacers.spacer(composer, androidx.compose.foundation.layout.d.g(modifier, height));
+        return new SpacedArrangement(spacing);
+    }
+
+    public static SpacedArrangement spacerThenSpacedBy(Modifier modifier, float height, Composer composer, float spacing) {
+        return spacedBy(modifier, height, composer, spacing);
+    }
+
+    public static SpacedArrangement spacerThenSpacing(Modifier modifier, float height, Composer composer, float spacing) {
+        return spacedBy(modifier, height, composer, spacing);
+    }
+
+    public static void endNodes(Composer composer, boolean first, boolean second, boolean third) {
+        endGroups(composer, first, second, third);
+    }
+
+    public static void closeGroups(Composer composer, boolean first, boolean second, boolean third) {
+        endGroups(composer, first, second, third);
+    }
+
     /** Ends three groups (nodes) in a row. */
     public static void endGroups(Composer composer, boolean first, boolean second, boolean third) {
         composer.o(first);

@@ -91,6 +91,29 @@ public class EffectRunner {
         }
     }
 
+    public static void LaunchedEffect2(Object key1, Object key2, Function2 block, Composer composer) {
+        LaunchedEffect(composer, block, java.util.Arrays.asList(key1, key2));
+    }
+
+    /** rememberCoroutineScope: a scope on the main looper, cancelled when it leaves the composition. */
+    public static CoroutineScope createScope(Composer composer) {
+        Object slot = composer.M();
+        if (!(slot instanceof RememberedScope)) {
+            slot = new RememberedScope();
+            composer.i0(slot);
+        }
+        return ((RememberedScope) slot).scope;
+    }
+
+    static final class RememberedScope implements Effect {
+        final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(SupervisorKt.SupervisorJob(null)));
+
+        @Override
+        public void forget() {
+            CoroutineScopeKt.cancel(scope, null);
+        }
+    }
+
     public static void DisposableEffect(Object key, Function1 effect, Composer composer) {
         Object slot = composer.M();
         if (!(slot instanceof Disposing) || !EqualityUtilKt.areEqual(((Disposing) slot).key, key)) {

@@ -6,6 +6,6 @@ import java.util.List;
  * Stands in for Compose UI's MeasurePolicy (the UI stand-in). The box policy's other names (xf1,
  * LayoutPolicy, BoxPolicy, MeasurePolicy) are interfaces above it.
  */
-public interface LayoutMeasurePolicy extends xf1 {
+public interface LayoutMeasurePolicy extends xf1, LayoutPolicy, BoxPolicy, MeasurePolicy {
     Disposable measure(LayoutMeasureScope scope, List measurables, long constraints);
 }

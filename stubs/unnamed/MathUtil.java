@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Static helpers of the Kotlin stdlib merged under one minified name; each hands on to the real one.
+ * mutableStateOf is Compose runtime's (the UI stand-in, see StateUtils).
  */
 public final class MathUtil {
     private MathUtil() {
@@ -14,6 +15,19 @@ public final class MathUtil {
 
     public static <E extends Enum<E>> EnumEntries<E> enumEntries(E[] values) {
         return EnumEntriesKt.enumEntries(values);
+    }
+
+    public static MutableState mutableStateOf(Object value) {
+        return StateUtils.mutableStateOf(value);
+    }
+
+    /** coerceIn */
+    public static float clamp(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    public static int clampInt(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 
     /** joinToString over bytes, each byte through transform. */

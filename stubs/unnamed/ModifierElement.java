@@ -144,6 +144,42 @@ public abstract class ModifierElement implements sk1 {
         }
     }
 
+    /** offset(x, y) in dp: moves the content without changing the size. */
+    public static final class Offset extends ModifierElement {
+        final float x, y;
+
+        public Offset(float x, float y) {
+            this.x = x;
+            this.y = y;
+        }
+
+        @Override
+        public long measure(LayoutNode node, int i, long c) {
+            long size = node.measureLevel(i + 1, c);
+            node.setInnerOffset(i, LayoutNode.px(x), LayoutNode.px(y));
+            return size;
+        }
+    }
+
+    /** aspectRatio(width / height). */
+    public static final class AspectRatio extends ModifierElement {
+        final float ratio;
+
+        public AspectRatio(float ratio) {
+            this.ratio = ratio;
+        }
+
+        @Override
+        public long measure(LayoutNode node, int i, long c) {
+            int w = PackedIntSize.maxWidth(c);
+            if (w != PackedIntSize.INFINITY) {
+                int h = PackedIntSize.constrainHeight(c, Math.round(w / ratio));
+                return node.measureLevel(i + 1, PackedIntSize.fixed(w, h));
+            }
+            return node.measureLevel(i + 1, c);
+        }
+    }
+
     /** background(color or brush, shape). */
     public static final class Background extends ModifierElement {
         final long color;

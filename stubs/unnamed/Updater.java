@@ -5,4 +5,8 @@ public class Updater {
     public static void set(Composer composer, NodeSetter setter, Object value) {
         composer.apply(setter, value);
     }
+
+    public static void applyUpdate(Composer composer, NodeSetter setter, Object value) {
+        set(composer, setter, value);
+    }
 }

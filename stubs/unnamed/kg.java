@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stands in for Compose's Arrangement.Horizontal under its minified name (the UI stand-in). */
-public interface kg {
+public interface kg extends HorizontalArrangement {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stands in for Compose's Arrangement.Vertical under its minified name (the UI stand-in). */
-public interface lg {
+public interface lg extends VerticalArrangement {
 }

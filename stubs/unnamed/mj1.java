@@ -5,4 +5,14 @@ public final class mj1 extends StateUtils {
     public static MutableState F(Object value) {
         return mutableStateOf(value);
     }
+
+    /** coerceIn(float) */
+    public static float m(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    /** coerceIn(int) */
+    public static int n(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
 }

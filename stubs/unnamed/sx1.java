@@ -10,6 +10,14 @@ public final class sx1 extends ComposeHelpers {
         endGroups(composer, first, second, third);
     }
 
+    public static void v(Composer composer, boolean isNode, Modifier modifier, float height, Composer same) {
+        endNodeThenSpacer(composer, isNode, modifier, height, same);
+    }
+
+    public static SpacedArrangement e(Modifier modifier, float height, Composer composer, float spacing) {
+        return spacedBy(modifier, height, composer, spacing);
+    }
+
     /** A new vector path starting with moveTo(x, y). */
     public static u22 h(float x, float y) {
         u22 path = new u22((byte) 0);

@@ -1,0 +1,47 @@
+package unnamed;
+
+/**
+ * Stands in for Compose UI's Color (the UI stand-in): a boxed colour value, a long holding the
+ * ARGB int in its upper 32 bits as Compose packs sRGB colours. ColorValue, ArgbColor, Colors,
+ * ColorOps, ColorUtils and mu are the same class under the files' other names.
+ */
+public class Color {
+    public final long a;
+    public final long value;
+
+    public Color(long value) {
+        this.a = value;
+        this.value = value;
+    }
+
+    public static long color(int argb) {
+        return ((long) argb) << 32;
+    }
+
+    public static int toArgb(long color) {
+        return (int) (color >>> 32);
+    }
+
+    /** copy(alpha = alpha) */
+    public static long withAlpha(long color, float alpha) {
+        return color((Math.round(alpha * 255) << 24) | (toArgb(color) & 0xFFFFFF));
+    }
+
+    public static long copy(long color, float alpha) {
+        return withAlpha(color, alpha);
+    }
+
+    public static long copyWithAlpha(long color, float alpha) {
+        return withAlpha(color, alpha);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof Color && ((Color) o).a == a;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(a);
+    }
+}

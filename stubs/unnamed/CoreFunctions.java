@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stands in for Intrinsics.areEqual + Modifier.border (see EqualityUtilKt) under the name CoreFunctions. */
+public class CoreFunctions extends EqualityUtilKt {
+    public static boolean e(Object a, Object b) {
+        return areEqual(a, b);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for Compose UI's ComposeUiNode.Companion (node constructor and setters) under the name NodeOps. */
+public class NodeOps extends NodeSetters {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stands in for Compose foundation-layout's Arrangement.spacedBy (the UI stand-in); ng is its minified name. */
+public class SpacedArrangement extends Arrangement {
+    public SpacedArrangement(float spacing) {
+        super(START, spacing);
+    }
+}

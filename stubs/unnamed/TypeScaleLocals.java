@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stands in for Material 3's LocalTypography holder under the name TypeScaleLocals. */
+public final class TypeScaleLocals {
+    public static final de0 local = d53.a;
+
+    private TypeScaleLocals() {
+    }
+}

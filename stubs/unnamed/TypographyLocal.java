@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stands in for Material 3's LocalTypography holder under the name TypographyLocal. */
+public final class TypographyLocal {
+    public static final de0 CURRENT = d53.a, local = d53.a;
+
+    private TypographyLocal() {
+    }
+}

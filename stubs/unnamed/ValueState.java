@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for Compose runtime's MutableState under the name ValueState (see MutableState). */
+public interface ValueState extends co1 {
+}
