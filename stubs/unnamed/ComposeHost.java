@@ -56,6 +56,7 @@ public class ComposeHost extends View {
         if (content != null && composer.content != content) {
             composer.setContent(content);
         }
+        active = this;
         requestFocus();
     }
 
@@ -208,7 +209,7 @@ public class ComposeHost extends View {
         List<LayoutNode> out = new ArrayList<>();
         for (LayoutNode n : all) {
             ModifierElement.Clickable c = n.element(ModifierElement.Clickable.class);
-            if (c != null && c.enabled) {
+            if (c != null && c.enabled || n.element(ModifierElement.Focusable.class) != null) {
                 out.add(n);
             }
         }
@@ -253,13 +254,64 @@ public class ComposeHost extends View {
     }
 
     private static void click(LayoutNode node) {
-        node.element(ModifierElement.Clickable.class).onClick.invoke();
+        ModifierElement.Clickable c = node.element(ModifierElement.Clickable.class);
+        if (c != null) {
+            c.onClick.invoke();
+        }
     }
+
+    /** Offers a key event to the onKeyEvent handlers of the focused node and its ancestors, innermost first. */
+    private boolean handleKey(KeyEvent event) {
+        if (focused == null) {
+            return false;
+        }
+        List<LayoutNode> path = new ArrayList<>();
+        for (LayoutNode layer : layers()) {
+            if (pathTo(layer, focused, path)) {
+                break;
+            }
+        }
+        for (int i = path.size() - 1; i >= 0; i--) {
+            for (ModifierElement e : path.get(i).elements) {
+                if (e instanceof ModifierElement.KeyHandler && Boolean.TRUE.equals(((ModifierElement.KeyHandler) e).handler.invoke(event))) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static boolean pathTo(LayoutNode from, LayoutNode target, List<LayoutNode> path) {
+        path.add(from);
+        if (from == target) {
+            return true;
+        }
+        for (LayoutNode c : from.children) {
+            if (pathTo(c, target, path)) {
+                return true;
+            }
+        }
+        path.remove(path.size() - 1);
+        return false;
+    }
+
+    /** Moves focus to the node (FocusRequester.requestFocus). */
+    public final void focus(LayoutNode node) {
+        if (node != focused) {
+            setFocus(node);
+        }
+    }
+
+    /** The host that took focus last: FocusRequester hands its requests to it. */
+    public static ComposeHost active;
 
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
         int code = event.getKeyCode();
         boolean down = event.getAction() == KeyEvent.ACTION_DOWN;
+        if (handleKey(event)) {
+            return true;
+        }
         switch (code) {
             case KeyEvent.KEYCODE_DPAD_LEFT:
             case KeyEvent.KEYCODE_DPAD_RIGHT:

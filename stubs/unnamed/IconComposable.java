@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stands in for Material 3's Icon(ImageVector) (the UI stand-in): 24 dp unless sized, drawn as a placeholder; vu0 is its minified name. */
 public class IconComposable {
-    public static void Icon(iv0 icon, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
+    public static void Icon(ImageVector icon, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
         Modifier m = (modifier == null ? EmptyModifier.INSTANCE : modifier).e(new ModifierElement.Size(24, 24, 24, 24));
         LayoutNode node = Nodes.begin(composer, m, Nodes.FixedPolicy.INSTANCE);
         node.description = contentDescription;

@@ -60,6 +60,9 @@ public class LayoutNode implements ChildMeasurable, LayoutMeasureScope {
         elements.clear();
         m.b(elements, (acc, el) -> {
             elements.add((ModifierElement) el);
+            if (el instanceof ModifierElement.FocusRequesterLink) {
+                ((ModifierElement.FocusRequesterLink) el).requester.node = this;
+            }
             return acc;
         });
     }

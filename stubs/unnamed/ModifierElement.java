@@ -254,6 +254,28 @@ public abstract class ModifierElement implements sk1 {
         }
     }
 
+    /** focusable(): the node takes focus. */
+    public static final class Focusable extends ModifierElement {
+    }
+
+    /** focusRequester(requester): the requester moves focus to this node. */
+    public static final class FocusRequesterLink extends ModifierElement {
+        public final FocusRequester requester;
+
+        public FocusRequesterLink(FocusRequester requester) {
+            this.requester = requester;
+        }
+    }
+
+    /** onKeyEvent(handler): the handler gets the key events of the focused node and its ancestors. */
+    public static final class KeyHandler extends ModifierElement {
+        public final Function1 handler;
+
+        public KeyHandler(Function1 handler) {
+            this.handler = handler;
+        }
+    }
+
     /** A link with no effect in the stand-in (semantics, draw and layer blocks it does not run). */
     public static final class Inert extends ModifierElement {
         public final Object block;

@@ -1,10 +1,8 @@
 package unnamed;
 
-/** Stands in for Compose UI's SolidColor brush under its minified name (the UI stand-in). */
-public class es2 {
-    public final long a;
-
+/** Stands in for Compose UI's SolidColor brush under its minified name. */
+public class es2 extends SolidBrush {
     public es2(long color) {
-        this.a = color;
+        super(color);
     }
 }

@@ -2,21 +2,17 @@ package unnamed;
 
 import java.util.List;
 
-/** Stands in for Compose UI's ImageVector.Builder under its minified name (the UI stand-in). */
-public class hv0 {
-    private final iv0 vector;
-
+/** Stands in for Compose UI's ImageVector.Builder under its minified name. */
+public class hv0 extends VectorIconBuilder {
     public hv0(String name, boolean autoMirror) {
-        this.vector = new iv0(name);
+        super(name, autoMirror);
     }
 
-    /** addPath(pathData, fill) */
     public static void a(hv0 builder, List pathData, es2 fill) {
-        builder.vector.paths.add(pathData);
+        addPath(builder, pathData, fill);
     }
 
-    /** build() */
     public iv0 b() {
-        return vector;
+        return build();
     }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
-/** Minified Compose foundation Box helpers (the UI stand-in): the box measure policy. */
-public final class ln {
-    private ln() {
+/** Minified name of BoxLayout (Compose foundation's Box helpers). */
+public final class ln extends BoxLayout {
+    public static void a(Modifier modifier, Composer composer, int changed) {
+        Box(modifier, composer, changed);
     }
 
     /** rememberBoxMeasurePolicy / maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints) */
     public static BoxMeasurePolicy c(BoxAlignment alignment, boolean propagateMinConstraints) {
-        return new BoxMeasurePolicy(alignment, propagateMinConstraints);
+        return measurePolicy(alignment, propagateMinConstraints);
     }
 }

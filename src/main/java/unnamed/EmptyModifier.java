@@ -6,6 +6,8 @@ package unnamed;
  */
 public final class EmptyModifier implements pk1 {
     public static final EmptyModifier INSTANCE = new EmptyModifier();
+    public static final EmptyModifier a = INSTANCE;
+    public static final EmptyModifier instance = INSTANCE;
 
     @Override // unnamed.sk1
     public final boolean a(co0 predicate) {

@@ -20,6 +20,11 @@ public final class a {
         return ((sk1) modifier).e(new ModifierElement.Background(color, shape));
     }
 
+    /** focusable() */
+    public static sk1 j(Modifier modifier) {
+        return ((sk1) modifier).e(new ModifierElement.Focusable());
+    }
+
     /** clickable(onClick); the defaults leave it enabled. */
     public static sk1 f(int defaults, Function0 onClick, Modifier modifier, Object interactionSource, boolean enabled) {
         return ((sk1) modifier).e(new ModifierElement.Clickable(onClick, (defaults & 1) != 0 || enabled));
