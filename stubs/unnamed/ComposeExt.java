@@ -5,6 +5,11 @@ public final class ComposeExt {
     private ComposeExt() {
     }
 
+    /** collectAsState() of a StateFlow */
+    public static MutableState collectAsState(kotlinx.coroutines.flow.StateFlow flow, Composer composer) {
+        return CollectedState.collect(flow, flow.getValue(), composer);
+    }
+
     public static sk1 clip(Modifier modifier, Object shape) {
         return z11.g(modifier, shape);
     }

@@ -5,4 +5,9 @@ public class StateUtils {
     public static MutableState mutableStateOf(Object value) {
         return new MutableState(value);
     }
+
+    /** collectAsState(flow, initial) */
+    public static MutableState collectAsState(kotlinx.coroutines.flow.Flow flow, Object initial, Composer composer) {
+        return CollectedState.collect(flow, initial, composer);
+    }
 }
