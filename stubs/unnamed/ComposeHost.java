@@ -402,6 +402,38 @@ public class ComposeHost extends View {
             notifyFocus(old, false);
         }
         notifyFocus(node, true);
+        scrollIntoView(node);
+    }
+
+    /** Scrolls each scrolling ancestor of the node so that the node shows. */
+    private void scrollIntoView(LayoutNode node) {
+        List<LayoutNode> path = new ArrayList<>();
+        for (LayoutNode layer : layers()) {
+            if (pathTo(layer, node, path)) {
+                break;
+            }
+        }
+        boolean moved = false;
+        for (LayoutNode a : path) {
+            for (int i = 0; i < a.elements.size(); i++) {
+                if (a.elements.get(i) instanceof ModifierElement.Scroll) {
+                    ScrollState state = ((ModifierElement.Scroll) a.elements.get(i)).state;
+                    int viewTop = a.top + a.levelTop(i);
+                    int viewBottom = viewTop + a.levelHeight(i);
+                    int before = state.getValue();
+                    if (node.top < viewTop) {
+                        state.scrollTo(before - (viewTop - node.top));
+                    } else if (node.top + node.height > viewBottom) {
+                        state.scrollTo(before + Math.min(node.top - viewTop, node.top + node.height - viewBottom));
+                    }
+                    moved |= state.getValue() != before;
+                }
+            }
+        }
+        if (moved) {
+            layoutTree();
+            invalidate();
+        }
     }
 
     private static void notifyFocus(LayoutNode node, boolean isFocused) {

@@ -161,6 +161,27 @@ public abstract class ModifierElement implements sk1 {
         }
     }
 
+    /** verticalScroll(state): the inner content has no height limit and shows from the scroll offset. */
+    public static final class Scroll extends ModifierElement {
+        public final ScrollState state;
+
+        public Scroll(ScrollState state) {
+            this.state = state;
+        }
+
+        @Override
+        public long measure(LayoutNode node, int i, long c) {
+            long inner = PackedIntSize.constraints(PackedIntSize.minWidth(c), PackedIntSize.maxWidth(c), 0, PackedIntSize.INFINITY);
+            long size = node.measureLevel(i + 1, inner);
+            int w = PackedIntSize.constrainWidth(c, PackedIntSize.unpackX(size));
+            int contentHeight = PackedIntSize.unpackY(size);
+            int h = PackedIntSize.constrainHeight(c, contentHeight);
+            state.maxValue = Math.max(0, contentHeight - h);
+            node.setInnerOffset(i, 0, -Math.min(state.getValue(), state.maxValue));
+            return PackedIntSize.pack(w, h);
+        }
+    }
+
     /** aspectRatio(width / height). */
     public static final class AspectRatio extends ModifierElement {
         final float ratio;
