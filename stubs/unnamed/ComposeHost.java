@@ -96,8 +96,8 @@ public class ComposeHost extends View {
         for (LayoutNode overlay : composer.overlays) {
             ChildPlaceable p = overlay.measure(PackedIntSize.constraints(0, w, 0, h));
             LayoutNode anchor = overlay.anchor;
-            int x = anchor == null ? 0 : Math.min(anchor.left, w - p.width);
-            int y = anchor == null ? 0 : anchor.top + anchor.height;
+            int x = anchor == null ? (w - p.width) / 2 : Math.min(anchor.left, w - p.width);
+            int y = anchor == null ? (h - p.height) / 2 : anchor.top + anchor.height;
             if (y + p.height > h) {
                 y = Math.max(0, h - p.height);
             }
