@@ -75,7 +75,8 @@ public class ComposeHost extends View {
         int maxW = MeasureSpec.getMode(widthSpec) == MeasureSpec.UNSPECIFIED ? PackedIntSize.INFINITY : w;
         int maxH = MeasureSpec.getMode(heightSpec) == MeasureSpec.UNSPECIFIED ? PackedIntSize.INFINITY : h;
         ChildPlaceable p = composer.root.measure(PackedIntSize.constraints(minW, maxW, minH, maxH));
-        setMeasuredDimension(p.width, p.height);
+        // Menus and dialogs show over the whole window, so the host takes all the room it may.
+        setMeasuredDimension(maxW == PackedIntSize.INFINITY ? p.width : maxW, maxH == PackedIntSize.INFINITY ? p.height : maxH);
     }
 
     @Override
