@@ -25,6 +25,16 @@ public abstract class NavigationKt {
     /** Destinations reachable through the "more" menu. */
     public static final List MORE_DESTINATIONS = bp.d0(new lp2[]{cp2.d, ep2.d, ip2.d});
 
+    /** The top bar under the name the setup screens call it by (a route to highlight, onNavigate). */
+    public static final void topBar(String currentRoute, kotlin.jvm.functions.Function1 onNavigate, Composer composer, int changed) {
+        TopNavBar(currentRoute, onNavigate instanceof co0 ? (co0) onNavigate : onNavigate::invoke, (ry) composer, changed);
+    }
+
+    /** A navigation pill under the name the setup screens' restart block calls it by. */
+    public static final void navItem(String label, ImageVector icon, boolean selected, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
+        NavPill(label, (iv0) icon, selected, onClick instanceof ao0 ? (ao0) onClick : onClick::invoke, (ry) composer, changed);
+    }
+
     /** Round gradient logo button. */
     public static final void LogoButton(ao0 onClick, ry composer, int changed) {
         composer.Z(2042591404);
