@@ -139,7 +139,10 @@ public class Composer {
     }
 
     private void onWrite(Object state) {
-        if (read.containsKey(state)) {
+        // Writes from other threads (network callbacks, workers) are looked at on the main looper.
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            handler.post(() -> onWrite(state));
+        } else if (read.containsKey(state)) {
             invalidate();
         }
     }
