@@ -21,7 +21,7 @@ public final class NavigationAction implements NoArgAction {
     public final Object invoke() {
         byte action = this.action;
         // Every case except 17 returns this unit value.
-        q53 unit = q53.a;
+        kotlin.Unit unit = q53.a;
         ClickCallback navigator = this.navigator;
         switch (action) {
             case 0:

@@ -17,6 +17,11 @@ public final class ResetTask implements Function1<Object, Object> {
     @Override
     public final Object invoke(Object arg) {
         switch (this.kind) {
+            case 12:
+            case 13:
+                // navigate's options: pop up to the graph's start, inclusive, so the route becomes the only entry
+                ((NavOptionsBuilder) arg).popUpToStart = true;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 // two lower-case hex digits a byte
                 return String.format(Locale.ROOT, "%02x", (Byte) arg);
