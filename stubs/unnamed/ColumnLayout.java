@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Stands in for Compose foundation-layout's columnMeasurePolicy under the name ColumnLayout. */
-public final class ColumnLayout {
-    private ColumnLayout() {
+public class ColumnLayout {
+    ColumnLayout() {
     }
 
     public static zu measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {

@@ -81,4 +81,16 @@ public class ComposeHelpers {
         composer.o(second);
         composer.o(third);
     }
+
+    /** A path builder that starts with moveTo(x, y) (the vector builders' merged helper). */
+    public static PathBuilder pathFrom(float x, float y) {
+        PathBuilder path = new PathBuilder((byte) 0);
+        path.moveTo(x, y);
+        return path;
+    }
+
+    /** first + second + third (Kotlin's string concatenation helper). */
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
 }

@@ -11,6 +11,10 @@ public class ComposedModifiers {
     }
 
     /** tween(durationMillis, delayMillis, easing): animations jump to their end, so only kept. */
+    public static Object infiniteRepeatable(Object animation, int defaults) {
+        return animation;
+    }
+
     public static Object tween(int durationMillis, int delayMillis, Object easing, int defaults) {
         return new int[]{durationMillis, delayMillis};
     }

@@ -12,6 +12,11 @@ public interface Modifier {
     /** then(other) */
     sk1 e(sk1 other);
 
+    /** then(other), under its readable name */
+    default sk1 then(Modifier other) {
+        return e((sk1) other);
+    }
+
     /** foldIn(initial, operation) */
     Object b(Object initial, qo0 operation);
 }

@@ -7,6 +7,9 @@ import androidx.lifecycle.ViewTreeLifecycleOwner;
 
 /** Merged helper class; its member here is lifecycle's View.findViewTreeLifecycleOwner: hands on to it. */
 public final class ResultsKt {
+    /** The cached Filled.Newspaper icon (material-icons-extended). */
+    public static VectorIcon newsIcon;
+
     private ResultsKt() {
     }
 

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Stands in for Compose foundation-layout's rowMeasurePolicy under the name RowLayout. */
-public final class RowLayout {
-    private RowLayout() {
+public class RowLayout {
+    RowLayout() {
     }
 
     public static di2 measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {

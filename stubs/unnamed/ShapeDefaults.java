@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stands in for Compose UI's RectangleShape holder under the name ShapeDefaults. */
 public final class ShapeDefaults {
-    public static final RectShape Rectangle = RectShape.INSTANCE;
+    public static final RectShape Rectangle = RectShape.INSTANCE, RectangleShape = RectShape.INSTANCE;
 
     private ShapeDefaults() {
     }

@@ -13,4 +13,9 @@ public final class StringUtils {
     public static boolean isBlank(CharSequence text) {
         return StringsKt.isBlank(text);
     }
+
+    /** removeSuffix(text, suffix) */
+    public static String truncate(String text, String suffix) {
+        return StringsKt.removeSuffix(text, suffix);
+    }
 }

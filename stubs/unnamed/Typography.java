@@ -5,10 +5,5 @@ package unnamed;
  * default sizes. TypeScale and c53 are the same class under the files' other names; c53 also
  * names the styles by their minified letters, a (display large) to o (label small).
  */
-public class Typography {
-    public final r03 displayLarge = new r03(57, tm0.f), displayMedium = new r03(45, tm0.f), displaySmall = new r03(36, tm0.f);
-    public final r03 headlineLarge = new r03(32, tm0.f), headlineMedium = new r03(28, tm0.f), headlineSmall = new r03(24, tm0.f);
-    public final r03 titleLarge = new r03(22, tm0.f), titleMedium = new r03(16, tm0.g), titleSmall = new r03(14, tm0.g);
-    public final r03 bodyLarge = new r03(16, tm0.f), bodyMedium = new r03(14, tm0.f), bodySmall = new r03(12, tm0.f);
-    public final r03 labelLarge = new r03(14, tm0.g), labelMedium = new r03(12, tm0.g), labelSmall = new r03(11, tm0.g);
+public class Typography extends ConfigArray {
 }

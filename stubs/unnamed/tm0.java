@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for Compose UI's FontWeight under its minified name, with its constants. */
-public class tm0 extends FontWeights {
+public class tm0 extends TrackType {
     /** Normal, Medium, SemiBold, Bold, ExtraBold */
     public static final tm0 f = new tm0(400);
     public static final tm0 g = new tm0(500);

@@ -9,6 +9,8 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Composables for the playlist import screen: a faded category grid as a backdrop, a scrim over
  * it, and a centred column with sync progress, a per-stage list and an optional button.
@@ -127,7 +129,7 @@ public abstract class ImportScreenKt {
             UiModifier fillSize = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.d.c, 24.0F);
             ColumnMeasurePolicy column = Columns.measurePolicy(new SpacedArrangement(16.0F), Alignments.start, composer, 6);
             int compoundKeyHash = composer.compoundKeyHash;
-            EmptyBiMap compositionLocalMap = composer.compositionLocalMap();
+            w32 compositionLocalMap = composer.compositionLocalMap();
             UiModifier materialize = ComposedModifier.materialize(composer, fillSize);
             ComposeUiNodeCompanion.Companion.getClass();
             NodeConstructor constructor = ComposeUiNode.Constructor;
@@ -159,7 +161,7 @@ public abstract class ImportScreenKt {
                 UiModifier weight = androidx.compose.foundation.layout.d.e(EmptyModifier.INSTANCE, 1.0F).then(new LayoutWeightElement(1.0F, true));
                 RowMeasurePolicy row = Rows.measurePolicy(new SpacedArrangement(16.0F), Alignments.top, composer, 6);
                 int compoundKeyHash2 = composer.compoundKeyHash;
-                EmptyBiMap compositionLocalMap2 = composer.compositionLocalMap();
+                w32 compositionLocalMap2 = composer.compositionLocalMap();
                 UiModifier materialize2 = ComposedModifier.materialize(composer, weight);
                 ComposeUiNodeCompanion.Companion.getClass();
                 NodeConstructor constructor2 = ComposeUiNode.Constructor;
@@ -220,7 +222,7 @@ public abstract class ImportScreenKt {
             UiModifier backgroundWith = androidx.compose.foundation.a.b(clipped, Colors.withAlpha(j, 0.03f), ShapeDefaults.RectangleShape);
             BoxMeasurePolicy rememberBoxMeasurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignments.center, false);
             int compoundKeyHash = composer.compoundKeyHash;
-            EmptyBiMap compositionLocalMap = composer.compositionLocalMap();
+            w32 compositionLocalMap = composer.compositionLocalMap();
             UiModifier materialize = ComposedModifier.materialize(composer, backgroundWith);
             ComposeUiNodeCompanion.Companion.getClass();
             NodeConstructor constructor = ComposeUiNode.Constructor;
@@ -239,7 +241,7 @@ public abstract class ImportScreenKt {
             Updater.set(composer, ComposeUiNode.SetModifier, materialize);
             ColumnMeasurePolicy column = Columns.measurePolicy(Arrangements.center, Alignments.centerHorizontally, composer, 48);
             int compoundKeyHash2 = composer.compoundKeyHash;
-            EmptyBiMap compositionLocalMap2 = composer.compositionLocalMap();
+            w32 compositionLocalMap2 = composer.compositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             UiModifier materialize2 = ComposedModifier.materialize(composer, emptyModifier);
             composer.startNode();
@@ -271,7 +273,7 @@ public abstract class ImportScreenKt {
         }
         RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScreenLambda(str, imageVector, modifier, i, (byte) 19);
+            endRestartGroup.block = new ImportScreenRestart(str, imageVector, modifier, i, (byte) 19);
         }
     }
 
@@ -293,7 +295,7 @@ public abstract class ImportScreenKt {
             UiModifier bordered = EqualityUtilKt.border(backgroundWith, 2.0f, copy, shape);
             BoxMeasurePolicy rememberBoxMeasurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignments.centerStart, false);
             int compoundKeyHash = composer.compoundKeyHash;
-            EmptyBiMap compositionLocalMap = composer.compositionLocalMap();
+            w32 compositionLocalMap = composer.compositionLocalMap();
             UiModifier materialize = ComposedModifier.materialize(composer, bordered);
             ComposeUiNodeCompanion.Companion.getClass();
             NodeConstructor constructor = ComposeUiNode.Constructor;
@@ -317,7 +319,7 @@ public abstract class ImportScreenKt {
                 // 1.0 and -5 gives 0.0. Changes animate over 600 ms instead of jumping.
                 float floatValue = ((Number) AnimatedValues.animateFloat(MathUtil.clamp(num.intValue() / 100.0f, 0.0f, 1.0f), ComposedModifier.tween(600, 0, null, 6), "syncFill", composer, 3120, 20).getValue()).floatValue();
                 UiModifier fill = androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.e(emptyModifier, floatValue), 1.0f);
-                BoxLayout.box(androidx.compose.foundation.a.a(HandlerFactory.clip(fill, shape), ColorPalettes.accentGradient, 0.0f, 6), composer, 0);
+                BoxLayout.box(androidx.compose.foundation.a.a(HandlerFactory.clip(fill, shape), Brushes.accentGradient, 0.0f, 6), composer, 0);
                 composer.endGroup(false);
             } else {
                 // Unknown percentage: sweeping segment
@@ -329,7 +331,7 @@ public abstract class ImportScreenKt {
                 // The sweep segment is sized at 0.3, and the animated value from above is applied
                 // to it.
                 UiModifier offset = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.e(emptyModifier, 0.3f), 1.0f), floatValue2);
-                BoxLayout.box(androidx.compose.foundation.a.a(HandlerFactory.clip(offset, shape), ColorPalettes.accentGradient, 0.0f, 6), composer, 0);
+                BoxLayout.box(androidx.compose.foundation.a.a(HandlerFactory.clip(offset, shape), Brushes.accentGradient, 0.0f, 6), composer, 0);
                 composer.endGroup(false);
             }
             composer.endGroup(true);
@@ -346,7 +348,7 @@ public abstract class ImportScreenKt {
      * The full sync overlay. The category grid is drawn first, then a 55% scrim, then the progress
      * column centred on top.
      */
-    public static final void importProgressContent(ImportProgress importProgress, Callback callback, UiModifier modifier, Composer2 composer, int i) {
+    public static final void importProgressContent(ImportProgress importProgress, Function0 callback, UiModifier modifier, Composer2 composer, int i) {
         composer.startRestartGroup(68129137);
         // 384 sets both bits of the modifier slot, marking it static, so the modifier never causes
         // a recomposition. Only importProgress and callback are compared, by instance.
@@ -354,10 +356,10 @@ public abstract class ImportScreenKt {
         UiModifier modifier2;
         if (composer.shouldExecute(changed & 1, (changed & 147) != 146)) {
             FillElement fillMax = androidx.compose.foundation.layout.d.c;
-            UiModifier background = androidx.compose.foundation.a.a(fillMax, ColorPalettes.backgroundGradient, 0.0f, 6);
+            UiModifier background = androidx.compose.foundation.a.a(fillMax, Brushes.backgroundGradient, 0.0f, 6);
             BoxMeasurePolicy rememberBoxMeasurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignments.center, false);
             int compoundKeyHash = composer.compoundKeyHash;
-            EmptyBiMap compositionLocalMap = composer.compositionLocalMap();
+            w32 compositionLocalMap = composer.compositionLocalMap();
             UiModifier materialize = ComposedModifier.materialize(composer, background);
             ComposeUiNodeCompanion.Companion.getClass();
             NodeConstructor constructor = ComposeUiNode.Constructor;
@@ -384,7 +386,7 @@ public abstract class ImportScreenKt {
             UiModifier padding = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.d.e(androidx.compose.foundation.layout.d.p(emptyModifier, 620.0f), 1.0f), 24.0f);
             ColumnMeasurePolicy column = Columns.measurePolicy(Arrangements.center, Alignments.centerHorizontally, composer, 48);
             int compoundKeyHash2 = composer.compoundKeyHash;
-            EmptyBiMap compositionLocalMap2 = composer.compositionLocalMap();
+            w32 compositionLocalMap2 = composer.compositionLocalMap();
             UiModifier materialize2 = ComposedModifier.materialize(composer, padding);
             composer.startNode();
             if (composer.inserting) {
@@ -453,7 +455,7 @@ public abstract class ImportScreenKt {
         }
         RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScreenLambda(importProgress, callback, modifier2, i, (byte) 18);
+            endRestartGroup.block = new ImportScreenRestart(importProgress, callback, modifier2, i, (byte) 18);
         }
     }
 
@@ -495,7 +497,7 @@ public abstract class ImportScreenKt {
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowMeasurePolicy row = Rows.measurePolicy(Arrangements.start, centerVertically, composer, 48);
             int compoundKeyHash = composer.compoundKeyHash;
-            EmptyBiMap compositionLocalMap = composer.compositionLocalMap();
+            w32 compositionLocalMap = composer.compositionLocalMap();
             UiModifier materialize = ComposedModifier.materialize(composer, padding);
             ComposeUiNodeCompanion.Companion.getClass();
             NodeConstructor constructor = ComposeUiNode.Constructor;
@@ -515,7 +517,7 @@ public abstract class ImportScreenKt {
             UiModifier size = androidx.compose.foundation.layout.d.l(emptyModifier, 20.0f);
             BoxMeasurePolicy rememberBoxMeasurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignments.center, false);
             int compoundKeyHash2 = composer.compoundKeyHash;
-            EmptyBiMap compositionLocalMap2 = composer.compositionLocalMap();
+            w32 compositionLocalMap2 = composer.compositionLocalMap();
             UiModifier materialize2 = ComposedModifier.materialize(composer, size);
             composer.startNode();
             if (composer.inserting) {
@@ -653,7 +655,7 @@ public abstract class ImportScreenKt {
             UiModifier fillWidth = androidx.compose.foundation.layout.d.e(EmptyModifier.INSTANCE, 1.0f);
             ColumnMeasurePolicy column = Columns.measurePolicy(new SpacedArrangement(8.0f), Alignments.start, composer, 6);
             int compoundKeyHash = composer.compoundKeyHash;
-            EmptyBiMap compositionLocalMap = composer.compositionLocalMap();
+            w32 compositionLocalMap = composer.compositionLocalMap();
             UiModifier materialize = ComposedModifier.materialize(composer, fillWidth);
             ComposeUiNodeCompanion.Companion.getClass();
             NodeConstructor constructor = ComposeUiNode.Constructor;

@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/** The app's primary button (accent gradient, icon and bold title; clickable and focusable) and the done icon. */
+public final class CloseableUtils {
+    private CloseableUtils() {
+    }
+
+    public static void primaryButton(String title, Function0 onClick, Modifier modifier, VectorIcon icon, Composer composer, int changed, int defaults) {
+        Modifier base = modifier == null ? EmptyModifier.INSTANCE : modifier;
+        Modifier button = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.f(7, onClick,
+                androidx.compose.foundation.a.a(ComposeExt.clip(base, ShapeSet.rounded), Brushes.accentGradient, 0.0F, 6), null, true), 24.0F, 12.0F);
+        Nodes.begin(composer, button, Rows.measurePolicy(new SpacedArrangement(8.0F), Alignments.centerVertically, composer, 0));
+        if (icon != null) {
+            IconViews.icon(icon, null, androidx.compose.foundation.layout.d.l(EmptyModifier.INSTANCE, 20.0F), ColorValue.white, composer, 0, 0);
+        }
+        Texts.text(title, null, ColorValue.white, 0L, FontWeightValue.bold, null, 0L, null, 0L, 0, false, 1, 0,
+                ((TypeScale) composer.consume(TypeScaleLocals.local)).labelLarge, composer, 0, 0, 0);
+        composer.end(true);
+    }
+
+    public static iv0 checkIcon() {
+        return MaterialIcons.checkIcon();
+    }
+}

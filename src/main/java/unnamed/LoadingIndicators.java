@@ -1,0 +1,12 @@
+package unnamed;
+
+/** The app's loading spinner: an indicator of the given size. */
+public final class LoadingIndicators {
+    private LoadingIndicators() {
+    }
+
+    public static void spinner(Modifier modifier, float size, Object style, Composer composer, int changed) {
+        Modifier base = modifier == null ? EmptyModifier.INSTANCE : modifier;
+        ProgressIndicators.circular(androidx.compose.foundation.layout.d.l(base, size), lj.h, 3.0F, 0L, 0, composer, 0, 0);
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.List;
+
+/** Stands in for Kotlin's collection functions (stdlib) under the name ListUtils: listOf and indices. */
+public final class ListUtils {
+    private ListUtils() {
+    }
+
+    public static List listOf(Object[] elements) {
+        return kotlin.collections.ArraysKt.asList(elements);
+    }
+
+    /** list.indices: 0 until size. */
+    public static IndexRange indices(List list) {
+        return new IndexRange(list.size());
+    }
+
+    /** Stands in for Kotlin's IntRange (stdlib), as far as a loop over it goes. */
+    public static final class IndexRange {
+        private final int size;
+
+        IndexRange(int size) {
+            this.size = size;
+        }
+
+        public IndexIterator iterator() {
+            return new IndexIterator(size);
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stands in for material-icons-extended's cached Filled.RadioButtonUnchecked icon. */
+public final class StatusIcons {
+    public static VectorIcon radioButtonUnchecked;
+
+    private StatusIcons() {
+    }
+}
