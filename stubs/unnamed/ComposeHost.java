@@ -5,7 +5,11 @@ import android.graphics.Canvas;
 import android.graphics.RectF;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
+import android.text.InputType;
 import android.view.View;
+import android.view.inputmethod.BaseInputConnection;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
 
 import androidx.compose.ui.focus.FocusState;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -246,6 +250,9 @@ public class ComposeHost extends View {
                     o.onDismiss.invoke();
                 }
             } else if (pressed != null && pressed == hit(event.getX(), event.getY())) {
+                if (pressed.element(ModifierElement.TextInput.class) != null) {
+                    setFocus(pressed);
+                }
                 click(pressed);
             }
             pressed = null;
@@ -313,6 +320,21 @@ public class ComposeHost extends View {
         if (handleKey(event)) {
             return true;
         }
+        if (focused != null && focused.element(ModifierElement.TextInput.class) != null) {
+            if (code == KeyEvent.KEYCODE_DEL) {
+                if (down) {
+                    editText(0, "");
+                }
+                return true;
+            }
+            int ch = event.getUnicodeChar();
+            if (ch != 0 && !Character.isISOControl(ch)) {
+                if (down) {
+                    editText(1, String.valueOf((char) ch));
+                }
+                return true;
+            }
+        }
         switch (code) {
             case KeyEvent.KEYCODE_DPAD_LEFT:
             case KeyEvent.KEYCODE_DPAD_RIGHT:
@@ -340,6 +362,44 @@ public class ComposeHost extends View {
             default:
                 return super.dispatchKeyEvent(event);
         }
+    }
+
+    // ---- text input ----
+
+    /** The focused text field takes text: append (1) the text, or delete (0) the last character. */
+    private boolean editText(int append, String text) {
+        ModifierElement.TextInput input = focused == null ? null : focused.element(ModifierElement.TextInput.class);
+        if (input == null) {
+            return false;
+        }
+        String value = input.value;
+        input.onValueChange.invoke(append == 1 ? value + text : value.isEmpty() ? value : value.substring(0, value.length() - 1));
+        return true;
+    }
+
+    @Override
+    public boolean onCheckIsTextEditor() {
+        return focused != null && focused.element(ModifierElement.TextInput.class) != null;
+    }
+
+    /** What a soft keyboard types through: committed text goes to the focused text field. */
+    @Override
+    public InputConnection onCreateInputConnection(EditorInfo outAttrs) {
+        outAttrs.inputType = InputType.TYPE_CLASS_TEXT;
+        return new BaseInputConnection(this, false) {
+            @Override
+            public boolean commitText(CharSequence text, int newCursorPosition) {
+                return editText(1, text.toString());
+            }
+
+            @Override
+            public boolean deleteSurroundingText(int beforeLength, int afterLength) {
+                for (int i = 0; i < beforeLength; i++) {
+                    editText(0, "");
+                }
+                return true;
+            }
+        };
     }
 
     /** Moves focus to the nearest clickable node in the key's direction; the first key focuses the first one. */

@@ -5,4 +5,19 @@ public class ComposeUtils extends Updater {
     public static sk1 materialize(Composer composer, Modifier modifier) {
         return ComposedModifiers.materialize(composer, modifier);
     }
+
+    /** Updater.set (SetupScreenLambda's name for it) */
+    public static void set(Composer composer, NodeSetter setter, Object value) {
+        Updater.set(composer, setter, value);
+    }
+
+    /** The Filled.Dns icon the Xtream option shows */
+    public static iv0 xtreamCodesIcon() {
+        return MaterialIcons.xtreamCodesIcon();
+    }
+
+    /** The search screen's category content, an app composable merged into this class (see CategoryContent). */
+    public static void categoryContent(ImportViewModel viewModel, ContentCategory category, String query, boolean compact, Composer composer, int changed) {
+        CategoryContent.categoryContent(viewModel, category, query, compact, composer, changed);
+    }
 }

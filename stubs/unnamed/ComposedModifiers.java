@@ -11,6 +11,14 @@ public class ComposedModifiers {
     }
 
     /** tween(durationMillis, delayMillis, easing): animations jump to their end, so only kept. */
+    /**
+     * Modifier.composed(factory). The factories the files compose (ModifierFactory) are the
+     * window-insets paddings; the stand-in's host has no system bars, so they add nothing.
+     */
+    public static sk1 composed(Modifier modifier, Object factory) {
+        return (sk1) modifier;
+    }
+
     public static Object infiniteRepeatable(Object animation, int defaults) {
         return animation;
     }

@@ -297,6 +297,17 @@ public abstract class ModifierElement implements sk1 {
         }
     }
 
+    /** A text field's input: the value shown and the callback that takes the edited value (typed keys, IME commits). */
+    public static final class TextInput extends ModifierElement {
+        public final String value;
+        public final Function1 onValueChange;
+
+        public TextInput(String value, Function1 onValueChange) {
+            this.value = value;
+            this.onValueChange = onValueChange;
+        }
+    }
+
     /** A link with no effect in the stand-in (semantics, draw and layer blocks it does not run). */
     public static final class Inert extends ModifierElement {
         public final Object block;

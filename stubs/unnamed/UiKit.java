@@ -12,4 +12,14 @@ public final class UiKit {
         LazyLists.lazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior, reverseLayout, userScrollEnabled,
                 content, composer, changed, defaults);
     }
+
+    /** listOf(elements) (Kotlin stdlib) */
+    public static java.util.List listOf(Object[] elements) {
+        return kotlin.collections.ArraysKt.asList(elements);
+    }
+
+    /** AnimatedContent(targetState) { content }: animations jump to their end, so the content is composed for the target. */
+    public static void animatedContent(Object targetState, Object content, Composer composer, int changed) {
+        ((kotlin.jvm.functions.Function4) content).invoke(null, targetState, composer, 0);
+    }
 }

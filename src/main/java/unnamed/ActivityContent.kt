@@ -1,56 +1,82 @@
 package unnamed
 
 import androidx.activity.OnBackPressedCallback
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import com.melrafen.play.MainActivity
+import com.melrafen.play.R
 import com.melrafen.play.database.MelrafenDatabase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * The root MainActivity composes (kind 3): the theme and the navigation host. The host keeps a
- * back stack of route strings ([ClickCallback]) and composes the destination on top of it.
+ * The root MainActivity composes (kind 3): the theme, the view model (created once, with the
+ * importer, the DAO and SecureDevicePrefs) and the navigation host. The host keeps a back stack
+ * of route strings ([ClickCallback]) and composes the destination on top of it, with the import
+ * progress host (SetupScreenLambda kind 0) over every screen.
  */
 @Suppress("UNCHECKED_CAST")
 class ActivityContent(private val activity: MainActivity, private val kind: Byte) : Function2<Any?, Any?, Any?> {
 
     override fun invoke(composerArg: Any?, changed: Any?): Any? {
         val composer = composerArg as ry
+        val viewModel = remember(composer) { viewModelOf(activity) }
         val navigator = remember(composer) { navigatorFor(activity) }
+        val compact = activity.resources.configuration.screenWidthDp < 600
+        val progress = ComposeExt.collectAsState(viewModel.importStatus, composer)
+        val overlay = remember(composer) { StateUtils.mutableStateOf(null) }
         // The theme: the app's dark background under every screen.
         val root = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.c, lj.b, RectShape.INSTANCE)
         Nodes.begin(composer, root, BoxMeasurePolicy(Alignments.topStart, false))
         val route = navigator.currentRoute()
         // Each route composes in its own group, so a screen's remembered state leaves with it.
         composer.startReplaceGroup(route.hashCode())
-        destination(route, navigator, composer)
+        destination(route, viewModel, navigator, compact, composer)
         composer.end(false)
+        SetupScreenLambda(viewModel, progress, compact, overlay).invoke(composer, 0)
         composer.end(true)
         return kotlin.Unit
     }
 
-    /** The screen for a route; routes whose screen is not in the build show its name under the top bar. */
-    private fun destination(route: String, navigator: ClickCallback, composer: ry) {
+    /** The screen for a route; a route whose screen is not in the build shows its name under the top bar. */
+    private fun destination(route: String, viewModel: ImportViewModel, navigator: ClickCallback, compact: Boolean, composer: ry) {
         when (route) {
             START -> {
-                // The start choice: dashboard when a playlist exists, else onboarding.
+                // The start choice: dashboard when a playlist exists (resuming the last channel), else onboarding.
                 val decide: suspend CoroutineScope.() -> Unit = {
-                    val hasPlaylist = withContext(Dispatchers.IO) {
-                        MelrafenDatabase.Companion.getInstance(activity).mediaDao().getAllPlaylists().isNotEmpty()
-                    }
-                    navigator.navigate(if (hasPlaylist) "dashboard" else "onboarding", ResetTask(12))
+                    val hasPlaylist = withContext(Dispatchers.IO) { viewModel.importer.importStore.getAllPlaylists().isNotEmpty() }
+                    ChannelLaunchHandler(viewModel, navigator, 0).invoke(hasPlaylist)
                 }
                 Effects.launchedEffect(composer, decide as Function2<Any?, Any?, Any?>, START)
             }
+            "onboarding" -> onboarding(viewModel, navigator, compact, composer)
+            "tv_activation" -> TvActivationScreen.screen(viewModel, navigator, composer)
             else -> placeholder(route, navigator, composer)
         }
+    }
+
+    /** The onboarding choice (SetupScreenLambda kind 2), and the source form (kind 5) once an M3U or Xtream card is picked. */
+    private fun onboarding(viewModel: ImportViewModel, navigator: ClickCallback, compact: Boolean, composer: ry) {
+        val picking = remember(composer) { StateUtils.mutableStateOf(false) }
+        val title = remember(composer) { StateUtils.mutableStateOf(activity.getString(R.string.m3u_playlist)) }
+        val onConnect = remember(composer) { NavigationAction(navigator, 4) }
+        val onDemo = remember(composer) { ActionRunnable(viewModel, navigator, 1) }
+        val form = picking.value as Boolean
+        composer.startReplaceGroup(if (form) 1 else 0)
+        if (form) {
+            SetupScreenLambda(compact, viewModel, FormHandler(navigator), title, 5).invoke(composer, 0)
+        } else {
+            SetupScreenLambda(compact, onConnect, onDemo, picking, 2).invoke(composer, 0)
+        }
+        composer.end(false)
     }
 
     private fun placeholder(route: String, navigator: ClickCallback, composer: ry) {
         Nodes.begin(composer, androidx.compose.foundation.layout.d.c, zu(pg.c, j6.q))
         NavigationKt.topBar(route, { target: Any? -> ClickCallback.navigateTo(navigator, target as String) }, composer, 0)
-        Texts.text(route, androidx.compose.foundation.layout.a.i(EmptyModifier.INSTANCE, 32f), lj.o, 0L, null, null, 0L, null, 0L, 0, false, 1, 0,
-            (composer.consume(TypeScaleLocals.local) as TypeScale).headlineMedium, composer, 0, 0, 0)
+        Texts.text(route.substringBefore('?'), androidx.compose.foundation.layout.a.i(EmptyModifier.INSTANCE, 32f), lj.o, 0L, null, null, 0L, null, 0L, 0,
+            false, 1, 0, (composer.consume(TypeScaleLocals.local) as TypeScale).headlineMedium, composer, 0, 0, 0)
         composer.end(true)
     }
 
@@ -67,17 +93,21 @@ class ActivityContent(private val activity: MainActivity, private val kind: Byte
             return value as T
         }
 
+        /** The activity's one view model: its init refreshes the licence. */
+        private fun viewModelOf(activity: MainActivity): ImportViewModel =
+            ViewModelProvider(activity, object : ViewModelProvider.Factory {
+                override fun <T : ViewModel> create(modelClass: Class<T>): T =
+                    ImportViewModel(PlaylistImporter(MelrafenDatabase.Companion.getInstance(activity).mediaDao()), SecureDevicePrefs(activity)) as T
+            })[ImportViewModel::class.java]
+
         /** The navigation controller, with the activity's back key popping its back stack. */
         private fun navigatorFor(activity: MainActivity): ClickCallback {
+            val navigator = ClickCallback(activity, START)
             val back = object : OnBackPressedCallback(false) {
                 override fun handleOnBackPressed() {
                     NavigationAction(navigator, 1).invoke()
                 }
-
-                lateinit var navigator: ClickCallback
             }
-            val navigator = ClickCallback(activity, START)
-            back.navigator = navigator
             navigator.backToggle.onEnabledChanged = NoArgAction { back.isEnabled = navigator.backToggle.enabled }
             activity.onBackPressedDispatcher.addCallback(activity, back)
             return navigator

@@ -19,6 +19,7 @@ public final class ResetTask implements Function1<Object, Object> {
         switch (this.kind) {
             case 12:
             case 13:
+            case 14:
                 // navigate's options: pop up to the graph's start, inclusive, so the route becomes the only entry
                 ((NavOptionsBuilder) arg).popUpToStart = true;
                 return kotlin.Unit.INSTANCE;

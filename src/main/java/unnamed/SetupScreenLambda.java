@@ -14,10 +14,15 @@ import com.melrafen.play.network.NetworkModule;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable lambda shared by several screens; {@code kind} selects which content is rendered.
  */
-public final class SetupScreenLambda implements TwoArgFunction {
+public final class SetupScreenLambda implements Function2 {
     /**
      * 0 is the import progress host, 1 a titled container, 2 the add-first-source page, 3 a
      * channel item, 4 category content, 5 the source form and 6 the speed test. Any other value
@@ -33,7 +38,7 @@ public final class SetupScreenLambda implements TwoArgFunction {
      * Kind 0: second is the import progress state and third the overlay state, both read on every
      * pass.
      */
-    public SetupScreenLambda(LibraryViewModel first, MutableState second, boolean flag, MutableState third) {
+    public SetupScreenLambda(ImportViewModel first, MutableState second, boolean flag, MutableState third) {
         kind = 0;
         this.first = first;
         this.second = second;
@@ -47,7 +52,7 @@ public final class SetupScreenLambda implements TwoArgFunction {
      * form. Returns Unit in both cases.
      */
     private final Object renderSourceForm(Object composerArg, Object changedArg) {
-        LibraryViewModel viewModel = (LibraryViewModel) this.first;
+        ImportViewModel viewModel = (ImportViewModel) this.first;
         FormHandler handler = (FormHandler) this.third;
         MutableState titleState = (MutableState) this.second;
         Composer composer = (Composer) composerArg;
@@ -105,7 +110,7 @@ public final class SetupScreenLambda implements TwoArgFunction {
                     content = new ListContentLambda(titleState, (byte) 15);
                     composer.updateRememberedValue(content);
                 }
-                UiKit.lazyColumn(listModifier, null, null, spacing, null, null, false, null, (OneArgFunction) content, composer, 805330950, 494);
+                UiKit.lazyColumn(listModifier, null, null, spacing, null, null, false, null, (Function1) content, composer, 805330950, 494);
                 Spacers.spacer(composer, androidx.compose.foundation.layout.d.g(modifier, 24.0F));
                 // The title is read from state again instead of reusing a local. Within one pass
                 // it holds the same value the heading used.
@@ -148,7 +153,7 @@ public final class SetupScreenLambda implements TwoArgFunction {
                     content = new ListContentLambda(titleState, (byte) 16);
                     composer.updateRememberedValue(content);
                 }
-                OneArgFunction listContent = (OneArgFunction) content;
+                Function1 listContent = (Function1) content;
                 ReadableState title = titleState;
                 UiKit.lazyColumn(listModifier, null, null, spacing, null, null, false, null, listContent, composer, 805330944, 494);
                 Spacers.spacer(composer, androidx.compose.foundation.layout.d.o(modifier, 32.0F));
@@ -186,7 +191,7 @@ public final class SetupScreenLambda implements TwoArgFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -197,7 +202,7 @@ public final class SetupScreenLambda implements TwoArgFunction {
     private final Object renderSpeedTest(Object composerArg, Object changedArg) {
         ReadableState result = (MutableState) this.second;
         FocusTarget focusTarget = (FocusTarget) this.first;
-        CompletionCallback callback = (CompletionCallback) this.third;
+        RetryCounter callback = (RetryCounter) this.third;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) changedArg;
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
@@ -393,7 +398,7 @@ public final class SetupScreenLambda implements TwoArgFunction {
                 onClick = new ClickLambda(testing, callback);
                 composer.updateRememberedValue(onClick);
             }
-            Widgets.actionButton(label, (NoArgFunction) onClick, buttonModifier, icon, composer, 0, 0);
+            Widgets.actionButton(label, (Function0) onClick, buttonModifier, icon, composer, 0, 0);
             Spacers.spacer(composer, androidx.compose.foundation.layout.d.o(modifier, 16.0F));
             String server = ((SpeedTestResult) result.getValue()).server;
             // A non-null server yields "Server: " plus the name plus a fixed suffix. For example,
@@ -409,7 +414,7 @@ public final class SetupScreenLambda implements TwoArgFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -422,14 +427,14 @@ public final class SetupScreenLambda implements TwoArgFunction {
         VerticalArrangement top = Arrangements.top;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         boolean flag = this.flag;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object thirdValue = this.third;
         Object secondValue = this.second;
         Object firstValue = this.first;
         switch (kind) {
             case 0:
                 {
-                    LibraryViewModel viewModel = (LibraryViewModel) firstValue;
+                    ImportViewModel viewModel = (ImportViewModel) firstValue;
                     MutableState progressState = (MutableState) secondValue;
                     ReadableState overlayState = (MutableState) thirdValue;
                     Composer composer = (Composer) composerArg;
@@ -457,7 +462,7 @@ public final class SetupScreenLambda implements TwoArgFunction {
                         // The animated content is keyed by the stage derived from progress. It
                         // transitions when the stage changes, not on every progress value.
                         UiKit.animatedContent(ImportStages.INSTANCE.stageOf((ImportProgress) progressState.getValue()), ComposableLambdas.rememberLambda(-1253875753, new ProgressCardLambda(viewModel, flag), composer), composer, 56);
-                        MutableState itemsState = ComposeExt.collectAsState(viewModel.items, composer);
+                        MutableState itemsState = ComposeExt.collectAsState(viewModel.getPlaylists(), composer);
                         Object visibleSlot = composer.rememberedValue();
                         // These two remembered flags keep their values across recompositions of
                         // this group. They start over at false if the group leaves composition.
@@ -490,14 +495,14 @@ public final class SetupScreenLambda implements TwoArgFunction {
                             // different holder object, since changed() compares the state objects
                             // and not their current values. Otherwise the remembered instance from
                             // an earlier pass is reused.
-                            effect = new TaskRunner(progress = progressState, visibleState, dismissedState, itemsState, null);
+                            effect = new ImportCardEffect(progress = progressState, visibleState, dismissedState, itemsState, null);
                             composer.updateRememberedValue(effect);
                         }
                         // The keys are two booleans. The effect restarts only when progress flips
                         // between null and non-null, or when the item list flips between empty and
                         // non-empty. For example, a progress update from 10 to 20 channels leaves
                         // both keys unchanged and does not restart it.
-                        Effects.launchedEffect(noProgress, noItems, (TwoArgFunction) effect, composer);
+                        Effects.launchedEffect(noProgress, noItems, (Function2) effect, composer);
                         ImportProgress value = (ImportProgress) progress.getValue();
                         // The import card is shown only when progress is non-null, visibleState is
                         // true and dismissedState is false. Both flags start false here, so
@@ -513,7 +518,7 @@ public final class SetupScreenLambda implements TwoArgFunction {
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(1616778659);
-                            NoArgFunction onDismiss;
+                            Function0 onDismiss;
                             // A dismiss action is offered only once at least one channel is
                             // counted and the stage is neither Connecting nor Channels. For
                             // example, channels = 0, or stage Channels with any count, passes
@@ -526,7 +531,7 @@ public final class SetupScreenLambda implements TwoArgFunction {
                                     dismiss = new StateLambda(dismissedState, (byte) 1);
                                     composer.updateRememberedValue(dismiss);
                                 }
-                                onDismiss = (NoArgFunction) dismiss;
+                                onDismiss = (Function0) dismiss;
                                 composer.end(false);
                             } else {
                                 // This branch opens and closes an empty group so both branches
@@ -536,7 +541,7 @@ public final class SetupScreenLambda implements TwoArgFunction {
                                 composer.end(false);
                                 onDismiss = null;
                             }
-                            ImportScreenKt.importProgressContent(value, onDismiss, null, composer, 0);
+                            ImportScreenKt.importProgressContent(value, onDismiss, null, (Composer2) composer, 0);
                             composer.end(false);
                         }
                         // Overlays are emitted last inside the box, so they are stacked above the
@@ -551,7 +556,7 @@ public final class SetupScreenLambda implements TwoArgFunction {
             case 1:
                 {
                     String title = (String) firstValue;
-                    OneArgFunction onAction = (OneArgFunction) secondValue;
+                    Function1 onAction = (Function1) secondValue;
                     ContentLambdaHolder content = (ContentLambdaHolder) thirdValue;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) changedArg;
@@ -624,8 +629,8 @@ public final class SetupScreenLambda implements TwoArgFunction {
                 }
             case 2:
                 {
-                    NoArgFunction onConnect = (NoArgFunction) firstValue;
-                    NoArgFunction onDemo = (NoArgFunction) thirdValue;
+                    Function0 onConnect = (Function0) firstValue;
+                    Function0 onDemo = (Function0) thirdValue;
                     MutableState pickerState = (MutableState) secondValue;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) changedArg;
@@ -1050,7 +1055,7 @@ public final class SetupScreenLambda implements TwoArgFunction {
                             } else {
                                 state = pickerState;
                             }
-                            ComposableLambdas.optionCard(optionTitle, optionSubtitle, optionIcon, optionModifier, (NoArgFunction) onPick, composer, 24576);
+                            ComposableLambdas.optionCard(optionTitle, optionSubtitle, optionIcon, optionModifier, (Function0) onPick, composer, 24576);
                             pickerState = state;
                         }
                         composer.end(false);
@@ -1075,7 +1080,7 @@ public final class SetupScreenLambda implements TwoArgFunction {
             case 3:
                 {
                     Channel channel = (Channel) firstValue;
-                    NoArgFunction onClick = (NoArgFunction) secondValue;
+                    Function0 onClick = (Function0) secondValue;
                     Modifier itemModifier = (Modifier) thirdValue;
                     Composer composer = (Composer) composerArg;
                     // changedArg is ignored here, and the callee always receives the fixed flags
@@ -1086,7 +1091,7 @@ public final class SetupScreenLambda implements TwoArgFunction {
                 }
             case 4:
                 {
-                    LibraryViewModel viewModel = (LibraryViewModel) firstValue;
+                    ImportViewModel viewModel = (ImportViewModel) firstValue;
                     ContentCategory category = (ContentCategory) secondValue;
                     String text = (String) thirdValue;
                     Composer composer = (Composer) composerArg;
@@ -1104,7 +1109,7 @@ public final class SetupScreenLambda implements TwoArgFunction {
                 {
                     String label = (String) firstValue;
                     ImageVector icon = (ImageVector) secondValue;
-                    NoArgFunction onClick = (NoArgFunction) thirdValue;
+                    Function0 onClick = (Function0) thirdValue;
                     Composer composer = (Composer) composerArg;
                     // Kind 7 and every unlisted kind end here. changedArg is ignored and fixed
                     // flags derived from 1 are passed.
@@ -1116,10 +1121,10 @@ public final class SetupScreenLambda implements TwoArgFunction {
     }
 
     /**
-     * Kind 4: category content for a LibraryViewModel and a category, with text and flag passed
+     * Kind 4: category content for a ImportViewModel and a category, with text and flag passed
      * through unchanged.
      */
-    public SetupScreenLambda(LibraryViewModel first, ContentCategory second, String third, boolean flag, int changed) {
+    public SetupScreenLambda(ImportViewModel first, ContentCategory second, String third, boolean flag, int changed) {
         kind = 4;
         this.first = first;
         this.second = second;
@@ -1131,7 +1136,7 @@ public final class SetupScreenLambda implements TwoArgFunction {
      * Kind 6: second holds the SpeedTestResult, first is the focus target for the button, and flag
      * marks a running test.
      */
-    public SetupScreenLambda(MutableState second, boolean flag, FocusTarget first, CompletionCallback third) {
+    public SetupScreenLambda(MutableState second, boolean flag, FocusTarget first, RetryCounter third) {
         kind = 6;
         this.second = second;
         this.flag = flag;
@@ -1143,7 +1148,7 @@ public final class SetupScreenLambda implements TwoArgFunction {
      * Kind 3: a channel item. flag, the click callback and the modifier are passed straight to
      * channelItem.
      */
-    public SetupScreenLambda(Channel first, boolean flag, NoArgFunction second, Modifier third, int changed) {
+    public SetupScreenLambda(Channel first, boolean flag, Function0 second, Modifier third, int changed) {
         kind = 3;
         this.first = first;
         this.flag = flag;
@@ -1155,7 +1160,7 @@ public final class SetupScreenLambda implements TwoArgFunction {
      * Kind 7: a navigation item. flag is passed to navItem together with the label, icon and click
      * callback.
      */
-    public SetupScreenLambda(String first, ImageVector second, boolean flag, NoArgFunction third, int changed) {
+    public SetupScreenLambda(String first, ImageVector second, boolean flag, Function0 third, int changed) {
         kind = 7;
         this.first = first;
         this.second = second;
@@ -1165,7 +1170,7 @@ public final class SetupScreenLambda implements TwoArgFunction {
 
     /**
      * This is the only constructor that yields kinds 2 and 5. For kind 2, first and third must be
-     * NoArgFunction. For kind 5, first must be LibraryViewModel and third FormHandler. In both
+     * Function0. For kind 5, first must be ImportViewModel and third FormHandler. In both
      * cases second is the MutableState the branch reads.
      */
     public SetupScreenLambda(boolean flag, Object first, Object third, MutableState second, byte kind) {
@@ -1180,7 +1185,7 @@ public final class SetupScreenLambda implements TwoArgFunction {
      * Kind 1: a titled container. second receives the top-bar action and third the content drawn
      * below it.
      */
-    public SetupScreenLambda(boolean flag, String first, OneArgFunction second, ContentLambdaHolder third) {
+    public SetupScreenLambda(boolean flag, String first, Function1 second, ContentLambdaHolder third) {
         kind = 1;
         this.flag = flag;
         this.first = first;

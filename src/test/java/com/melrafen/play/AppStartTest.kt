@@ -1,0 +1,163 @@
+package com.melrafen.play
+
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import com.melrafen.play.database.MelrafenDatabase
+import com.melrafen.play.database.entity.PlaylistEntity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import standin.LicenceBackend
+import standin.PanelServer
+import unnamed.ComposeHost
+import unnamed.SecureDevicePrefs
+
+/** The app from its start, used as a person does: taps, typing, reading the screen and the database. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1280dp-h720dp-land")
+class AppStartTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private val panel = PanelServer().apply { start() }
+    private val backend = LicenceBackend().apply { start() }
+    private var controller: ActivityController<MainActivity>? = null
+
+    @Before
+    fun pointAtTheStandIns() {
+        SecureDevicePrefs(context).setBackendUrl(backend.url())
+    }
+
+    @After
+    fun tearDown() {
+        controller?.pause()?.stop()?.destroy()
+        panel.stop()
+        backend.stop()
+        val field = MelrafenDatabase.Companion.javaClass.getDeclaredField("instance").apply { isAccessible = true }
+        (field.get(MelrafenDatabase.Companion) as MelrafenDatabase?)?.close()
+        field.set(MelrafenDatabase.Companion, null)
+    }
+
+    private fun launch(): ComposeHost {
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val host = (controller!!.get().findViewById<ViewGroup>(android.R.id.content)).getChildAt(0) as ComposeHost
+        await("the first screen") { host.texts().isNotEmpty() }
+        return host
+    }
+
+    /** Runs the main looper until the condition holds (the app's work runs on it and on IO threads). */
+    private fun await(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            Thread.sleep(20)
+        }
+    }
+
+    private fun tap(host: ComposeHost, text: String) {
+        val node = host.findClickable(text) ?: error("nothing to tap shows \"$text\": ${host.texts()}")
+        val x = node.left + node.width / 2f
+        val y = node.top + node.height / 2f
+        val now = SystemClock.uptimeMillis()
+        host.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))
+        host.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Taps the field shown under the label and types into it through the soft keyboard's connection. */
+    private fun type(host: ComposeHost, label: String, text: String) {
+        tap(host, label)
+        host.onCreateInputConnection(EditorInfo()).commitText(text, 1)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun playlists(): List<PlaylistEntity> = runBlocking { MelrafenDatabase.Companion.getInstance(context).mediaDao().getAllPlaylists() }
+
+    private fun channelCount(): Int = runBlocking { MelrafenDatabase.Companion.getInstance(context).mediaDao().getChannelCount() }
+
+    @Test
+    fun anEmptyInstallShowsTheChoiceAndTheDemoFillsTheLibrary() {
+        val host = launch()
+        val texts = host.texts()
+        for (shown in listOf("Add your first source", "Connect screen", "M3U playlist", "Xtream Codes", "Try demo")) {
+            assertTrue("$shown in $texts", shown in texts)
+        }
+
+        tap(host, "Try demo")
+
+        await("the demo library") { playlists().isNotEmpty() && channelCount() > 0 }
+        assertFalse(host.texts().contains("Add your first source"))
+    }
+
+    @Test
+    fun theM3uFormImportsFromThePanelAndShowsProgress() {
+        val host = launch()
+        tap(host, "M3U playlist")
+        type(host, "Playlist URL", panel.m3uUrl())
+        tap(host, "Add playlist")
+
+        await("the import's progress") { "SYNCING PLAYLIST\u2026" in host.texts() }
+        assertTrue(host.texts().containsAll(listOf("Live TV", "Programme Guide", "Movies", "Series")))
+        await("the panel's channels") { channelCount() == panel.channelCount() }
+        assertEquals(1, playlists().size)
+    }
+
+    @Test
+    fun theM3uFormWithAnEmptyUrlShowsTheMessage() {
+        val host = launch()
+        tap(host, "M3U playlist")
+        tap(host, "Add playlist")
+
+        await("the import's message") { host.texts().any { it.startsWith("Import failed") } }
+        assertTrue(playlists().isEmpty())
+    }
+
+    @Test
+    fun theXtreamFormImportsFromThePanel() {
+        val host = launch()
+        tap(host, "Xtream Codes")
+        tap(host, "Xtream Codes")
+        type(host, "Server URL", panel.serverUrl())
+        type(host, "Username", panel.username())
+        type(host, "Password", panel.password())
+        assertFalse(panel.password() in host.texts())
+        tap(host, "Connect")
+
+        await("the panel's channels") { channelCount() == panel.channelCount() }
+        assertEquals("Xtream", playlists().single().type)
+    }
+
+    @Test
+    fun connectScreenEndsInTheRefusedState() {
+        val host = launch()
+        tap(host, "Connect screen")
+
+        await("the refusal") { "Unable to activate this device" in host.texts() }
+    }
+
+    @Test
+    fun aSecondLaunchWithAPlaylistSkipsOnboarding() {
+        var host = launch()
+        tap(host, "Try demo")
+        await("the demo library") { playlists().isNotEmpty() }
+        controller!!.pause().stop().destroy()
+
+        host = launch()
+        await("the start choice") { "Home" in host.texts() }
+        assertFalse(host.texts().contains("Add your first source"))
+    }
+}
