@@ -5,6 +5,11 @@ package unnamed;
  * node, closing several nodes, and a path builder's start; sx1 is its minified name.
  */
 public class ComposeHelpers {
+    /** first + second (Kotlin's string concatenation helper). */
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+
     /** updateCompositeKeyHash: remembers the hash and hands it to the node. */
     public static void updateCompositeKeyHash(int hash, Composer composer, int value, NodeSetter setter) {
         composer.i0(hash);

@@ -90,7 +90,7 @@ public final class SecureDevicePrefs {
             Context applicationContext3 = context.getApplicationContext();
             ia keyKeysetBuilder = new ia();
             // AES256_SIV is deterministic: the same input always gives the same ciphertext.
-            keyKeysetBuilder.f = w8.u("AES256_SIV");
+            keyKeysetBuilder.f = com.google.crypto.tink.KeyTemplates.get("AES256_SIV");
             if (applicationContext3 == null) {
                 Failures.illegalArgument("need an Android context");
                 throw null;
@@ -113,7 +113,7 @@ public final class SecureDevicePrefs {
                 keyset = ((i3) keyManager.e).q();
             }
             ia valueKeysetBuilder = new ia();
-            valueKeysetBuilder.f = w8.u("AES256_GCM");
+            valueKeysetBuilder.f = com.google.crypto.tink.KeyTemplates.get("AES256_GCM");
             valueKeysetBuilder.a = applicationContext3;
             valueKeysetBuilder.b = "__androidx_security_crypto_encrypted_prefs_value_keyset__";
             valueKeysetBuilder.c = "melrafen_secure_credentials";
@@ -280,6 +280,74 @@ public final class SecureDevicePrefs {
         vf0 prefsEditor = (vf0) editor;
         prefsEditor.putString("axadleplay_public_device_id", value);
         prefsEditor.apply();
+    }
+
+    // The other names callers give these members; each hands on to the member above it.
+
+    public final wf0 getPreferences() {
+        return this.prefs;
+    }
+
+    public static String scopedKey(String sourceUrl, String username) {
+        return sourceLoginKey(sourceUrl, username);
+    }
+
+    public final String apiBaseUrl() {
+        return getBackendUrl();
+    }
+
+    public final String baseUrl() {
+        return getBackendUrl();
+    }
+
+    public final String getServerUrl() {
+        return getBackendUrl();
+    }
+
+    public final String serial() {
+        return getInstallUuid();
+    }
+
+    public final String playbackPreference(String itemId) {
+        return getPlaybackMethod(itemId);
+    }
+
+    public final String getPlaybackMethodName(String itemId) {
+        return getPlaybackMethod(itemId);
+    }
+
+    public final void savePlaybackMethod(String itemId, String method) {
+        setPlaybackMethod(itemId, method);
+    }
+
+    public final String authToken() {
+        return getDeviceToken();
+    }
+
+    public final String token() {
+        return getDeviceToken();
+    }
+
+    /** The screen's link to an account is its device token; null unlinks it. */
+    public final void setAccountLink(String token) {
+        setDeviceToken(token);
+    }
+
+    public final void saveDeviceToken(String token) {
+        setDeviceToken(token);
+    }
+
+    /** The id the licence state shows for the linked account: the public device id. */
+    public final String accountEmail() {
+        return getPublicDeviceId();
+    }
+
+    public final String publicDeviceId() {
+        return getPublicDeviceId();
+    }
+
+    public final void savePublicDeviceId(String deviceId) {
+        setPublicDeviceId(deviceId);
     }
 
     // rethrows checked exceptions from the keystore setup without declaring them
