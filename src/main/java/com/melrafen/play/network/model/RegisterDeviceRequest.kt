@@ -14,4 +14,8 @@ data class RegisterDeviceRequest(
     @SerializedName("os_version") val osVersion: String? = null,
     @SerializedName("app_version") val appVersion: String = "1.0.0",
     @SerializedName("mac_address") val macAddress: String? = null
-)
+) {
+    /** Pairing names the model "model". */
+    constructor(installationUuid: String, platform: String, deviceName: String, model: String?) :
+        this(installationUuid, platform, deviceName, deviceModel = model)
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Another name the pairing and the Xtream import give SecureDevicePrefs. */
+typealias DeviceStore = SecureDevicePrefs

@@ -1,0 +1,13 @@
+// Stands in for Compose runtime's MutableIntState (the UI stand-in) under the name the pairing screen's
+// code uses: an int state whose writes the stand-in's composition observes; get/set = intValue.
+package unnamed
+
+import androidx.compose.runtime.SnapshotMutableStateImpl
+
+class RetryCounter(initial: Int = 0) : SnapshotMutableStateImpl<Int>(initial) {
+    fun get(): Int = value
+
+    fun set(newValue: Int) {
+        value = newValue
+    }
+}
