@@ -2,6 +2,8 @@ package unnamed;
 
 import com.melrafen.play.domain.model.Channel;
 
+import kotlin.Unit;
+
 public final class ChannelLaunchHandler implements ConnectionAction {
     public final byte kind;
     public final ImportViewModel context;
@@ -24,10 +26,10 @@ public final class ChannelLaunchHandler implements ConnectionAction {
                 ImportViewModel importViewModel = this.context;
                 lastChannel = null;
                 if (zBooleanValue) {
-                    DevicePrefs devicePrefs = importViewModel.devicePrefs;
+                    SecureDevicePrefs devicePrefs = importViewModel.getPrefs();
                     // Resuming is on when the preference was never written.
                     if (devicePrefs.prefs.getBoolean("resume_last_channel", true)) {
-                        PreferenceStore prefs = devicePrefs.prefs;
+                        wf0 prefs = devicePrefs.prefs;
                         String name = prefs.getString("last_channel_name", null);
                         if (name != null) {
                             // A blank name or url counts as missing, and both are required. Logo,

@@ -15,7 +15,7 @@ public final class ClickLambda implements Function0<Object> {
     @Override
     public Object invoke() {
         if (!this.testing) {
-            this.runKey.setIntValue(this.runKey.getIntValue() + 1);
+            this.runKey.set(this.runKey.get() + 1);
         }
         return kotlin.Unit.INSTANCE;
     }

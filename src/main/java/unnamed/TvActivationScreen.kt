@@ -42,7 +42,7 @@ object TvActivationScreen {
                 qrUrl, active, runKey,
             ).run(this)
         }
-        Effects.launchedEffect(composer, pairing as Function2<Any?, Any?, Any?>, runKey.intValue)
+        Effects.launchedEffect(composer, pairing as Function2<Any?, Any?, Any?>, runKey.get())
 
         val typography = Theme.typography(composer)
         Nodes.begin(

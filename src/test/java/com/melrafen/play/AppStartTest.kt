@@ -21,7 +21,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
-import standin.LicenceBackend
+import standin.AndroidKeyStoreProvider
+import standin.LicenceServer
 import standin.PanelServer
 import unnamed.ComposeHost
 import unnamed.SecureDevicePrefs
@@ -32,12 +33,13 @@ import unnamed.SecureDevicePrefs
 class AppStartTest {
     private val context = RuntimeEnvironment.getApplication()
     private val panel = PanelServer().apply { start() }
-    private val backend = LicenceBackend().apply { start() }
+    private val backend = LicenceServer().apply { start() }
     private var controller: ActivityController<MainActivity>? = null
 
     @Before
     fun pointAtTheStandIns() {
-        SecureDevicePrefs(context).setBackendUrl(backend.url())
+        AndroidKeyStoreProvider.install()
+        SecureDevicePrefs(context).prefs.edit().putString("axadleplay_backend_url", backend.baseUrl()).commit()
     }
 
     @After

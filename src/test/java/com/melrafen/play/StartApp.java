@@ -9,11 +9,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import standin.AndroidKeyStoreProvider;
+import standin.LicenceServer;
 import standin.PanelServer;
 import standin.TmdbServer;
 import unnamed.ComposeHost;
+import unnamed.SecureDevicePrefs;
 
 /**
  * The start command's host (see README): starts the server stand-ins, builds MainActivity (with
@@ -27,8 +31,13 @@ public class StartApp {
     public void start() throws Exception {
         PanelServer panel = new PanelServer();
         TmdbServer tmdb = new TmdbServer();
+        LicenceServer licence = new LicenceServer();
         panel.start();
         tmdb.start();
+        licence.start();
+        // The host's part: the device key store, and the backend URL preference set to the licence stand-in.
+        AndroidKeyStoreProvider.install();
+        new SecureDevicePrefs(RuntimeEnvironment.getApplication()).prefs.edit().putString("axadleplay_backend_url", licence.baseUrl()).commit();
         try {
             System.out.println("IPTV panel stand-in: M3U " + panel.m3uUrl() + ", Xtream " + panel.serverUrl()
                     + " (user " + panel.username() + ", password " + panel.password() + ")");
@@ -43,6 +52,7 @@ public class StartApp {
                 System.out.println("  " + text);
             }
         } finally {
+            licence.stop();
             tmdb.stop();
             panel.stop();
         }
