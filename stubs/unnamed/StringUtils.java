@@ -13,4 +13,8 @@ public final class StringUtils {
     public static boolean isBlank(CharSequence text) {
         return StringsKt.isBlank(text);
     }
+
+    public static boolean isMissing(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
 }

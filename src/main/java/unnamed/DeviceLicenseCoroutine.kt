@@ -44,13 +44,13 @@ internal suspend fun ImportViewModel.refreshLicense() {
 private fun ImportViewModel.applyStatus(resp: DeviceStatusResponse, storedToken: String) {
     try {
         val applied = applyLicense(
-            publicDeviceId = resp.publicDeviceId ?: prefs.publicDeviceId(),
-            deviceToken = storedToken,
+            accountId = resp.publicDeviceId ?: prefs.publicDeviceId(),
+            email = storedToken,
             status = resp.licenseStatus,
             hasAccess = resp.hasAccess,
             trialEndsAt = resp.trialEndsAt,
-            licenseIssuedAt = resp.licenseIssuedAt,
-            licenseSignature = resp.licenseSignature,
+            issuedAt = resp.licenseIssuedAt,
+            signature = resp.licenseSignature,
         )
         // If applyLicense rejects the response, the stored device id and the published state stay
         // unchanged.

@@ -37,7 +37,7 @@ class ImportCollector(
                         false,
                         playlistId,
                         position,
-                        hasEventTag = hasEventTag
+                        isSeparator = hasEventTag
                     )
                 )
                 // Progress advances in fixed steps of 4000 per flush. Entries still below the

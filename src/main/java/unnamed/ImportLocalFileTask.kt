@@ -11,8 +11,8 @@ class ImportLocalFileTask(private val viewModel: ImportViewModel, private val fi
         val playlistRepository = viewModel.playlistRepository
         val rule =
             PlaylistSource.LocalFile(
-                filePath = filePath,
-                fileName = fileName,
+                filePath,
+                fileName,
             )
 
         // The load runs on IO, and statusMessage is written back on the caller's context.

@@ -48,55 +48,55 @@ class ImportViewModel(
      */
     val channels = MappedFlow(
         createFlow((importer.dao as MediaDaoImpl).database, false, arrayOf("channels"), MediaQuery(2)), 7
-    ).stateIn(ViewModelScopes.scopeOf(this), SharingStarted.WhileSubscribed(5000L), emptyList())
+    ).stateIn(ViewModelScopes.scopeOf(this), SharingStarted.WhileSubscribed(5000L), emptyList<Any?>())
 
     val movies = MappedFlow(
         createFlow((importer.dao as MediaDaoImpl).database, false, arrayOf("vod"), MediaQuery(1)), 23
-    ).stateIn(ViewModelScopes.scopeOf(this), SharingStarted.WhileSubscribed(5000L), emptyList())
+    ).stateIn(ViewModelScopes.scopeOf(this), SharingStarted.WhileSubscribed(5000L), emptyList<Any?>())
 
     val seriesList = MappedFlow(
         createFlow((importer.dao as MediaDaoImpl).database, false, arrayOf("series"), MediaQuery(5)), 22
-    ).stateIn(ViewModelScopes.scopeOf(this), SharingStarted.WhileSubscribed(5000L), emptyList())
+    ).stateIn(ViewModelScopes.scopeOf(this), SharingStarted.WhileSubscribed(5000L), emptyList<Any?>())
 
     val favoriteChannels = MappedFlow(
         createFlow((importer.dao as MediaDaoImpl).database, false, arrayOf("channels"), MediaQuery(15)), 9
-    ).stateIn(ViewModelScopes.scopeOf(this), SharingStarted.WhileSubscribed(5000L), emptyList())
+    ).stateIn(ViewModelScopes.scopeOf(this), SharingStarted.WhileSubscribed(5000L), emptyList<Any?>())
 
     val channelCategories = MappedFlow(
         createFlow((importer.dao as MediaDaoImpl).database, false, arrayOf("channels"), MediaQuery(0)), 3
-    ).stateIn(ViewModelScopes.scopeOf(this), SharingStarted.WhileSubscribed(5000L), emptyList())
+    ).stateIn(ViewModelScopes.scopeOf(this), SharingStarted.WhileSubscribed(5000L), emptyList<Any?>())
 
     val continueWatching = ProgressMappedFlow(
         createFlow((importer.dao as MediaDaoImpl).database, false, arrayOf("playback_progress"), MediaQuery(19)),
         importer,
         0,
-    ).stateIn(ViewModelScopes.scopeOf(this), SharingStarted.WhileSubscribed(5000L), emptyList())
+    ).stateIn(ViewModelScopes.scopeOf(this), SharingStarted.WhileSubscribed(5000L), emptyList<Any?>())
 
     val recentlyWatched = ProgressMappedFlow(
         createFlow((importer.dao as MediaDaoImpl).database, false, arrayOf("playback_progress"), MediaQuery(4)),
         importer,
         1,
-    ).stateIn(ViewModelScopes.scopeOf(this), SharingStarted.WhileSubscribed(5000L), emptyList())
+    ).stateIn(ViewModelScopes.scopeOf(this), SharingStarted.WhileSubscribed(5000L), emptyList<Any?>())
 
     val movieCategories = MappedFlow(
         createFlow((importer.dao as MediaDaoImpl).database, false, arrayOf("vod"), MediaQuery(9)), 10
-    ).stateIn(ViewModelScopes.scopeOf(this), SharingStarted.WhileSubscribed(5000L), emptyList())
+    ).stateIn(ViewModelScopes.scopeOf(this), SharingStarted.WhileSubscribed(5000L), emptyList<Any?>())
 
     val playbackProgress = MappedFlow(
         createFlow((importer.dao as MediaDaoImpl).database, false, arrayOf("playback_progress"), MediaQuery(8)), 18
-    ).stateIn(ViewModelScopes.scopeOf(this), SharingStarted.WhileSubscribed(5000L), emptyMap())
+    ).stateIn(ViewModelScopes.scopeOf(this), SharingStarted.WhileSubscribed(5000L), emptyMap<Any?, Any?>())
 
     val playlists = MappedFlow(
         createFlow((importer.dao as MediaDaoImpl).database, false, arrayOf("playlists"), MediaQuery(12)), 16
-    ).stateIn(ViewModelScopes.scopeOf(this), SharingStarted.WhileSubscribed(5000L), emptyList())
+    ).stateIn(ViewModelScopes.scopeOf(this), SharingStarted.WhileSubscribed(5000L), emptyList<Any?>())
 
     val channelGroupNames =
         createFlow((importer.dao as MediaDaoImpl).database, false, arrayOf("channels"), MediaQuery(6))
-            .stateIn(ViewModelScopes.scopeOf(this), SharingStarted.WhileSubscribed(5000L), emptyList())
+            .stateIn(ViewModelScopes.scopeOf(this), SharingStarted.WhileSubscribed(5000L), emptyList<Any?>())
 
     val channelsByGroup = MappedFlow(
         createFlow((importer.dao as MediaDaoImpl).database, false, arrayOf("channels"), MediaQuery(10)), 6
-    ).stateIn(ViewModelScopes.scopeOf(this), SharingStarted.WhileSubscribed(5000L), emptyMap())
+    ).stateIn(ViewModelScopes.scopeOf(this), SharingStarted.WhileSubscribed(5000L), emptyMap<Any?, Any?>())
 
     val channelCount =
         createFlow((importer.dao as MediaDaoImpl).database, false, arrayOf("channels"), MediaQuery(13))
@@ -108,7 +108,7 @@ class ImportViewModel(
 
     val movieGenres =
         createFlow((importer.dao as MediaDaoImpl).database, false, arrayOf("vod"), MediaQuery(3))
-            .stateIn(ViewModelScopes.scopeOf(this), SharingStarted.WhileSubscribed(5000L), emptyList())
+            .stateIn(ViewModelScopes.scopeOf(this), SharingStarted.WhileSubscribed(5000L), emptyList<Any?>())
 
     val watchedChannelCount =
         createFlow(
@@ -232,7 +232,7 @@ class ImportViewModel(
         successMessage: String = "Source added",
     ) {
         ViewModelScopes.scopeOf(this).launch(
-            block = XtreamImportTask(this, serverUrl, username, password, fromCloud, successMessage, null)
+            block = { xtreamImportJob(this@ImportViewModel, serverUrl, username, password, fromCloud, successMessage) }
         )
     }
 
@@ -510,7 +510,7 @@ class ImportViewModel(
         episodes = series.seasons
             .sortedBy { it.number }
             .flatMap { season ->
-                season.episodes.sortedBy { it.number }
+                season.episodes.sortedBy { it.episodeNumber }
             }
         posterUrl = freshPosterUrl ?: series.posterUrl
     }
@@ -528,7 +528,7 @@ class ImportViewModel(
             val api = NetworkModule.melrafenPlayApi(apiUrl)
             val currentPlaylists = MappedFlow(
                 createFlow((importer.dao as MediaDaoImpl).database, false, arrayOf("playlists"), MediaQuery(12)), 16
-            ).first()
+            ).first() as List<Playlist>
             val existingSourceRefs = currentPlaylists.map { it.sourceRef }.toSet()
             val activeServerUrls = LinkedHashSet<String>()
 

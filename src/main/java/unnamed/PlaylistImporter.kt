@@ -50,6 +50,10 @@ class PlaylistImporter(val importStore: DatabaseProvider) {
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     val progressFlow = MutableStateFlow<ImportProgress?>(null)
     val progress: StateFlow<ImportProgress?> = progressFlow.asStateFlow()
+    val statusFlow: StateFlow<ImportProgress?> get() = progress
+    val dao: DatabaseProvider get() = importStore
+    val playlistDao: DatabaseProvider get() = importStore
+    val db: DatabaseProvider get() = importStore
 
     /**
      * Written from the download stream's byte callback and read by updateProgress on other
@@ -335,6 +339,13 @@ class PlaylistImporter(val importStore: DatabaseProvider) {
         }
     }
 
+    suspend fun fetchXtreamVod(source: PlaylistSource.XtreamCodes, playlistId: String) = loadXtreamVod(source, playlistId)
+
+    suspend fun fetchXtreamSeries(source: PlaylistSource.XtreamCodes, playlistId: String) = loadXtreamSeries(source, playlistId)
+
+    /** Imports a source through the per-URL loader; replaceExisting is the cloud flag. */
+    suspend fun import(source: PlaylistSource, replaceExisting: Boolean) = PlaylistSourceLoader(source, replaceExisting, this).load()
+
     suspend fun loadXtreamSeries(source: PlaylistSource.XtreamCodes, playlistId: String) {
         val base = source.serverUrl.trim().trimEnd('/')
         val username = source.username.trim()
@@ -515,8 +526,8 @@ class PlaylistImporter(val importStore: DatabaseProvider) {
         epgParser.streamPrograms(input)
             .buffer(1_000)
             .collect { program ->
-                if (program.endAtMillis <= retentionCutoff) return@collect
-                pendingPrograms += program
+                if (program.endEpochMs <= retentionCutoff) return@collect
+                pendingPrograms += ProgramEntity(program.channelId, program.title, program.startEpochMs, program.endEpochMs, program.description)
                 if (pendingPrograms.size >= 1_000) {
                     val batch = pendingPrograms.toList()
                     importStore.insertPrograms(batch)

@@ -16,7 +16,7 @@ class PlaylistLoginCoroutine(
         if (mode == (0).toByte()) {
             val playlistId = this.playlist.id
             withContext(Dispatchers.IO) {
-                SeriesLoader(importStore, playlistId, t = 0).invoke()
+                SeriesLoader(importStore).deletePlaylistEntries(playlistId)
             }
         } else {
             var credentials: Credentials? = null
@@ -58,7 +58,7 @@ class PlaylistLoginCoroutine(
             if (creds == null) {
                 this.viewModel.errorMessage.value = "This playlist's login is not saved on this device. Add it again to update it."
             } else {
-                LibraryViewModel.progressSummary(this.viewModel, this.playlist.sourceRef, creds.first as String, creds.second as String, 8)
+                this.viewModel.importXtream(this.playlist.sourceRef, creds.first, creds.second, successMessage = "Playlist updated")
             }
         }
     }

@@ -21,6 +21,8 @@ class PlaylistSourceLoader(
      * Derives the source's name, type, URL and id, then refreshes it
      * while holding the mutex registered for that URL.
      */
+    suspend operator fun invoke() = load()
+
     suspend fun load(): ImportResult {
         // Local files share the URL "Imported file", so they get one id per prefix and, below, one
         // shared mutex.
@@ -50,12 +52,12 @@ class PlaylistSourceLoader(
         // Refreshes of one URL run one after another; different URLs can refresh concurrently.
         return mutex.withLock {
             playlistImporter.refreshPlaylist(
-                playlistSource = playlistSource,
-                cloudSource = cloudSource,
-                sourceName = sourceName,
-                sourceType = sourceType,
-                sourceUrl = sourceUrl,
-                sourceId = sourceId
+                playlistSource,
+                cloudSource,
+                sourceName,
+                sourceType,
+                sourceUrl,
+                sourceId
             )
         }
     }

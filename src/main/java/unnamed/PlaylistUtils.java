@@ -78,7 +78,7 @@ public abstract class PlaylistUtils {
             if (path == null) path = "";
             Pattern pattern = Pattern.compile("^/(?:get|playlist|live|movie|series)/([^/]+)/([^/]+)(?:/.*)?$", 2 | 64);
             Matcher matcher = pattern.matcher(path);
-            RegexMatch match = ClampKt.find(matcher, 0, path);
+            RegexMatch match = RegexMatch.find(matcher, 0, path);
             if (match != null) {
                 String rawUser = (String) ((MatchGroups) match.getGroupValues()).get(1);
                 String rawPass = (String) ((MatchGroups) match.getGroupValues()).get(2);
@@ -139,7 +139,7 @@ public abstract class PlaylistUtils {
         // "/live/u/p/123.ts" becomes "/live/123.ts". Scheme and query are not part of the key, so
         // http and https URLs collide.
         String stripped = pattern.matcher(path).replaceAll("/$1$2");
-        return TextFormatter.concat(host, port, stripped);
+        return host + port + stripped;
     }
 
     // === Title normalization ===
@@ -176,7 +176,7 @@ public abstract class PlaylistUtils {
 
     // === Ingestion helpers ===
 
-    public static final FilterInputStream openMaybeGzipStream(ResponseBody body, DispatchLambda encCfg) throws IOException {
+    public static final FilterInputStream openMaybeGzipStream(ResponseBody body, kotlin.jvm.functions.Function1<? super Long, ?> encCfg) throws IOException {
         var raw = (encCfg == null) ? body.byteStream() : new DecryptingInputStream(body.byteStream(), encCfg);
         var buffered = new BufferedInputStream(raw, 1024 * 64);
         // Mark before peeking so reset() can rewind the two magic bytes. An empty body reads -1
@@ -255,7 +255,7 @@ public abstract class PlaylistUtils {
         Pattern pattern = Pattern.compile("\\((19|20)\\d{2}\\)|[-\u2013]\\s*(19|20)\\d{2}\\s*$");
         String trimmed = StringsKt.trim(name).toString();
         Matcher matcher = pattern.matcher(trimmed);
-        RegexMatch match = ClampKt.find(matcher, 0, trimmed);
+        RegexMatch match = RegexMatch.find(matcher, 0, trimmed);
         if (match != null) {
             var digits = new StringBuilder();
             // Only the digits of the first match are kept, dropping the parentheses or dash.
@@ -274,8 +274,8 @@ public abstract class PlaylistUtils {
     public static final ImportResult toResult(Object result) {
         var err = ResultUtils2.exceptionOrNull(result);
         // A null exception message becomes "Operation failed".
-        if (err != null) return new ImportFailure(new ErrorDetails(Objects.requireNonNullElse(err.getMessage(), "Operation failed"), err));
-        return new ImportSuccess();
+        if (err != null) return new ImportResult.Failure(new ImportError(Objects.requireNonNullElse(err.getMessage(), "Operation failed"), err));
+        return new ImportResult.Success();
     }
 
     public static final Channel toChannel(ChannelEntity entity) {

@@ -52,8 +52,8 @@ class SeriesLoader(
                         id = episodeId,
                         title = episode.title ?: "Episode ${episode.episode_num ?: ""}",
                         streamUrl = "$server/series/${entity.username}/${entity.password}/$episodeId.$container",
-                        season = episode.season?.toInt() ?: seasonNumber.toIntOrNull() ?: 0,
-                        episode = episode.episode_num?.toInt() ?: 0
+                        seasonNumber = episode.season?.toInt() ?: seasonNumber.toIntOrNull() ?: 0,
+                        episodeNumber = episode.episode_num?.toInt() ?: 0
                     )
                 )
             }
@@ -68,7 +68,7 @@ class SeriesLoader(
             id = entity.id,
             title = entity.title,
             posterUrl = entity.posterUrl,
-            plot = entity.plot,
+            synopsis = entity.plot,
             category = entity.category,
             seasons = mappedSeasons
         )

@@ -4,6 +4,8 @@ import android.content.SharedPreferences
 import com.melrafen.play.domain.model.PlaylistSource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import unnamed.ImportResult.Failure as Error
+import unnamed.ImportResult.Success
 
 suspend fun xtreamImportJob(
     v: ImportViewModel,

@@ -41,20 +41,20 @@ class XtreamImportTask(
                     true,
                     false,
                     StatementBlock(playlistId, 2),
-                )
+                ) as Int
                 // Counted again after the series fetch, so it can differ from entryCount.
                 val movieCount = dao.countEntries(playlistId)
                 dao.updatePlaylist(
                     updated.copy(
                         status = "Active",
-                        lastSyncedAtMillis = System.currentTimeMillis(),
+                        updatedAtEpochMs = System.currentTimeMillis(),
                         channelCount = channelCount,
-                        movieCount = movieCount,
+                        vodCount = movieCount,
                     ),
                 )
             }
         } finally {
-            importer.progress.value = null
+            importer.progressFlow.value = null
         }
     }
 }

@@ -1,0 +1,131 @@
+package unnamed
+
+import androidx.room.util.performSuspending
+import com.melrafen.play.database.entity.ChannelEntity
+import com.melrafen.play.database.entity.VodEntity
+import com.melrafen.play.domain.model.Playlist
+import com.melrafen.play.domain.model.PlaylistSource
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.flow.MutableStateFlow
+import unnamed.refreshLicense as refreshLicenseNow
+
+// The coroutine bodies ImportViewModel launches, and the other names callers give its members.
+
+/** One refresh at a time per source URL: the registry of their mutexes. */
+object SourceMutexRegistry {
+    val lock = Any()
+    val mutexes = HashMap<String, Mutex>()
+}
+
+/** A running count. */
+class Counter {
+    var value = 0
+}
+
+val ImportViewModel.playlistImporter: PlaylistImporter get() = importer
+val ImportViewModel.playlistRepository: PlaylistImporter get() = importer
+val ImportViewModel.repository: PlaylistImporter get() = importer
+val ImportViewModel.source: PlaylistImporter get() = importer
+val ImportViewModel.settings: SecureDevicePrefs get() = prefs
+val ImportViewModel.devicePrefs: SecureDevicePrefs get() = prefs
+val ImportViewModel.deviceStore: SecureDevicePrefs get() = prefs
+val ImportViewModel.message: MutableStateFlow<String?> get() = errorMessage
+val ImportViewModel.statusMessage: MutableStateFlow<String?> get() = errorMessage
+val ImportViewModel._licenseState get() = mutableLicenseState
+val ImportViewModel._announcement get() = mutablePendingNotice
+
+suspend fun flushChannels(batch: MutableList<ChannelEntity>, importer: PlaylistImporter) = importer.flushChannels(batch)
+
+suspend fun flushVods(batch: MutableList<VodEntity>, importer: PlaylistImporter) = importer.flushVod(batch)
+
+/** Imports an Xtream account through the per-URL loader. */
+suspend fun importXtreamChannels(source: PlaylistSource.XtreamCodes, fromCloud: Boolean, importer: PlaylistImporter) =
+    PlaylistSourceLoader(source, fromCloud, importer).load()
+
+/** importM3uUrl's job. */
+class M3uImportTask(
+    private val viewModel: ImportViewModel,
+    private val url: String,
+    private val fromCloud: Boolean,
+    private val successMessage: String,
+    private val unused: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = importPlaylist(viewModel, url, fromCloud, successMessage)
+}
+
+/** Imports M3U text under a name (pasted text, the demo library). */
+class PlaylistContentImportTask(
+    private val viewModel: ImportViewModel,
+    private val name: String,
+    private val content: String,
+    private val unused: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = ImportLocalFileTask(viewModel, name, content).run()
+}
+
+typealias FolderImportTask = PlaylistContentImportTask
+typealias ImportPlaylistTask = PlaylistContentImportTask
+
+/** Refreshes an Xtream playlist with its saved login (PlaylistLoginCoroutine). */
+class XtreamRefreshTask(
+    private val viewModel: ImportViewModel,
+    private val playlist: Playlist,
+    private val unused: Any?,
+    private val mode: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = PlaylistLoginCoroutine(viewModel, playlist, mode.toByte()).invoke()
+}
+
+/** refreshLicense's job (DeviceLicenseCoroutine). */
+class RefreshTask(private val kind: Int, private val unused: Any?, private val viewModel: ImportViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.refreshLicenseNow()
+}
+
+/** Removes the cloud playlists no longer in the account. */
+class PruneCloudPlaylistsTask(
+    private val importer: PlaylistImporter,
+    private val activeUrls: LinkedHashSet<String>,
+    private val unused: Any?,
+) : suspend (CoroutineScope) -> Result<Unit> {
+    override suspend fun invoke(scope: CoroutineScope) = scope.filterCloudPlaylists(importer, activeUrls)
+}
+
+/** A playlist's login when the device has none saved: the one in its first stream URL. */
+class SavePlaylistCredentialsCoroutine(
+    private val importer: PlaylistImporter,
+    private val playlistId: String,
+    private val sourceRef: String,
+    private val t: Int,
+) {
+    suspend operator fun invoke(): Credentials? {
+        val streamUrl = performSuspending((importer.dao as PlaylistDao).database, true, false, DbTask(playlistId, 16)) as String?
+        val codes = streamUrl?.let { parseXtreamCodes(it) } ?: return null
+        return Credentials(codes.username, codes.password)
+    }
+}
+
+/** The view model's background jobs of ArtworkMatchTask: kind 0 the one-off artwork re-match, 3 a cloud re-sync. */
+class BackgroundTask(private val viewModel: ImportViewModel, private val unused: Any?, private val kind: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = ArtworkMatchTask(viewModel, kind.toByte()).run(scope)
+}
+
+fun scopeOf(viewModel: ImportViewModel) = ViewModelScopes.scopeOf(viewModel)
+
+/** The licence refresh, right away. */
+fun ImportViewModel.refresh() = refreshLicense()
+
+/**
+ * syncCloudPlaylists as its callers reach it, with Kotlin's default mask: bit 1 leaves silent at
+ * its default, bit 2 leaves refreshExisting at its default; a value given is true.
+ */
+suspend fun ImportViewModel.matchArtwork(mask: Int) = syncCloudPlaylists(mask and 1 == 0, mask and 2 == 0)
+
+/** The same, as PlaylistRefreshCoroutine calls it. */
+suspend fun syncPlaylists(viewModel: ImportViewModel, mask: Int) = viewModel.matchArtwork(mask)
+
+/** submit's job: nothing in the tree calls submit, and the job's body is not in it. */
+class SubmitTask(private val viewModel: ImportViewModel, private val value: String, private val unused: Any?, private val kind: Int) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope): Unit = throw UnsupportedOperationException("submit's job is not in this tree")
+}

@@ -1,0 +1,43 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+import com.melrafen.play.domain.model.Episode
+import com.melrafen.play.domain.model.PlaybackMethod
+
+/** The player's quality cap; the name is stored under "video_quality". */
+enum class VideoQuality(@JvmField val label: String, @JvmField val key: String, @JvmField val maxHeight: Int) {
+    Auto("Auto", "auto", Int.MAX_VALUE),
+    P2160("2160p", "2160", 2160),
+    P1080("1080p", "1080", 1080),
+    P720("720p", "720", 720),
+    P480("480p", "480", 480),
+}
+
+/** The content sections, keyed as recent searches are stored. */
+enum class ContentCategory(@JvmField val key: String) {
+    Live("live"),
+    All("all"),
+    Series("series"),
+    Movies("movies"),
+}
+
+/** The player's settings for one item. */
+data class PlayerSettings(
+    val speed: Float = 1.0f,
+    val audioLanguage: String? = null,
+    val subtitleLanguage: String? = null,
+    val hardwareDecoding: Boolean = true,
+    val videoQuality: VideoQuality = VideoQuality.Auto,
+    val method: PlaybackMethod = PlaybackMethod.AUTO,
+) {
+    companion object {
+        @JvmStatic
+        fun withMethod(settings: PlayerSettings, method: PlaybackMethod) = settings.copy(method = method)
+    }
+}
+
+/** The episode that follows the one playing, with the series poster. */
+data class NextEpisode(val episode: Episode, val posterUrl: String?)
+
+/** The player accent when none is chosen. */
+val DefaultAccent = Color(0xFF3D8BFF.toInt())
