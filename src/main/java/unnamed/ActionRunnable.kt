@@ -39,7 +39,7 @@ class ActionRunnable(
                 val e = target as ImportViewModel
                 val f = argument as ClickCallback
                 ViewModelScopes.of(e).launch(
-                    block = ImportPlaylistTask(e, "Lumora Demo Library", DEMO_PLAYLIST, null) as suspend CoroutineScope.() -> Unit
+                    block = ImportPlaylistTask(e, "Demo Library", DEMO_PLAYLIST, null) as suspend CoroutineScope.() -> Unit
                 )
                 f.navigate("dashboard", ResetTask(14.toByte()))
                 Unit

@@ -49,7 +49,7 @@ class DemoLibraryAction(
                 m93.a(vm).launch {
                     val task = ImportLocalFileTask(
                         viewModel = vm,
-                        sourceName = "Nimbus Demo Library",
+                        sourceName = "Demo Library",
                         rawContent = demoM3u
                     )
                     // All parsing and storing of demoM3u happens inside the task. The sourceName
@@ -88,7 +88,7 @@ class DemoLibraryAction(
                 m93.a(vm).launch {
                     val task = ImportLocalFileTask(
                         viewModel = vm,
-                        sourceName = "Nimbus Demo Library",
+                        sourceName = "Demo Library",
                         rawContent = demoM3u
                     )
                     task.invoke()

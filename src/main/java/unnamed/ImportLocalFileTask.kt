@@ -5,14 +5,16 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /** Imports the given local file as a playlist source and reports the outcome in the status message. */
-class ImportLocalFileTask(private val viewModel: ImportViewModel, private val filePath: String, private val fileName: String) {
+class ImportLocalFileTask(private val viewModel: ImportViewModel, private val sourceName: String, private val rawContent: String) {
+    suspend operator fun invoke() = run()
+
     suspend fun run() {
         val statusMessage = viewModel.statusMessage
         val playlistRepository = viewModel.playlistRepository
         val rule =
             PlaylistSource.LocalFile(
-                filePath,
-                fileName,
+                sourceName,
+                rawContent,
             )
 
         // The load runs on IO, and statusMessage is written back on the caller's context.

@@ -451,10 +451,7 @@ class PlaylistImporter(val importStore: DatabaseProvider) {
         // runCatching, so series still load when VOD fails, and the playlist row still gets its
         // final count either way.
         scope.launch {
-            runCatching { loadXtreamVod(source, id) }
-            runCatching { loadXtreamSeries(source, id) }
-            importStore.updatePlaylistAfterRefresh(id, channelCount, System.currentTimeMillis())
-            progressFlow.value = null
+            XtreamImportTask(this@PlaylistImporter, channelCount, id, source).run(this)
         }
     }
 
