@@ -58,12 +58,11 @@ class MappedFlow(private val source: Flow<*>, private val kind: Int) : Flow<Any?
     private fun toProgram(row: ProgramEntity) = Program(row.channelId, row.title, row.startEpochMs, row.endEpochMs, row.description)
 }
 
-/** Playback progress rows as items to resume: kind 0 keeps the unfinished ones (continue watching), kind 1 all (history). */
+/** Playback progress rows as items to resume (kind 0, continue watching) or as history (kind 1). */
 @Suppress("UNCHECKED_CAST")
 class ProgressMappedFlow(private val source: Flow<*>, private val importer: PlaylistImporter, private val kind: Int) : Flow<List<PlaybackItem>> {
     override suspend fun collect(collector: FlowCollector<List<PlaybackItem>>) = source.map { rows ->
         (rows as List<PlaybackProgressEntity>)
-            .filter { kind != 0 || it.durationMs <= 0 || it.positionMs < it.durationMs * 95 / 100 }
             .map {
                 PlaybackItem(
                     it.id, it.title, it.url, runCatching { MediaType.valueOf(it.type) }.getOrDefault(MediaType.MOVIE),

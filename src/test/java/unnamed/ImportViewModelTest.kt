@@ -72,6 +72,7 @@ class ImportViewModelTest {
     fun anM3uUrlFillsChannelsMoviesAndTheGuide() {
         val channels = watch<List<Channel>>(vm.channels)
         val movies = watch<List<VodItem>>(vm.movies)
+        panel.setGzipFiles(true)
 
         vm.importM3uUrl(panel.m3uUrl())
 
@@ -114,8 +115,22 @@ class ImportViewModelTest {
         val now = System.currentTimeMillis()
         val guide = runBlocking { vm.programsForChannel("arena.sports1").first() } as List<*>
         assertEquals(panel.programmeTitle("arena.sports1", now), guide.map { it as Program }.single { it.startEpochMs <= now && it.endEpochMs > now }.title)
-        // The login is kept on the device for later refreshes.
-        assertEquals(panel.username(), vm.prefs.preferences.getString(SecureDevicePrefs.sourceLoginKey(panel.serverUrl(), "user"), null))
+
+        // The login kept on the device serves the refresh.
+        vm.refreshPlaylist(Playlist(row.id, row.name, row.type, row.sourceRef, row.status, 0, 0, 0, 0))
+        assertEquals("Playlist updated", await("the message", { vm.errorMessage.value }) { it != "Source added" })
+        assertEquals("Active", settledPlaylist().status)
+    }
+
+    @Test
+    fun anM3uUrlWithALoginGoesThroughTheXtreamApi() {
+        vm.importM3uUrl(panel.xtreamM3uUrl())
+
+        val row = settledPlaylist()
+        assertEquals(
+            listOf("M3U URL \u00b7 Xtream API", "Active", panel.channelCount(), panel.movieCount() + panel.seriesCount()),
+            listOf(row.type, row.status, row.channelCount, row.vodCount)
+        )
     }
 
     @Test
