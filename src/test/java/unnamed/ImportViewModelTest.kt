@@ -115,6 +115,12 @@ class ImportViewModelTest {
         val now = System.currentTimeMillis()
         val guide = runBlocking { vm.programsForChannel("arena.sports1").first() } as List<*>
         assertEquals(panel.programmeTitle("arena.sports1", now), guide.map { it as Program }.single { it.startEpochMs <= now && it.endEpochMs > now }.title)
+        // A series' episodes come from the panel, in order, for playing on.
+        val series = runBlocking { SeriesLoader(importer).loadSeries("xtream-series-301") }!!
+        vm.loadSeriesEpisodes(series, null)
+        val second = vm.nextEpisode(vm.episodes.first().streamUrl)!!.episode
+        assertEquals(listOf(5, "Harbour Lights - S01E02 - Low Tide"), listOf(vm.episodes.size, second.title))
+        assertEquals("${panel.serverUrl()}/series/${panel.username()}/${panel.password()}/30102.mp4", second.streamUrl)
 
         // The login kept on the device serves the refresh.
         vm.refreshPlaylist(Playlist(row.id, row.name, row.type, row.sourceRef, row.status, 0, 0, 0, 0))
