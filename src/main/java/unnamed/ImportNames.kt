@@ -24,7 +24,6 @@ typealias PlaylistStatement = DbTask
 typealias ImportSuccess = ImportResult.Success
 typealias ImportFailure = ImportResult.Failure
 typealias ErrorDetails = ImportError
-typealias Credentials = Pair<String, String>
 
 /** Playlist helpers of PlaylistUtils, as the Kotlin files call them. */
 fun normalizeUrl(url: String): String = PlaylistUtils.normalizeUrl(url)

@@ -98,10 +98,10 @@ class SavePlaylistCredentialsCoroutine(
     private val sourceRef: String,
     private val t: Int,
 ) {
-    suspend operator fun invoke(): Credentials? {
+    suspend operator fun invoke(): Pair<String, String>? {
         val streamUrl = performSuspending((importer.dao as PlaylistDao).database, true, false, DbTask(playlistId, 16)) as String?
         val codes = streamUrl?.let { parseXtreamCodes(it) } ?: return null
-        return Credentials(codes.username, codes.password)
+        return Pair(codes.username, codes.password)
     }
 }
 

@@ -4,6 +4,9 @@ import com.melrafen.play.domain.model.Playlist
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
+/** The saved login of a playlist: user and password. */
+private typealias Credentials = Pair<String, String>
+
 class PlaylistLoginCoroutine(
     private val viewModel: LibraryViewModel,
     private val playlist: Playlist,
