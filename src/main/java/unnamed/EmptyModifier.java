@@ -4,8 +4,10 @@ package unnamed;
  * Empty modifier chain: e returns the other operand unchanged, b returns the initial value, and a
  * is true for every predicate.
  */
-public final class EmptyModifier implements sk1 {
+public final class EmptyModifier implements pk1 {
     public static final EmptyModifier INSTANCE = new EmptyModifier();
+    public static final EmptyModifier a = INSTANCE;
+    public static final EmptyModifier instance = INSTANCE;
 
     @Override // unnamed.sk1
     public final boolean a(co0 predicate) {
