@@ -18,24 +18,33 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import standin.AndroidKeyStoreProvider
+import standin.LicenceServer
 import standin.PanelServer
 
 @RunWith(RobolectricTestRunner::class)
 class ImportViewModelTest {
     private val context = RuntimeEnvironment.getApplication()
     private val panel = PanelServer().apply { start() }
+    private val licence = LicenceServer().apply { start() }
+    private val prefs = AndroidKeyStoreProvider.install().let { SecureDevicePrefs(context) }.apply {
+        // The view model asks the licence backend at once: this one refuses.
+        prefs.edit().putString("axadleplay_backend_url", licence.baseUrl()).commit()
+    }
     private val importer = PlaylistImporter(MelrafenDatabase.Companion.getInstance(context).mediaDao())
-    private val vm = ImportViewModel(importer, SecureDevicePrefs(context))
+    private val vm = ImportViewModel(importer, prefs)
 
     @After
     fun tearDown() {
         panel.stop()
+        licence.stop()
         val field = MelrafenDatabase.Companion.javaClass.getDeclaredField("instance").apply { isAccessible = true }
         (field.get(MelrafenDatabase.Companion) as MelrafenDatabase?)?.close()
         field.set(MelrafenDatabase.Companion, null)
@@ -208,5 +217,21 @@ class ImportViewModelTest {
         runBlocking { importer.savePlaybackProgress(film, 30_000L, 120_000L) }
         assertEquals(mapOf("vod-1" to 0.25f), await("progress", progress) { it.isNotEmpty() })
         assertEquals(listOf(30_000L), await("continue watching", resume) { it.isNotEmpty() }.map { it.resumePositionMs })
+    }
+
+    @Test
+    fun aRefusingLicenceBackendLeavesTheTrialAndStoresNothing() {
+        await("the licence call", { licence.requests() }) { it.isNotEmpty() }
+        // The refusal reaches the view model's coroutine on the main looper.
+        val answered = System.currentTimeMillis() + 500
+        await("the refusal", { System.currentTimeMillis() }) { it > answered }
+
+        // An unpaired screen keeps its trial with access; nothing from the backend is kept.
+        assertEquals(LicenseState("trial", null, true, false, "", null), vm.licenseState.value)
+        assertEquals(listOf(null, null), listOf(prefs.authToken(), prefs.getPublicDeviceId()))
+        assertTrue(listOf("axadleplay_license_status", "axadleplay_has_access", "axadleplay_license_issued_at").none { prefs.prefs.contains(it) })
+        // Without a token there is no account to sync from.
+        assertEquals(-1, runBlocking { vm.syncCloudPlaylists() })
+        assertNull(vm.errorMessage.value)
     }
 }

@@ -1,5 +1,6 @@
 package com.melrafen.play.network
 
+import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import retrofit2.HttpException
 import retrofit2.Retrofit
@@ -35,6 +36,30 @@ object NetworkModule {
             .addConverterFactory(GsonConverterFactory.create())
             .build()
             .create(MelrafenPlayApi::class.java)
+
+    /** TMDB v3's base. */
+    var tmdbApiUrl = "https://api.themoviedb.org/3/"
+
+    /** Playlists, guides and Xtream lists can be large and slow: long timeouts, and no app headers. */
+    private val importHttpClient: OkHttpClient by lazy {
+        OkHttpClient.Builder()
+            .connectTimeout(30, TimeUnit.SECONDS)
+            .readTimeout(120, TimeUnit.SECONDS)
+            .build()
+    }
+
+    fun importClient(): OkHttpClient = importHttpClient
+
+    fun xtreamApi(baseUrl: String): XtreamApi = retrofit(baseUrl, importHttpClient).create(XtreamApi::class.java)
+
+    fun tmdbApi(): TmdbApi = retrofit(tmdbApiUrl, importHttpClient).create(TmdbApi::class.java)
+
+    private fun retrofit(baseUrl: String, client: OkHttpClient) =
+        Retrofit.Builder()
+            .baseUrl(if (baseUrl.endsWith("/")) baseUrl else "$baseUrl/")
+            .client(client)
+            .addConverterFactory(GsonConverterFactory.create())
+            .build()
 
     /** True when the backend refused the device token (HTTP 401). */
     fun isUnauthorized(error: Throwable): Boolean = error is HttpException && error.code() == 401
