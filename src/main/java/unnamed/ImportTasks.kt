@@ -129,3 +129,12 @@ class SubmitTask(private val viewModel: ImportViewModel, private val value: Stri
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope): Unit = throw UnsupportedOperationException("submit's job is not in this tree")
 }
+
+/** The names the pairing screen gives applyLicense, importXtream and importM3uUrl. */
+fun ImportViewModel.setLicense(
+    accountId: String?, email: String?, status: String?, hasAccess: Boolean, trialEndsAt: String?, issuedAt: Long?, signature: String?,
+) = applyLicense(accountId, email, status, hasAccess, trialEndsAt, issuedAt, signature)
+
+fun ImportViewModel.addXtream(serverUrl: String, username: String, password: String) = importXtream(serverUrl, username, password)
+
+fun ImportViewModel.addM3u(url: String) = importM3uUrl(url)
