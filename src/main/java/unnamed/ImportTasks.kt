@@ -138,3 +138,8 @@ fun ImportViewModel.setLicense(
 fun ImportViewModel.addXtream(serverUrl: String, username: String, password: String) = importXtream(serverUrl, username, password)
 
 fun ImportViewModel.addM3u(url: String) = importM3uUrl(url)
+
+/** The names the add-source dialog (ActionDispatchThunk) gives importM3uUrl and importXtream. */
+fun ImportViewModel.movieList(url: String) = importM3uUrl(url)
+
+fun ImportViewModel.progressSummary(serverUrl: String, username: String, password: String) = importXtream(serverUrl, username, password)
