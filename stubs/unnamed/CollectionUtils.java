@@ -10,4 +10,8 @@ public final class CollectionUtils {
     public static List chunked(int size, List list) {
         return kotlin.collections.CollectionsKt.chunked(list, size);
     }
+
+    public static Object firstOrNull(List<?> list) {
+        return kotlin.collections.CollectionsKt.firstOrNull(list);
+    }
 }

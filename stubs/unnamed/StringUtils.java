@@ -18,4 +18,8 @@ public final class StringUtils {
     public static String truncate(String text, String suffix) {
         return StringsKt.removeSuffix(text, suffix);
     }
+
+    public static boolean isMissing(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
 }
