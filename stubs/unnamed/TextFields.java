@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Stands in for Material 3's OutlinedTextField (the UI stand-in): the label over a bordered box
- * holding the value (or the placeholder while it is empty). A tap focuses it; typed keys and the
+ * holding the value (or the placeholder while it is empty). A tap on it focuses it; typed keys and the
  * soft keyboard's text go to onValueChange. A password shows bullets.
  */
 public final class TextFields {
@@ -14,12 +14,12 @@ public final class TextFields {
     public static void outlinedTextField(String value, Function1 onValueChange, Modifier modifier, String label, String placeholder,
             boolean password, Composer composer) {
         Modifier base = modifier == null ? EmptyModifier.INSTANCE : modifier;
-        Nodes.begin(composer, base, new ColumnPolicy(new SpacedArrangement(4.0F), Alignments.Start));
+        Modifier field = androidx.compose.foundation.a.f(7, () -> kotlin.Unit.INSTANCE, base, null, true).e(new ModifierElement.TextInput(value, onValueChange));
+        Nodes.begin(composer, field, new ColumnPolicy(new SpacedArrangement(4.0F), Alignments.Start));
         c53 type = (c53) composer.consume(d53.a);
         Texts.text(label, null, lj.p, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, type.labelMedium, composer, 0, 0, 0);
-        Modifier box = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.f(7, () -> kotlin.Unit.INSTANCE,
-                EqualityUtilKt.border(androidx.compose.foundation.layout.d.e(EmptyModifier.INSTANCE, 1.0F), 1.0F, lj.r, new RoundedShape(8F, 0)), null, true)
-                .e(new ModifierElement.TextInput(value, onValueChange)), 16.0F, 12.0F);
+        Modifier box = androidx.compose.foundation.layout.a.j(EqualityUtilKt.border(androidx.compose.foundation.layout.d.e(EmptyModifier.INSTANCE, 1.0F), 1.0F,
+                lj.r, new RoundedShape(8F, 0)), 16.0F, 12.0F);
         Nodes.begin(composer, box, Boxes.measurePolicy(Alignments.centerStart, false));
         boolean empty = value.isEmpty();
         String shown = empty ? (placeholder == null ? "" : placeholder) : password ? "\u2022".repeat(value.length()) : value;

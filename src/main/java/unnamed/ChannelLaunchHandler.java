@@ -67,7 +67,7 @@ public final class ChannelLaunchHandler implements ConnectionAction {
                 channel.getClass();
                 ImportViewModel importViewModel2 = this.context;
                 if (importViewModel2 != null) {
-                    importViewModel2.onChannelSelected(channel);
+                    ImportViewModelActionsKt.onChannelSelected(importViewModel2, channel);
                 }
                 ClickCallback.launch(this.viewModel, PlayerComposablesKt.buildPlayerUrl(channel.getName(), channel.getStreamUrl(), channel.getLogoUrl(), null, channel.getCategory(), true, channel.getEpgId(), 136));
                 return Unit.INSTANCE;

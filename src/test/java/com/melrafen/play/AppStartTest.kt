@@ -54,7 +54,7 @@ class AppStartTest {
 
     private fun launch(): ComposeHost {
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val host = (controller!!.get().findViewById<ViewGroup>(android.R.id.content)).getChildAt(0) as ComposeHost
+        val host = controller!!.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHost
         await("the first screen") { host.texts().isNotEmpty() }
         return host
     }
@@ -89,7 +89,10 @@ class AppStartTest {
 
     private fun playlists(): List<PlaylistEntity> = runBlocking { MelrafenDatabase.Companion.getInstance(context).mediaDao().getAllPlaylists() }
 
-    private fun channelCount(): Int = runBlocking { MelrafenDatabase.Companion.getInstance(context).mediaDao().getChannelCount() }
+    private fun channelCount(): Int = runBlocking {
+        val dao = MelrafenDatabase.Companion.getInstance(context).mediaDao()
+        dao.getAllPlaylists().sumOf { dao.countChannels(it.id) }
+    }
 
     @Test
     fun anEmptyInstallShowsTheChoiceAndTheDemoFillsTheLibrary() {
@@ -124,8 +127,10 @@ class AppStartTest {
         tap(host, "M3U playlist")
         tap(host, "Add playlist")
 
-        await("the import's message") { host.texts().any { it.startsWith("Import failed") } }
-        assertTrue(playlists().isEmpty())
+        await("the import's message") { host.texts().any { it.startsWith("Import failed: IllegalArgumentException: Expected URL scheme") } }
+        val row = playlists().single()
+        assertTrue(row.status, row.status.startsWith("Error"))
+        assertEquals(0, channelCount())
     }
 
     @Test
@@ -140,7 +145,7 @@ class AppStartTest {
         tap(host, "Connect")
 
         await("the panel's channels") { channelCount() == panel.channelCount() }
-        assertEquals("Xtream", playlists().single().type)
+        assertEquals("Xtream Codes", playlists().single().type)
     }
 
     @Test
