@@ -166,5 +166,11 @@ class AppStartTest {
         host = launch()
         await("the start choice") { "Home" in host.texts() }
         assertFalse(host.texts().contains("Add your first source"))
+        controller!!.pause().stop().destroy()
+
+        // With a last channel saved (and resume_last_channel on by default) the start plays it.
+        SecureDevicePrefs(context).prefs.edit().putString("last_channel_name", "Demo One").putString("last_channel_url", "http://127.0.0.1/1.m3u8").commit()
+        host = launch()
+        await("the player's route") { "player" in host.texts() }
     }
 }
