@@ -143,6 +143,10 @@ class AppStartTest {
         type(host, "Password", panel.password())
         assertFalse(panel.password() in host.texts())
         tap(host, "Connect")
+        // Once the channels are in, the card offers to start watching, which puts it away.
+        await("Start Watching") { "Start Watching" in host.texts() }
+        tap(host, "Start Watching")
+        assertFalse("SYNCING PLAYLIST\u2026" in host.texts())
 
         await("the panel's channels") { channelCount() == panel.channelCount() }
         assertEquals("Xtream Codes", playlists().single().type)
