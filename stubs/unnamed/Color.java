@@ -47,4 +47,7 @@ public class Color {
     public int hashCode() {
         return Long.hashCode(a);
     }
+
+    /** The colour NowSlideContent fades for the dots of the pages not shown. */
+    public static final long DEFAULT_SHADE = White;
 }

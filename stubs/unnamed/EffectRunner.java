@@ -95,18 +95,21 @@ public class EffectRunner {
         LaunchedEffect(composer, block, java.util.Arrays.asList(key1, key2));
     }
 
-    /** rememberCoroutineScope: a scope on the main looper, cancelled when it leaves the composition. */
+    /**
+     * The scope rememberCoroutineScope keeps (its callers remember it): on the main looper, cancelled
+     * when its slot leaves the composition.
+     */
     public static CoroutineScope createScope(Composer composer) {
-        Object slot = composer.M();
-        if (!(slot instanceof RememberedScope)) {
-            slot = new RememberedScope();
-            composer.i0(slot);
-        }
-        return ((RememberedScope) slot).scope;
+        return new RememberedScope();
     }
 
-    static final class RememberedScope implements Effect {
+    static final class RememberedScope implements Effect, CoroutineScope {
         final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(SupervisorKt.SupervisorJob(null)));
+
+        @Override
+        public kotlin.coroutines.CoroutineContext getCoroutineContext() {
+            return scope.getCoroutineContext();
+        }
 
         @Override
         public void forget() {

@@ -26,6 +26,8 @@ public class LayoutNode implements ChildMeasurable, LayoutMeasureScope {
     /** The text a Text node shows, and a description (icons); tests and the start command read them. */
     public String text;
     public String description;
+    /** The address a remote image node shows (drawn as a placeholder); tests and the start command read it. */
+    public String imageUrl;
     /** An overlay's anchor (the node a menu sits in) and what a tap outside it calls. */
     public LayoutNode anchor;
     public kotlin.jvm.functions.Function0 onDismiss;

@@ -6,4 +6,7 @@ public final class ShapeDefaults {
 
     private ShapeDefaults() {
     }
+
+    /** CircleShape */
+    public static final yh2 CIRCLE = zh2.a;
 }

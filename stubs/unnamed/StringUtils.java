@@ -13,4 +13,14 @@ public final class StringUtils {
     public static boolean isBlank(CharSequence text) {
         return StringsKt.isBlank(text);
     }
+
+    /** isBlank, under its minified name f0 */
+    public static boolean f0(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
+    /** removePrefix(text, prefix), under its minified name l0 */
+    public static String l0(String text, String prefix) {
+        return StringsKt.removePrefix(text, prefix);
+    }
 }

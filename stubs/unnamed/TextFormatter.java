@@ -7,4 +7,9 @@ public class TextFormatter extends ComposeHelpers {
     public TextFormatter(int value) {
         this.value = value;
     }
+
+    /** updateCompositeKeyHash, under its minified name r */
+    public static void r(int hash, Composer composer, int value, NodeSetter setter) {
+        updateCompositeKeyHash(hash, composer, value, setter);
+    }
 }

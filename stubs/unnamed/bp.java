@@ -12,4 +12,7 @@ public final class bp {
     public static List d0(Object[] elements) {
         return ArraysKt.asList(elements);
     }
+
+    /** Cached Material icon Campaign (filled in by its first user). */
+    public static iv0 l;
 }

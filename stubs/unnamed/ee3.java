@@ -14,4 +14,9 @@ public final class ee3 extends ComposedModifiers {
     public static sk1 k(Modifier modifier, Object block) {
         return ((sk1) modifier).e(new ModifierElement.Inert(block));
     }
+
+    /** The Material icon Link, drawn by the stand-in as a placeholder. */
+    public static iv0 r() {
+        return new hv0("Filled.Link", false).b();
+    }
 }

@@ -15,4 +15,9 @@ public final class mj1 extends StateUtils {
     public static int n(int value, int min, int max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
+
+    /** The Material icon Tv, drawn by the stand-in as a placeholder. */
+    public static iv0 w() {
+        return new hv0("Filled.Tv", false).b();
+    }
 }

@@ -9,4 +9,9 @@ public final class qm1 {
     public static MutableState o(kotlinx.coroutines.flow.Flow flow, Object initial, Composer composer, int changed, int defaults) {
         return CollectedState.collect(flow, initial, composer);
     }
+
+    /** The Material icon Refresh, drawn by the stand-in as a placeholder. */
+    public static iv0 y() {
+        return new hv0("Filled.Refresh", false).b();
+    }
 }

@@ -24,4 +24,14 @@ public final class sx1 extends ComposeHelpers {
         path.j(x, y);
         return path;
     }
+
+    /** a + b, as the string templates compile. */
+    public static String m(String a, String b) {
+        return a + b;
+    }
+
+    /** a + b + c, as the string templates compile. */
+    public static String n(String a, String b, String c) {
+        return a + b + c;
+    }
 }

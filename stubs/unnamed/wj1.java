@@ -6,4 +6,17 @@ public final class wj1 {
 
     private wj1() {
     }
+
+    /** Cached Material icon PlaylistAdd (filled in by its first user). */
+    public static iv0 a_2;
+
+    /** verticalScroll(state) */
+    public static sk1 Q(Modifier modifier, ScrollState state) {
+        return Scrolling.verticalScroll(modifier, state);
+    }
+
+    /** rememberScrollState() */
+    public static ScrollState J(Composer composer) {
+        return Scrolling.rememberScrollState(composer);
+    }
 }

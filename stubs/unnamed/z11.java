@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /** Minified name of Compose UI's Modifier.clip (the UI stand-in). */
 public final class z11 {
     private z11() {
@@ -8,5 +10,15 @@ public final class z11 {
     /** clip(shape) */
     public static sk1 g(Modifier modifier, Object shape) {
         return ((sk1) modifier).e(new ModifierElement.Clip(shape));
+    }
+
+    /** The Material icon Info, drawn by the stand-in as a placeholder. */
+    public static iv0 r() {
+        return new hv0("Filled.Info", false).b();
+    }
+
+    /** BoxWithConstraints(modifier, contentAlignment, content): the content gets the room of its host (the UI stand-in). */
+    public static void b(Modifier modifier, Object contentAlignment, Function3 content, Composer composer, int changed) {
+        androidx.compose.foundation.layout.c.BoxWithConstraints(modifier, contentAlignment, content, composer);
     }
 }

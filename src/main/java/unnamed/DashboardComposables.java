@@ -354,7 +354,7 @@ public abstract class DashboardComposables {
      * libraryViewModel may be null. Every flow is then skipped and replaced by an empty list or a
      * null value, so the screen still renders.
      */
-    public static final void DashboardContent(int changed, LibraryViewModel libraryViewModel, ry composer, jq1 navigator) {
+    public static final void DashboardContent(int changed, ImportViewModel libraryViewModel, ry composer, ClickCallback navigator) {
         composer.Z(1093462284);
         int dirty = changed | (composer.h(navigator) ? 4 : 2) | (composer.h(libraryViewModel) ? 32 : 16);
         if (composer.P(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1241,5 +1241,36 @@ public abstract class DashboardComposables {
         stringBuilder.append(" \u2013 ");
         stringBuilder.append(DashboardComposables.timeFormat.format(new Date(program.getEndEpochMs())));
         return stringBuilder.toString();
+    }
+
+    /** AnnouncementBanner under the name the dashboard's body calls it by. */
+    public static final void showAnnouncementCard(String title, String message, ao0 onDismiss, sk1 modifier, ry composer, int changed) {
+        AnnouncementBanner(title, message, onDismiss, modifier, composer, changed);
+    }
+
+    /** PlaylistErrorState under the name the dashboard's body calls it by. */
+    public static final void showPlaylistStatus(String playlistName, String message, ao0 onRetry, ao0 onManagePlaylists, sk1 modifier, ry composer,
+            int changed) {
+        PlaylistErrorState(playlistName, message, onRetry, onManagePlaylists, modifier, composer, changed);
+    }
+
+    /** SetupPrompt under the name the dashboard's body calls it by. */
+    public static final void showPlaylistSetup(ao0 onAddPlaylist, ao0 onPairTv, sk1 modifier, ry composer, int changed) {
+        SetupPrompt(onAddPlaylist, onPairTv, modifier, composer, changed);
+    }
+
+    /** Carousel (the live hero) under the name the dashboard's body calls it by. */
+    public static final void showLiveChannels(List items, float height, co0 onItemClick, ao0 onSecondaryClick, sk1 modifier, ry composer, int changed) {
+        Carousel(items, height, onItemClick, onSecondaryClick, modifier, composer, changed);
+    }
+
+    /** Dot (the live marker) under the name the live hero calls it by. */
+    public static final void Divider(int changed, ry composer) {
+        Dot(changed, composer);
+    }
+
+    /** ChannelTile under the name the live hero calls it by. */
+    public static final void ChannelCard(Channel channel, sk1 modifier, ry composer, int changed) {
+        ChannelTile(channel, modifier, composer, changed);
     }
 }

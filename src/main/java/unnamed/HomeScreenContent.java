@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class HomeScreenContent implements qo0 {
     public final BroadcastAnnouncementDto announcement;
-    public final LibraryViewModel onChannelClick;
+    public final ImportViewModel onChannelClick;
     public final float horizontalPadding;
     public final boolean isLoading;
     public final Playlist playlist;
@@ -33,7 +33,7 @@ public final class HomeScreenContent implements qo0 {
     public final boolean isCompact;
     public final long nowMillis;
 
-    public HomeScreenContent(BroadcastAnnouncementDto announcementDto, LibraryViewModel libraryViewModel, float horizontalPadding, boolean isLoading, Playlist playlist, CoroutineScope scope, ClickCallback clickCallback, float contentPadding, List liveChannels, List vodItems, List playbackItems, List channels, co1 onViewAll, boolean isCompact, long nowMillis) {
+    public HomeScreenContent(BroadcastAnnouncementDto announcementDto, ImportViewModel libraryViewModel, float horizontalPadding, boolean isLoading, Playlist playlist, CoroutineScope scope, ClickCallback clickCallback, float contentPadding, List liveChannels, List vodItems, List playbackItems, List channels, co1 onViewAll, boolean isCompact, long nowMillis) {
         this.announcement = announcementDto;
         this.onChannelClick = libraryViewModel;
         this.horizontalPadding = horizontalPadding;
@@ -64,7 +64,7 @@ public final class HomeScreenContent implements qo0 {
         sk1 scrollModifier = wj1.Q(androidx.compose.foundation.layout.d.c, wj1.J(composer));
         zu columnPolicy = xu.a(pg.c, j6.q, composer, 0);
         int keyHash = composer.P;
-        EmptyBiMap localMap = composer.l();
+        w32 localMap = composer.l();
         sk1 materialized = ee3.G(composer, scrollModifier);
         jy.b.getClass();
         cz factory = iy.b;
@@ -87,7 +87,7 @@ public final class HomeScreenContent implements qo0 {
         vk1.g(composer, androidx.compose.foundation.layout.d.g(base, 8.0f));
         BroadcastAnnouncementDto broadcastAnnouncementDto = this.announcement;
         String title = broadcastAnnouncementDto != null ? broadcastAnnouncementDto.getTitle() : null;
-        LibraryViewModel libraryViewModel = this.onChannelClick;
+        ImportViewModel libraryViewModel = this.onChannelClick;
         float horizontal = this.horizontalPadding;
         EmptyValue empty = my.a;
         // The card appears only for an active announcement whose title is non-null and passes the

@@ -57,7 +57,7 @@ public final class MediaCardRenderer implements TernaryFunction {
                 boolean change = composer.changed(callback) | composer.changed(vod);
                 Object remembered = composer.readCached();
                 if (change || remembered == empty) {
-                    ActionRunnable actionRunnable = new ActionRunnable(callback, vod, (byte) 3);
+                    PlaybackClickAction actionRunnable = new PlaybackClickAction(callback, vod);
                     composer.writeCached(actionRunnable);
                     remembered = actionRunnable;
                 }

@@ -3,14 +3,16 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+
 public final class NowSlideContent implements CoroutineContextHolder {
-    public final SecureDevicePrefs content;
+    public final co1 content;
     public final NoArgAction onSlide;
     public final ConnectionAction onSelected;
     public final List items;
     public final int selectedIndex;
 
-    public NowSlideContent(int selectedIndex, List items, ConnectionAction onSelected, NoArgAction onSlide, SecureDevicePrefs content) {
+    public NowSlideContent(int selectedIndex, List items, ConnectionAction onSelected, NoArgAction onSlide, co1 content) {
         super();
         this.selectedIndex = selectedIndex;
         this.items = items;
@@ -69,7 +71,7 @@ public final class NowSlideContent implements CoroutineContextHolder {
             List pageItems = this.items;
             ConnectionAction selectAction = this.onSelected;
             NoArgAction slideAction = this.onSlide;
-            SecureDevicePrefs pageContent = this.content;
+            co1 pageContent = this.content;
             NowSlidePage page = new NowSlidePage(pageItems, compact, selectAction, slideAction, pageContent);
             androidx.compose.animation.a.b(targetState, null, transitionSpec, null, "onNowSlide", null, OptionalDimension.rememberLambda(1153741653, page, composer), composer, 1597824);
             int itemCount = this.items.size();

@@ -46,7 +46,7 @@ public final class ProgramCardContent implements to0 {
     @Override
     public final Object invoke(Object scope, Object index, Object composerArg, Object changed) {
         byte kind = this.kind;
-        q53 unit = q53.a;
+        kotlin.Unit unit = q53.a;
         lg topArrangement = pg.c;
         androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
         pk1 modifier = pk1.a;
@@ -94,8 +94,8 @@ public final class ProgramCardContent implements to0 {
                 // 0.18, then bottom scrim. Later layers draw over earlier ones, so reordering
                 // changes the look.
                 ln.a(androidx.compose.foundation.a.b(fillMaxSize, AppColors.background, sc2.a), composer, 6);
-                ln.a(androidx.compose.foundation.a.a(fillMaxSize, ColorPalettes.accentGlow, 0.18f, 2), composer, 6);
-                ln.a(androidx.compose.foundation.a.a(fillMaxSize, ColorPalettes.bottomScrim, 0.0f, 6), composer, 6);
+                ln.a(androidx.compose.foundation.a.a(fillMaxSize, AppColors.accentGlow, 0.18f, 2), composer, 6);
+                ln.a(androidx.compose.foundation.a.a(fillMaxSize, AppColors.bottomScrim, 0.0f, 6), composer, 6);
                 // The channel card is drawn only outside compact mode.
                 if (compact) {
                     composer.X(1489693587);
@@ -293,8 +293,8 @@ public final class ProgramCardContent implements to0 {
                 // backdropUrl can still be null here when neither the artwork nor the item has an
                 // image.
                 CloseableUtils.RemoteImage(backdropUrl, item.title, fillMaxSize, oj.h, null, composer, 3456, 16);
-                ln.a(androidx.compose.foundation.a.a(fillMaxSize, ColorPalettes.sideScrim, 0.0f, 6), composer, 6);
-                ln.a(androidx.compose.foundation.a.a(fillMaxSize, ColorPalettes.bottomScrim, 0.0f, 6), composer, 6);
+                ln.a(androidx.compose.foundation.a.a(fillMaxSize, AppColors.sideScrim, 0.0f, 6), composer, 6);
+                ln.a(androidx.compose.foundation.a.a(fillMaxSize, AppColors.bottomScrim, 0.0f, 6), composer, 6);
                 sk1 paddedModifier = androidx.compose.foundation.layout.a.l(boxScope.a(modifier, j6.h), 48.0f, 32.0f, 32.0f, 32.0f);
                 // The text column is limited to 460.
                 sk1 columnModifier = androidx.compose.foundation.layout.d.p(paddedModifier, 460.0f);

@@ -14,4 +14,7 @@ public final class lj {
 
     private lj() {
     }
+    public static final long c = mu.color(0xFF12141B);
+    public static final long g = mu.color(0xFF4F8CFF);
+    public static final long l = mu.color(0xFFFF5A5F);
 }

@@ -8,4 +8,7 @@ public final class oj {
 
     private oj() {
     }
+    public static final yh2 c = new RoundedShape(12F, 0);
+    public static final yh2 d = new RoundedShape(16F, 0);
+    public static final yh2 h = new RoundedShape(20F, 0);
 }

@@ -21,4 +21,12 @@ public final class ya2 {
         NetworkCapabilities caps = manager.getNetworkCapabilities(manager.getActiveNetwork());
         return new ya2(caps != null && caps.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET));
     }
+
+    /** The Material icon ErrorOutline, cached by its first user. */
+    public static iv0 g;
+
+    /** The Material icon Close. */
+    public static iv0 B() {
+        return new hv0("Filled.Close", false).b();
+    }
 }

@@ -29,4 +29,9 @@ public final class a {
     public static sk1 f(int defaults, Function0 onClick, Modifier modifier, Object interactionSource, boolean enabled) {
         return ((sk1) modifier).e(new ModifierElement.Clickable(onClick, (defaults & 1) != 0 || enabled));
     }
+
+    /** clickable(interactionSource, indication, enabled, role, onClick) */
+    public static sk1 e(Modifier modifier, Object interactionSource, Object indication, boolean enabled, Object role, Function0 onClick, int defaults) {
+        return ((sk1) modifier).e(new ModifierElement.Clickable(onClick, (defaults & 4) != 0 || enabled));
+    }
 }

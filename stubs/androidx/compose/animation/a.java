@@ -1,0 +1,30 @@
+package androidx.compose.animation;
+
+import kotlin.jvm.functions.Function4;
+import unnamed.BoxAlignment;
+import unnamed.BoxMeasurePolicy;
+import unnamed.Composer;
+import unnamed.Modifier;
+import unnamed.Nodes;
+
+/**
+ * Stands in for Compose animation's AnimatedContent under its minified name (the UI stand-in):
+ * transitions jump to their end, so the content shows the target state at once, in a box keyed by it.
+ */
+public final class a {
+    private a() {
+    }
+
+    /** AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content) */
+    public static void b(Object targetState, Modifier modifier, Object transitionSpec, Object contentAlignment, String label, Object contentKey,
+            Function4 content, Composer composer, int changed) {
+        composer.X(-5);
+        Object alignment = contentAlignment != null ? contentAlignment : unnamed.Alignments.TopStart;
+        Nodes.begin(composer, modifier, new BoxMeasurePolicy((BoxAlignment) alignment, false));
+        composer.startMovableGroup(-6, targetState);
+        content.invoke(null, targetState, composer, 0);
+        composer.endMovableGroup();
+        composer.o(true);
+        composer.o(false);
+    }
+}

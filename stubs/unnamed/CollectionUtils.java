@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.List;
+
+/** Stands in for Kotlin's collection functions (kotlin.collections.CollectionsKt); each hands on to the real one. */
+public final class CollectionUtils {
+    private CollectionUtils() {
+    }
+
+    public static List take(Iterable items, int n) {
+        return kotlin.collections.CollectionsKt.take(items, n);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Minified holder of a Material icon (the UI stand-in): PlayArrow. */
+public final class vl1 {
+    private vl1() {
+    }
+
+    /** The Material icon PlayArrow, drawn by the stand-in as a placeholder. */
+    public static iv0 n() {
+        return new hv0("Filled.PlayArrow", false).b();
+    }
+}
