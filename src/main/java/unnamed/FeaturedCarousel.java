@@ -1,0 +1,49 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * The featured carousel: one slide at a time (ProgramCardContent's featured kind, with its artwork),
+ * * turning on by itself like the live hero's.
+ */
+public final class FeaturedCarousel {
+    private FeaturedCarousel() {
+    }
+
+    public static void show(List items, Function1 onItemClick, Function1 onMoreInfo, Modifier modifier, float height, wo artworkLookup,
+            Composer composer, int changed) {
+        composer.X(-1811);
+        boolean sizeChanged = composer.d(items.size());
+        Object indexSlot = composer.M();
+        if (sizeChanged || indexSlot == my.a) {
+            indexSlot = new f22(0);
+            composer.i0(indexSlot);
+        }
+        f22 currentIndex = (f22) indexSlot;
+        Object focusedSlot = composer.M();
+        if (focusedSlot == my.a) {
+            focusedSlot = mj1.F(Boolean.FALSE);
+            composer.i0(focusedSlot);
+        }
+        co1 focused = (co1) focusedSlot;
+        Object effect = composer.M();
+        if (composer.h(items) || effect == my.a) {
+            effect = new fe(items, focused, currentIndex, null, (byte) 5);
+            composer.i0(effect);
+        }
+        pe0.f(items.size(), focused.getValue(), (qo0) effect, composer);
+        int selected = mj1.n(currentIndex.f(), 0, Math.max(0, items.size() - 1));
+        sk1 box = z11.g(androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.e(modifier, 1.0F), height), oj.h);
+        z11.b(box, null, jc3.C(-1812, (Function3) (scope, c, flags) -> {
+            androidx.compose.foundation.layout.c constraints = (androidx.compose.foundation.layout.c) scope;
+            boolean compact = PackedIntSize.hasBoundedWidth(constraints.b)
+                    && constraints.a.toDp(PackedIntSize.maxWidth(constraints.b)) < 600.0F;
+            new ProgramCardContent(items, artworkLookup, compact, (co0) onItemClick, (co0) onMoreInfo).invoke(null, selected, c, 0);
+            return kotlin.Unit.INSTANCE;
+        }, composer), composer, 3072);
+        composer.o(false);
+    }
+}
