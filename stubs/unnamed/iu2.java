@@ -8,4 +8,14 @@ public final class iu2 {
     public static boolean f0(CharSequence text) {
         return kotlin.text.StringsKt.isBlank(text);
     }
+
+    /** trim */
+    public static CharSequence u0(String text) {
+        return kotlin.text.StringsKt.trim((CharSequence) text);
+    }
+
+    /** trimEnd(chars) */
+    public static String w0(String text, char... chars) {
+        return kotlin.text.StringsKt.trimEnd(text, chars);
+    }
 }
