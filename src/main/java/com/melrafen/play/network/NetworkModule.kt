@@ -38,4 +38,19 @@ object NetworkModule {
 
     /** True when the backend refused the device token (HTTP 401). */
     fun isUnauthorized(error: Throwable): Boolean = error is HttpException && error.code() == 401
+
+    /** TMDB's v3 API base, its image host and the API key: settings (the tests point them at the TMDB stand-in). */
+    @JvmField
+    var tmdbApiUrl = "https://api.themoviedb.org/3/"
+
+    @JvmField
+    var tmdbImageUrl = "https://image.tmdb.org/t/p/"
+
+    @JvmField
+    var tmdbApiKey = ""
+
+    private val tmdbClient: OkHttpClient by lazy { OkHttpClient() }
+
+    /** TMDB's search, for matching artwork to titles, with the settings as they are now. */
+    fun tmdbApi(): TmdbApi = TmdbApi(tmdbApiUrl, tmdbApiKey, tmdbImageUrl, tmdbClient)
 }
