@@ -10,4 +10,8 @@ public final class CollectionUtils {
     public static List take(Iterable items, int n) {
         return kotlin.collections.CollectionsKt.take(items, n);
     }
+
+    public static Object firstOrNull(List<?> list) {
+        return kotlin.collections.CollectionsKt.firstOrNull(list);
+    }
 }

@@ -23,4 +23,8 @@ public final class StringUtils {
     public static String l0(String text, String prefix) {
         return StringsKt.removePrefix(text, prefix);
     }
+
+    public static boolean isMissing(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
 }

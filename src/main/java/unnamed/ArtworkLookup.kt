@@ -3,6 +3,7 @@ package unnamed
 import androidx.room.util.performSuspending
 import com.melrafen.play.database.entity.MetadataEntity
 import com.melrafen.play.domain.model.Artwork
+import com.melrafen.play.network.NetworkModule
 import java.util.Locale
 
 /**
@@ -16,12 +17,11 @@ suspend fun PlaylistImporter.artworkFor(title: String): Artwork {
     val titleKey = query.lowercase(Locale.ROOT)
     val cached = performSuspending(database, true, false, DbTask(titleKey, 15)) as MetadataEntity?
     if (cached != null) return Artwork(cached.posterUrl, cached.backdropUrl, cached.rating)
-    val api = tmdbApi
-    val match = PlaylistUtils.selectBestMatch(api.searchMulti(query).results, PlaylistUtils.extractYear(title))
+    val match = PlaylistUtils.selectBestMatch(tmdbApi.searchMulti(NetworkModule.tmdbApiKey, query).results, PlaylistUtils.extractYear(title))
     val entity = MetadataEntity(
         titleKey,
-        api.imageUrl("w500", match?.poster_path),
-        api.imageUrl("w1280", match?.backdrop_path),
+        match?.poster_path?.let { NetworkModule.tmdbImageUrl + "w500" + it },
+        match?.backdrop_path?.let { NetworkModule.tmdbImageUrl + "w1280" + it },
         match?.vote_average,
         System.currentTimeMillis(),
     )

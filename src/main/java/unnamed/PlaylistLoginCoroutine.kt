@@ -4,6 +4,9 @@ import com.melrafen.play.domain.model.Playlist
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
+/** The saved login of a playlist: user and password. */
+private typealias Credentials = Pair<String, String>
+
 class PlaylistLoginCoroutine(
     private val viewModel: LibraryViewModel,
     private val playlist: Playlist,
@@ -16,7 +19,7 @@ class PlaylistLoginCoroutine(
         if (mode == (0).toByte()) {
             val playlistId = this.playlist.id
             withContext(Dispatchers.IO) {
-                SeriesLoader(importStore, playlistId, t = 0).invoke()
+                SeriesLoader(importStore).deletePlaylistEntries(playlistId)
             }
         } else {
             var credentials: Credentials? = null
@@ -58,7 +61,7 @@ class PlaylistLoginCoroutine(
             if (creds == null) {
                 this.viewModel.errorMessage.value = "This playlist's login is not saved on this device. Add it again to update it."
             } else {
-                LibraryViewModel.progressSummary(this.viewModel, this.playlist.sourceRef, creds.first as String, creds.second as String, 8)
+                this.viewModel.importXtream(this.playlist.sourceRef, creds.first, creds.second, successMessage = "Playlist updated")
             }
         }
     }

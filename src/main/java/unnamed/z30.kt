@@ -1,5 +1,6 @@
 package unnamed
 
+import com.melrafen.play.domain.model.Playlist
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -11,7 +12,7 @@ class z30(private val scope: CoroutineScope, private val viewModel: ImportViewMo
     override fun invoke(): Any? {
         val viewModel = viewModel ?: return Unit
         scope.launch {
-            val failed = viewModel.playlists.value.firstOrNull { it.status.startsWith("Error") || it.status == "Interrupted" }
+            val failed = (viewModel.playlists.value as List<*>).filterIsInstance<Playlist>().firstOrNull { it.status.startsWith("Error") || it.status == "Interrupted" }
             if (failed != null) viewModel.refreshPlaylist(failed)
         }
         return Unit
