@@ -11,6 +11,10 @@ public final class CollectionUtils {
         return kotlin.collections.CollectionsKt.take(items, n);
     }
 
+    public static List chunked(int size, List list) {
+        return kotlin.collections.CollectionsKt.chunked(list, size);
+    }
+
     public static Object firstOrNull(List<?> list) {
         return kotlin.collections.CollectionsKt.firstOrNull(list);
     }

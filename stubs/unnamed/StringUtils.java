@@ -24,6 +24,11 @@ public final class StringUtils {
         return StringsKt.removePrefix(text, prefix);
     }
 
+    /** removeSuffix(text, suffix) */
+    public static String truncate(String text, String suffix) {
+        return StringsKt.removeSuffix(text, suffix);
+    }
+
     public static boolean isMissing(CharSequence text) {
         return StringsKt.isBlank(text);
     }
