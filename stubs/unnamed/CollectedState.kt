@@ -10,8 +10,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
-class CollectedState(val flow: Flow<*>, initial: Any?) : EffectRunner.Effect {
-    val state = MutableState(if (flow is StateFlow<*>) flow.value else initial)
+class CollectedState(val flow: Flow<*>, initial: Any?, kept: MutableState? = null) : EffectRunner.Effect {
+    /** A new flow in the same place keeps the state (as produceState does) and only collects anew. */
+    val state = kept ?: MutableState(if (flow is StateFlow<*>) flow.value else initial)
     private var scope: CoroutineScope? = null
 
     fun start() {
@@ -32,7 +33,7 @@ class CollectedState(val flow: Flow<*>, initial: Any?) : EffectRunner.Effect {
             if (slot is CollectedState && slot.flow === flow) {
                 return slot.state
             }
-            val collected = CollectedState(flow, initial)
+            val collected = CollectedState(flow, initial, (slot as? CollectedState)?.state)
             composer.i0(collected)
             composer.afterApply { collected.start() }
             return collected.state

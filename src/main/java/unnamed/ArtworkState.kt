@@ -13,11 +13,11 @@ import kotlinx.coroutines.withContext
 fun rememberArtwork(viewModel: ImportViewModel, title: String, composer: Composer): Artwork? {
     composer.X(-1813)
     var slot = composer.M()
-    if (composer.f(title) || slot === my.a) {
-        slot = mj1.F(null)
+    if (slot !is ArtworkSlot || slot.title != title) {
+        slot = ArtworkSlot(title, mj1.F(null))
         composer.i0(slot)
     }
-    val state = slot as MutableState
+    val state = slot.state
     val lookup: suspend CoroutineScope.() -> Unit = {
         try {
             state.value = withContext(Dispatchers.IO) { viewModel.importer.artworkFor(title) }
@@ -33,3 +33,6 @@ fun rememberArtwork(viewModel: ImportViewModel, title: String, composer: Compose
     composer.o(false)
     return artwork
 }
+
+/** The remembered artwork state of one title. */
+private class ArtworkSlot(val title: String, val state: MutableState)

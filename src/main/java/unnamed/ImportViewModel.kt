@@ -610,15 +610,4 @@ class ImportViewModel(
     fun dismissAnnouncement() {
         mutablePendingNotice.value = null
     }
-
-    /** A channel about to play: kept as the last channel, which the start resumes. */
-    fun onChannelSelected(channel: Channel) {
-        prefs.preferences.edit {
-            putString("last_channel_name", channel.name)
-            putString("last_channel_url", channel.streamUrl)
-            putString("last_channel_logo", channel.logoUrl)
-            putString("last_channel_category", channel.category)
-            putString("last_channel_epg", channel.epgId)
-        }
-    }
 }

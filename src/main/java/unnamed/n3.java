@@ -19,8 +19,7 @@ public final class n3 implements co0 {
     @Override
     public Object invoke(Object arg) {
         if (this.kind == 11) {
-            FeaturedItem item = (FeaturedItem) arg;
-            this.state.setValue(iu2.f0(item.description) ? item.title : item.description);
+            this.state.setValue(((FeaturedItem) arg).description);
         } else {
             this.state.setValue(arg);
         }

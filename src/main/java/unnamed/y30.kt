@@ -2,7 +2,7 @@ package unnamed
 
 import com.melrafen.play.domain.model.Channel
 
-/** A tile of the Your Channels row; a click plays the channel and puts it first among the recent ones. */
+/** A tile of the Your Channels row; a click plays the channel (which puts it first among the recent ones). */
 class y30(
     private val viewModel: ImportViewModel?,
     private val navigator: ClickCallback,
@@ -13,10 +13,7 @@ class y30(
         val channel = item as Channel
         val onClick = c.M().let { slot ->
             if (c.h(channel) || slot === my.a) {
-                ao0 {
-                    viewModel?.addRecentChannel(channel)
-                    ChannelLaunchHandler(viewModel, navigator, 1).invoke(channel)
-                }.also { c.i0(it) }
+                ao0 { ChannelLaunchHandler(viewModel, navigator, 1).invoke(channel) }.also { c.i0(it) }
             } else {
                 slot as ao0
             }
