@@ -50,6 +50,7 @@ class ActivityContent(private val activity: MainActivity, private val kind: Byte
                 }
                 Effects.launchedEffect(composer, decide as Function2<Any?, Any?, Any?>, START)
             }
+            "dashboard" -> DashboardComposables.DashboardContent(0, viewModel, composer, navigator)
             "onboarding" -> onboarding(viewModel, navigator, compact, composer)
             "tv_activation" -> TvActivationScreen.screen(viewModel, navigator, composer)
             else -> placeholder(route, navigator, composer)

@@ -38,6 +38,10 @@ public class StartApp {
         // The host's part: the device key store, and the backend URL preference set to the licence stand-in.
         AndroidKeyStoreProvider.install();
         new SecureDevicePrefs(RuntimeEnvironment.getApplication()).prefs.edit().putString("axadleplay_backend_url", licence.baseUrl()).commit();
+        // TMDB's settings, for the artwork: the TMDB stand-in.
+        com.melrafen.play.network.NetworkModule.INSTANCE.setTmdbApiUrl(tmdb.apiUrl());
+        com.melrafen.play.network.NetworkModule.INSTANCE.setTmdbImageUrl(tmdb.imageBaseUrl());
+        com.melrafen.play.network.NetworkModule.INSTANCE.setTmdbApiKey(tmdb.apiKey());
         try {
             System.out.println("IPTV panel stand-in: M3U " + panel.m3uUrl() + ", Xtream " + panel.serverUrl()
                     + " (user " + panel.username() + ", password " + panel.password() + ")");
