@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands in for merged Compose helpers under the name HandlerFactory: Modifier.clip, and the Filled.LiveTv icon. */
+/** Stands in for merged Compose helpers under the name HandlerFactory: Modifier.clip, the Filled.LiveTv icon, and the app's poster lookup (resolvePosterUrl). */
 public final class HandlerFactory {
     private HandlerFactory() {
     }
@@ -11,5 +11,11 @@ public final class HandlerFactory {
 
     public static iv0 liveTv() {
         return MaterialIcons.liveTv();
+    }
+
+    /** The poster a card shows: the title's TMDB poster once the artwork lookup has one, else the playlist's own. */
+    public static String resolvePosterUrl(ImportViewModel viewModel, String title, String posterUrl, Composer composer) {
+        com.melrafen.play.domain.model.Artwork artwork = ArtworkStateKt.rememberArtwork(viewModel, title, composer);
+        return artwork != null && artwork.getPosterUrl() != null ? artwork.getPosterUrl() : posterUrl;
     }
 }
