@@ -7,6 +7,10 @@ public final class CollectionUtils {
     private CollectionUtils() {
     }
 
+    public static List take(Iterable items, int n) {
+        return kotlin.collections.CollectionsKt.take(items, n);
+    }
+
     public static List chunked(int size, List list) {
         return kotlin.collections.CollectionsKt.chunked(list, size);
     }

@@ -2,9 +2,14 @@ package unnamed;
 
 import java.util.List;
 
-/** Stands in for Kotlin's collection functions (stdlib) under the name ListUtils: listOf and indices. */
+/** Stands in for Kotlin's collection functions (stdlib) under the name ListUtils: take, listOf and indices. */
 public final class ListUtils {
     private ListUtils() {
+    }
+
+    /** take(n), under its minified name i1 */
+    public static List i1(Iterable items, int n) {
+        return kotlin.collections.CollectionsKt.take(items, n);
     }
 
     public static List listOf(Object[] elements) {

@@ -14,6 +14,16 @@ public final class StringUtils {
         return StringsKt.isBlank(text);
     }
 
+    /** isBlank, under its minified name f0 */
+    public static boolean f0(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
+    /** removePrefix(text, prefix), under its minified name l0 */
+    public static String l0(String text, String prefix) {
+        return StringsKt.removePrefix(text, prefix);
+    }
+
     /** removeSuffix(text, suffix) */
     public static String truncate(String text, String suffix) {
         return StringsKt.removeSuffix(text, suffix);

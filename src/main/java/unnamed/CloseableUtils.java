@@ -2,9 +2,23 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-/** The app's primary button (accent gradient, icon and bold title; clickable and focusable) and the done icon. */
+/** The app's buttons (primary, secondary), the remote image and the done icon; p43 holds some of them. */
 public final class CloseableUtils {
     private CloseableUtils() {
+    }
+
+    public static void PrimaryButton(String text, Function0 onClick, Modifier modifier, iv0 icon, Composer composer, int changed, int defaults) {
+        p43.p(text, onClick, modifier, icon, composer, changed, defaults);
+    }
+
+    public static void SecondaryButton(String text, Function0 onClick, Modifier modifier, iv0 icon, Composer composer, int changed, int defaults) {
+        p43.h(text, onClick, modifier, icon, composer, changed, defaults);
+    }
+
+    /** A remote image clipped to the shape. */
+    public static void RemoteImage(String url, String contentDescription, Modifier modifier, Object shape, Object contentScale, Composer composer,
+            int changed, int defaults) {
+        p43.b(url, contentDescription, z11.g(modifier, shape), contentScale, null, composer, changed, defaults);
     }
 
     public static void primaryButton(String title, Function0 onClick, Modifier modifier, VectorIcon icon, Composer composer, int changed, int defaults) {

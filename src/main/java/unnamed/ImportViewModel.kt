@@ -581,4 +581,33 @@ class ImportViewModel(
         }
         return successCount
     }
+
+    // The dashboard's names for what it shows (its Java reads them as fields): the rows' flows, the
+    // playlists, the server's announcement and the programmes on now.
+    @JvmField
+    val i = continueWatching
+
+    @JvmField
+    val k = movies
+
+    @JvmField
+    val g = favoriteChannels
+
+    @JvmField
+    val r = recentChannels
+
+    @JvmField
+    val d = channels
+
+    @JvmField
+    val m = playlists
+
+    @JvmField
+    val P = pendingNotice
+
+    fun h(channelIds: List<String>, nowMs: Long) = currentPrograms(channelIds, nowMs)
+
+    fun dismissAnnouncement() {
+        mutablePendingNotice.value = null
+    }
 }

@@ -63,4 +63,9 @@ object NetworkModule {
 
     /** True when the backend refused the device token (HTTP 401). */
     fun isUnauthorized(error: Throwable): Boolean = error is HttpException && error.code() == 401
+
+    /** TMDB's image host and the API key the artwork search sends (settings, as the API base above). */
+    var tmdbImageUrl = "https://image.tmdb.org/t/p/"
+
+    var tmdbApiKey = ""
 }

@@ -29,4 +29,8 @@ interface XtreamApi {
 }
 
 /** TMDB v3, where artwork is looked up; the artwork matching adds its calls. */
-interface TmdbApi
+interface TmdbApi {
+    /** Movies and series whose titles match the query. */
+    @GET("search/multi")
+    suspend fun searchMulti(@Query("api_key") apiKey: String, @Query("query") query: String): TmdbSearchResponse
+}
