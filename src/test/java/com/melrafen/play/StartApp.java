@@ -3,7 +3,10 @@ package com.melrafen.play;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,6 +20,7 @@ import standin.LicenceServer;
 import standin.PanelServer;
 import standin.TmdbServer;
 import unnamed.ComposeHost;
+import unnamed.LayoutNode;
 import unnamed.SecureDevicePrefs;
 
 /**
@@ -46,19 +50,56 @@ public class StartApp {
             System.out.println("IPTV panel stand-in: M3U " + panel.m3uUrl() + ", Xtream " + panel.serverUrl()
                     + " (user " + panel.username() + ", password " + panel.password() + ")");
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-            for (int i = 0; i < 50; i++) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(20);
-            }
+            settle();
             ComposeHost host = (ComposeHost) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
             System.out.println("Melrafen Play shows:");
-            for (String text : host.texts()) {
-                System.out.println("  " + text);
+            show(host);
+            // -Dsteps: what a person does, one step after another: tap a text, or "label=text" to type into a field.
+            String steps = System.getProperty("steps", "");
+            for (String step : steps.isEmpty() ? new String[0] : steps.split("\\|")) {
+                step = step.replace("{m3u}", panel.m3uUrl()).replace("{server}", panel.serverUrl())
+                        .replace("{user}", panel.username()).replace("{password}", panel.password());
+                int eq = step.indexOf('=');
+                tap(host, eq < 0 ? step : step.substring(0, eq));
+                if (eq >= 0) {
+                    host.onCreateInputConnection(new EditorInfo()).commitText(step.substring(eq + 1), 1);
+                }
+                settle();
+                System.out.println("After \"" + step + "\", Melrafen Play shows:");
+                show(host);
             }
         } finally {
             licence.stop();
             tmdb.stop();
             panel.stop();
         }
+    }
+
+    /** Runs the main looper for a while (the app's work runs on it and on IO threads). */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    private static void show(ComposeHost host) {
+        for (String text : host.texts()) {
+            System.out.println("  " + text);
+        }
+    }
+
+    private static void tap(ComposeHost host, String text) {
+        LayoutNode node = host.findClickable(text);
+        if (node == null) {
+            System.out.println("Nothing to tap shows \"" + text + "\"");
+            return;
+        }
+        float x = node.left + node.width / 2f;
+        float y = node.top + node.height / 2f;
+        long now = SystemClock.uptimeMillis();
+        host.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        host.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
