@@ -1,23 +1,7 @@
 package unnamed;
 
-/** Stands in for Compose foundation-layout's columnMeasurePolicy under the name ColumnPolicies. */
-public final class ColumnPolicies {
+/** Stands in for Compose foundation-layout's columnMeasurePolicy under the name ColumnPolicies (see ColumnLayout). */
+public final class ColumnPolicies extends ColumnLayout {
     private ColumnPolicies() {
-    }
-
-    public static zu measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
-        return xu.a(arrangement, alignment, composer, changed);
-    }
-
-    public static zu columnPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
-        return xu.a(arrangement, alignment, composer, changed);
-    }
-
-    public static zu columnMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
-        return xu.a(arrangement, alignment, composer, changed);
-    }
-
-    public static zu column(Object arrangement, Object alignment, Composer composer, int changed) {
-        return xu.a(arrangement, alignment, composer, changed);
     }
 }
