@@ -451,6 +451,8 @@ class PlaylistImporter(val importStore: DatabaseProvider) {
         // runCatching, so series still load when VOD fails, and the playlist row still gets its
         // final count either way.
         scope.launch {
+            // refreshPlaylist writes the row's final status and counts once this returns: wait for it.
+            while (importStore.getAllPlaylists().firstOrNull { it.id == id }?.status == "Refreshing") delay(20)
             XtreamImportTask(this@PlaylistImporter, channelCount, id, source).run(this)
         }
     }

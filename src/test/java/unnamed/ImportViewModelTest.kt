@@ -12,6 +12,7 @@ import com.melrafen.play.domain.model.Program
 import com.melrafen.play.domain.model.VodItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -67,7 +68,7 @@ class ImportViewModelTest {
     /** The playlist row once its import and background loads are over. */
     private fun settledPlaylist(): PlaylistEntity =
         await("an imported playlist", { playlists().singleOrNull() to importer.progress.value }) { (row, progress) ->
-            row != null && row.status != "Refreshing" && progress == null
+            row != null && row.status != "Refreshing" && progress == null && importer.scope.coroutineContext[Job]!!.children.none { it.isActive }
         }.first!!
 
     /** A StateFlow of the view model, read while something collects it. */
