@@ -11,6 +11,11 @@ enum class VideoQuality(@JvmField val label: String, @JvmField val key: String, 
     P1080("1080p", "1080", 1080),
     P720("720p", "720", 720),
     P480("480p", "480", 480),
+    ;
+
+    companion object {
+        @JvmField val DEFAULT = Auto
+    }
 }
 
 /** The content sections, keyed as recent searches are stored. */
@@ -23,13 +28,17 @@ enum class ContentCategory(@JvmField val key: String) {
 
 /** The player's settings for one item. */
 data class PlayerSettings(
-    val speed: Float = 1.0f,
-    val audioLanguage: String? = null,
-    val subtitleLanguage: String? = null,
-    val hardwareDecoding: Boolean = true,
+    @JvmField val speed: Float = 1.0f,
+    @JvmField val audioLanguage: String? = null,
+    @JvmField val subtitleLanguage: String? = null,
+    @JvmField val hardwareDecoding: Boolean = true,
     val videoQuality: VideoQuality = VideoQuality.Auto,
     val method: PlaybackMethod = PlaybackMethod.AUTO,
 ) {
+    // The player (PlayerSupport, PlayerEventListener) reads the method and quality under these names.
+    @JvmField val playbackMethod: PlaybackMethod = method
+    @JvmField val quality: VideoQuality = videoQuality
+
     companion object {
         @JvmStatic
         fun withMethod(settings: PlayerSettings, method: PlaybackMethod) = settings.copy(method = method)
