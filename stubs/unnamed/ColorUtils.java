@@ -14,4 +14,12 @@ public class ColorUtils extends ColorOps {
     public static long colorFromArgb(long argb) {
         return fromArgb(argb);
     }
+
+    /** Color.Unspecified */
+    public static final long unspecified = 0x10L;
+
+    /** Icons.Filled.SkipPrevious */
+    public static ImageVector previousIcon() {
+        return MaterialIcons.named("Filled.SkipPrevious");
+    }
 }

@@ -98,4 +98,19 @@ public class ComposeHelpers {
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }
+
+    /** PathBuilder().moveTo(x, y), the name the player's icons use. */
+    public static PathBuilder startPath(float x, float y) {
+        return pathFrom(x, y);
+    }
+
+    /** Intrinsics.areEqual over a boxed key hash. */
+    public static boolean areEqual(Object a, int b) {
+        return EqualityUtilKt.areEqual(a, b);
+    }
+
+    /** Modifier.border(width, color, shape). */
+    public static sk1 border(Modifier modifier, float width, long color, Object shape) {
+        return EqualityUtilKt.border(modifier, width, color, shape);
+    }
 }

@@ -37,6 +37,9 @@ public class ComposeHost extends View {
         LayoutNode.density = context.getResources().getDisplayMetrics().density;
         composer.rootLocals.put(AndroidCompositionLocals_androidKt.b, context);
         composer.rootLocals.put(AndroidCompositionLocals_androidKt.a, context.getResources().getConfiguration());
+        if (context instanceof androidx.lifecycle.LifecycleOwner) {
+            composer.rootLocals.put(LifecycleLocals.LocalLifecycleOwner, context);
+        }
         composer.onApplied = () -> {
             layoutTree();
             invalidate();

@@ -20,4 +20,10 @@ public class ComposeUtils extends Updater {
     public static void categoryContent(ImportViewModel viewModel, ContentCategory category, String query, boolean compact, Composer composer, int changed) {
         CategoryContent.categoryContent(viewModel, category, query, compact, composer, changed);
     }
+
+    /** The playback method dialog's Confirm button content (its composable lambda): the label in white. */
+    public static final kotlin.jvm.functions.Function3 confirmButtonContent = new ComposeLambda(-1103, (kotlin.jvm.functions.Function3) (scope, c, changed) -> {
+        TextPrinter.Text("Confirm", null, Color.White, 0L, FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 0);
+        return kotlin.Unit.INSTANCE;
+    }, false);
 }

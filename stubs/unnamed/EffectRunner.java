@@ -125,4 +125,8 @@ public class EffectRunner {
             composer.afterApply(d::start);
         }
     }
+
+    public static void LaunchedEffect3(Object key1, Object key2, Object key3, Function2 block, Composer composer) {
+        LaunchedEffect(composer, block, java.util.Arrays.asList(key1, key2, key3));
+    }
 }

@@ -8,4 +8,8 @@ public final class Errors {
     public static void noBranchMatched() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    public static void noWhenBranch() {
+        noBranchMatched();
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Stands in for Kotlin's Result.Failure (internal to the stdlib): the caught throwable of a
  * runCatching block, kept as a value.
  */
-public final class Failure {
+public class Failure {
     public final Throwable exception;
 
     public Failure(Throwable exception) {

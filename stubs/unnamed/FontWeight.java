@@ -16,4 +16,7 @@ public class FontWeight {
     public FontWeight(int weight) {
         this.weight = weight;
     }
+
+    /** The weights under tm0's minified letters: g medium, i bold. */
+    public static final tm0 g = tm0.g, i = tm0.i;
 }

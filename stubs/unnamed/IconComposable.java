@@ -9,4 +9,8 @@ public class IconComposable {
         node.drawer = Nodes.iconDrawer(tint);
         composer.o(true);
     }
+
+    public static void icon(ImageVector icon, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
+        Icon(icon, contentDescription, modifier, tint, composer, changed, defaults);
+    }
 }

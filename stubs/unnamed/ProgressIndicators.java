@@ -9,4 +9,9 @@ public final class ProgressIndicators {
             int defaults) {
         IconViews.icon(MaterialIcons.named("Progress"), null, modifier, color, composer, 0, 0);
     }
+
+    public static void Circular(Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, Composer composer, int changed,
+            int defaults) {
+        circular(modifier, color, strokeWidth, trackColor, strokeCap, composer, changed, defaults);
+    }
 }

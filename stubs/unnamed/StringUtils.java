@@ -32,4 +32,14 @@ public final class StringUtils {
     public static boolean isMissing(CharSequence text) {
         return StringsKt.isBlank(text);
     }
+
+    /** The template "$prefix$value". */
+    public static String concat(int value, String prefix) {
+        return prefix + value;
+    }
+
+    /** The template "$first$a$second$b", e.g. "S1 • E2". */
+    public static String joinNumbers(int a, int b, String first, String second) {
+        return first + a + second + b;
+    }
 }

@@ -7,4 +7,9 @@ public class TextAlign {
     public TextAlign(int value) {
         this.value = value;
     }
+
+    /** TextAlign.Center */
+    public static TextAlign center() {
+        return new TextAlign(3);
+    }
 }

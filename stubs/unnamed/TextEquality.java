@@ -5,4 +5,9 @@ public class TextEquality extends EqualityUtilKt {
     public static boolean e(Object a, Object b) {
         return areEqual(a, b);
     }
+
+    /** Icons.Filled.SkipNext */
+    public static ImageVector nextIcon() {
+        return MaterialIcons.named("Filled.SkipNext");
+    }
 }
