@@ -5,4 +5,9 @@ public final class ClampKt extends StateUtils {
     public static MutableState createState(Object value) {
         return mutableStateOf(value);
     }
+
+    /** mutableStateOf, as a StateHolder */
+    public static StateHolder stateOf(Object value) {
+        return new StateHolder(value);
+    }
 }
