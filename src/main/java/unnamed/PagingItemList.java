@@ -1,10 +1,11 @@
 package unnamed;
 
-import android.os.Build;
-import android.util.Log;
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.ItemSnapshotList;
+import androidx.paging.LoadStates;
+import androidx.paging.PagingData;
 
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharedFlow;
 
 public final class PagingItemList {
@@ -23,15 +24,15 @@ public final class PagingItemList {
         // A SharedFlow's first replayed value seeds the window. Other flows start with null.
         this.state = new PageWindow(this, coroutineContext,
                 flow instanceof SharedFlow
-                        ? (m02) CollectionUtils.firstOrNull(((SharedFlow) flow).getReplayCache())
+                        ? (PagingData) CollectionUtils.firstOrNull(((SharedFlow) flow).getReplayCache())
                         : null);
         PageWindow pageWindow = this.state;
-        this.itemCount = ClampKt.stateOf(pageWindow.size());
-        PagingSnapshot pagingSnapshot = (PagingSnapshot) pageWindow.snapshotFlow.getValue();
-        LoadStateGroup initialStates;
+        this.itemCount = ClampKt.stateOf(pageWindow.snapshot());
+        CombinedLoadStates pagingSnapshot = (CombinedLoadStates) pageWindow.snapshotFlow.getValue();
+        LoadStates initialStates;
         // Without a snapshot yet, the default initial load states are used.
         this.snapshot = ClampKt.stateOf(pagingSnapshot == null
-                ? new PagingSnapshot((initialStates = PagingDefaults.initialStates).refresh, initialStates.prepend, initialStates.append, initialStates, null)
+                ? new CombinedLoadStates((initialStates = PagingDefaults.initialStates).getRefresh(), initialStates.getPrepend(), initialStates.getAppend(), initialStates, null)
                 : pagingSnapshot);
     }
 
@@ -39,59 +40,19 @@ public final class PagingItemList {
      * The size is read from the paged items state, not from the window.
      */
     public final int getSize() {
-        return getPagedItems().count();
+        return getPagedItems().getSize();
     }
 
-    public final PagedItems getPagedItems() {
-        return (PagedItems) this.itemCount.getValue();
+    public final ItemSnapshotList getPagedItems() {
+        return (ItemSnapshotList) this.itemCount.getValue();
     }
 
+    /**
+     * The presenter's get registers the access, which is the hint that loads the pages around it;
+     * the item is read from the snapshot state.
+     */
     public final Object get(int index) {
-        PageWindow window = this.state;
-        MutableStateFlow mutableStateFlow = window.accessing;
-        Object value;
-        // Sets the accessing flag with a compare-and-set loop that retries when another thread
-        // changed it first.
-        do {
-            value = mutableStateFlow.getValue();
-            ((Boolean) value).booleanValue();
-        } while (!mutableStateFlow.compareAndSet(value, Boolean.TRUE));
-        window.accessed = true;
-        window.lastIndex = index;
-        // Logs only when the "Paging" tag is enabled at VERBOSE (2).
-        if (Build.ID != null && Log.isLoggable("Paging", 2)) {
-            Log.v("Paging", "Accessing item index[" + index + "]", null);
-        }
-        DispatchingWrapper dispatchingWrapper = window.dispatcher;
-        if (dispatchingWrapper != null) {
-            dispatchingWrapper.dispatch(window.window.itemAt(index));
-        }
-        LoadedPages pagedArrayList = window.window;
-        if (index >= 0) {
-            if (index < pagedArrayList.size()) {
-                boolean z = false;
-                // For example, with windowStart 20 and windowSize 10, index 25 gives offset 5 and
-                // loads a page. Index 35 gives offset 15 and loads nothing.
-                int offset = index - pagedArrayList.windowStart;
-                if (offset >= 0 && offset < pagedArrayList.windowSize) {
-                    z = true;
-                }
-                if (z) {
-                    pagedArrayList.loadPage(offset);
-                }
-                // The accessing flag is cleared only on this in-range path before the item is
-                // returned.
-                MutableStateFlow mutableStateFlow2 = window.accessing;
-                do {
-                    value = mutableStateFlow2.getValue();
-                    ((Boolean) value).booleanValue();
-                } while (!mutableStateFlow2.compareAndSet(value, Boolean.FALSE));
-                return getPagedItems().get(index);
-            }
-        }
-        // A negative index, or one at or past the size, ends in Bounds.fail with the index and the
-        // size.
-        Bounds.fail(Strings.surround(index, "Index: ", ", Size: "), pagedArrayList.size());
-        return null;
+        this.state.get(index);
+        return getPagedItems().get(index);
     }
 }
