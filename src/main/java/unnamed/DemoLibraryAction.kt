@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
  * every other id dereferences it with !! and throws if it is null.
  */
 class DemoLibraryAction(
-    private val viewModel: LibraryViewModel?,
+    private val viewModel: ImportViewModel?,
     private val actionId: Byte
 ) : Function0<Unit> {
     override fun invoke() {

@@ -164,6 +164,13 @@ class ImportViewModel(
 
     val progressState = progress.asStateFlow()
 
+    // The search screen's category tab (DemoLibraryAction's tabs pick it).
+    val selectedCategory = MutableStateFlow(ContentCategory.All)
+
+    fun selectCategory(category: ContentCategory) {
+        selectedCategory.value = category
+    }
+
     private val recentSearches = LinkedHashMap<ContentCategory, MutableStateFlow<List<String>>>()
 
     val importStatus = importer.statusFlow
@@ -209,6 +216,9 @@ class ImportViewModel(
     val mutablePendingNotice = MutableStateFlow<Any?>(null)
 
     val pendingNotice = mutablePendingNotice.asStateFlow()
+
+    // The notice waiting to be shown, as DemoLibraryAction kind 0 clears it.
+    val pendingSelection get() = mutablePendingNotice
 
     init {
         refreshLicense()
@@ -609,5 +619,10 @@ class ImportViewModel(
 
     fun dismissAnnouncement() {
         mutablePendingNotice.value = null
+    }
+
+    companion object {
+        // The cloud sync as PlaylistRefreshCoroutine calls it (the mask as in matchArtwork).
+        suspend fun syncPlaylists(viewModel: ImportViewModel, mask: Int) = viewModel.matchArtwork(mask)
     }
 }
