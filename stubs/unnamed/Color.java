@@ -31,6 +31,11 @@ public class Color {
         return color((Math.round(alpha * 255) << 24) | (toArgb(color) & 0xFFFFFF));
     }
 
+    /** Color.alpha: the alpha channel, 0 to 1. */
+    public static float alpha(long color) {
+        return (toArgb(color) >>> 24) / 255.0F;
+    }
+
     public static long copy(long color, float alpha) {
         return withAlpha(color, alpha);
     }

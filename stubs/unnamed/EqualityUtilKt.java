@@ -9,6 +9,11 @@ public class EqualityUtilKt {
         return a == null ? b == null : a.equals(b);
     }
 
+    /** Kotlin's AutoCloseable.closeFinally(cause): closes, adding a close failure to the cause. */
+    public static void closeFinally(AutoCloseable closeable, Throwable cause) {
+        kotlin.jdk7.AutoCloseableKt.closeFinally(closeable, cause);
+    }
+
     /** border(width, color, shape) */
     public static sk1 border(Modifier modifier, float width, long color, Object shape) {
         return ((sk1) modifier).e(new ModifierElement.Border(width, color, shape));

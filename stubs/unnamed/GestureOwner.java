@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for Compose foundation's FlingBehavior under the name GestureOwner. */
+public interface GestureOwner {
+}
