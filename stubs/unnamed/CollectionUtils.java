@@ -18,4 +18,8 @@ public final class CollectionUtils {
     public static Object firstOrNull(List<?> list) {
         return kotlin.collections.CollectionsKt.firstOrNull(list);
     }
+
+    public static List listOf(Object[] items) {
+        return kotlin.collections.CollectionsKt.listOf(items);
+    }
 }

@@ -37,6 +37,7 @@ public class ComposeHost extends View {
         LayoutNode.density = context.getResources().getDisplayMetrics().density;
         composer.rootLocals.put(AndroidCompositionLocals_androidKt.b, context);
         composer.rootLocals.put(AndroidCompositionLocals_androidKt.a, context.getResources().getConfiguration());
+        composer.rootLocals.put(AndroidCompositionLocals_androidKt.f, this);
         if (context instanceof androidx.lifecycle.LifecycleOwner) {
             composer.rootLocals.put(LifecycleLocals.LocalLifecycleOwner, context);
         }

@@ -64,7 +64,7 @@ public class EffectRunner {
 
         void start() {
             if (!forgotten) {
-                result = (DisposableEffectResult) effect.invoke(new DisposableEffectScope());
+                result = (DisposableEffectResult) effect.invoke(new EffectScope());
             }
         }
 
@@ -78,8 +78,8 @@ public class EffectRunner {
         }
     }
 
-    /** The receiver of a DisposableEffect's block. */
-    public static final class DisposableEffectScope {
+    /** The receiver of a DisposableEffect's block (EffectScope, as the files name it). */
+    public static class DisposableEffectScope {
     }
 
     public static void LaunchedEffect(Composer composer, Function2 block, Object key) {

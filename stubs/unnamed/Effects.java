@@ -13,4 +13,8 @@ public class Effects extends EffectRunner {
     public static void disposableEffect(Object key, kotlin.jvm.functions.Function1 effect, Composer composer) {
         DisposableEffect(key, effect, composer);
     }
+
+    public static void disposableEffectTwoKeys(Object key1, Object key2, kotlin.jvm.functions.Function1 effect, Composer composer) {
+        DisposableEffect(java.util.Arrays.asList(key1, key2), effect, composer);
+    }
 }

@@ -14,6 +14,15 @@ public class EqualityUtilKt {
         kotlin.jdk7.AutoCloseableKt.closeFinally(closeable, cause);
     }
 
+    /** Kotlin's Intrinsics.throwUninitializedPropertyAccessException(name). */
+    public static void throwUninitializedProperty(String name) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(name);
+    }
+
+    public static void throwUninitialized(String name) {
+        throwUninitializedProperty(name);
+    }
+
     /** border(width, color, shape) */
     public static sk1 border(Modifier modifier, float width, long color, Object shape) {
         return ((sk1) modifier).e(new ModifierElement.Border(width, color, shape));

@@ -40,6 +40,14 @@ class ImportViewModel(
 
     var lastPlaybackItem: PlaybackItem? = null
 
+    // The player reads the device prefs under this name (PlaybackMethodHandler saves the method there).
+    @JvmField
+    val deviceRepository: SecureDevicePrefs = prefs
+
+    // The item the player's next-item navigation (PlaybackTask kind 4) opens.
+    @JvmField
+    var selectedItem: PlaybackItem? = null
+
     var posterUrl: String? = null
 
     /**

@@ -48,7 +48,7 @@ public final class PlaybackMethodHandler implements SuspendFunction2 {
         PlaybackItem playbackItem = this.$item;
         // With no view model nothing is saved, but playback still switches below.
         if (importViewModel != null) {
-            DeviceRepositoryImpl deviceRepository = importViewModel.deviceRepository;
+            SecureDevicePrefs deviceRepository = importViewModel.deviceRepository;
             if (applyToType) {
                 // Remember the method for the whole media type and drop the per-stream choice
                 MediaType type = playbackItem.getType();

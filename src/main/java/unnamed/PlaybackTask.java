@@ -81,16 +81,16 @@ public final class PlaybackTask implements ConnectionAction {
             case 0:
                 PlaybackItem playbackItem = (PlaybackItem) first;
                 PlaybackController playbackController = (PlaybackController) second;
-                SessionHolder sessionHolder = (SessionHolder) third;
+                PlayerSettings sessionHolder = (PlayerSettings) third;
                 ChannelStateHolder channelStateHolder = (ChannelStateHolder) fourth;
                 ChannelStateHolder channelStateHolder2 = (ChannelStateHolder) fifth;
                 ((EffectScope) arg).getClass();
                 IntHolder intHolder = new IntHolder();
-                BooleanHolder booleanHolder = new BooleanHolder();
+                FallbackState booleanHolder = new FallbackState();
                 boolean isLive = playbackItem.getType() == MediaType.LIVE;
                 Handler handler = new Handler(playbackController.player.getApplicationLooper());
                 IntHolder intHolder2 = new IntHolder();
-                LongHolder longHolder = new LongHolder();
+                LongRef longHolder = new LongRef();
                 TickRunnable tickRunnable = new TickRunnable(playbackController, isLive, longHolder, intHolder2, handler);
                 // Only live items get the tick, first posted 5000 ms after setup on the player's
                 // application looper.
@@ -128,8 +128,8 @@ public final class PlaybackTask implements ConnectionAction {
                 // from the list gets the empty list and leaves the position unchanged.
                 int indexOf = arrayList.indexOf(listItem);
                 if (indexOf != -1) {
-                    list = arrayList.subList(intHolder3.value, indexOf + 1);
-                    intHolder3.value = indexOf + 1;
+                    list = arrayList.subList(intHolder3.count, indexOf + 1);
+                    intHolder3.count = indexOf + 1;
                 }
                 itemHandler.handle(listItem.destination, bundle, listItem, list);
                 return unit;

@@ -19,6 +19,16 @@ public final class PlayerComposablesKt {
         return route.toString();
     }
 
+    /** Whether the VLC app is installed (its package is visible to this app). */
+    public static boolean isVlcInstalled(android.content.Context context) {
+        try {
+            context.getPackageManager().getPackageInfo(VlcHandOff.VLC_PACKAGE, 0);
+            return true;
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+
     private static void append(StringBuilder route, String name, String value) {
         if (value != null) {
             route.append('&').append(name).append('=').append(Uri.encode(value));

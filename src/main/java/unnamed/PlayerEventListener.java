@@ -19,16 +19,16 @@ import java.util.Iterator;
 public final class PlayerEventListener implements Player.Listener {
 
     public final PlaybackController playerState;
-    public final RetryCounter retryCounter;
-    public final RetryCounter decoderRetryCounter;
+    public final IntHolder retryCounter;
+    public final IntHolder decoderRetryCounter;
     public final boolean retryEnabled;
     public final Handler handler;
     public final LongRef recoveryPolicy;
-    public final PlaybackSettings playbackSettings;
+    public final PlayerSettings playbackSettings;
     public final FallbackState fallbackState;
     public final ChannelStateHolder fallbackCallback;
 
-    public PlayerEventListener(PlaybackController playbackController, RetryCounter retryCounter, RetryCounter retryCounter2, boolean retryEnabled, Handler handler, LongRef longRef, PlaybackSettings playbackSettings, FallbackState fallbackState, ChannelStateHolder channelStateHolder) {
+    public PlayerEventListener(PlaybackController playbackController, IntHolder retryCounter, IntHolder retryCounter2, boolean retryEnabled, Handler handler, LongRef longRef, PlayerSettings playbackSettings, FallbackState fallbackState, ChannelStateHolder channelStateHolder) {
         this.playerState = playbackController;
         this.retryCounter = retryCounter;
         this.decoderRetryCounter = retryCounter2;

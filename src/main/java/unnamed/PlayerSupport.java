@@ -27,7 +27,7 @@ import java.util.Set;
  * Composables and helpers for media playback built on Media3 ExoPlayer.
  */
 public abstract class PlayerSupport {
-   public static final QualityPreset DEFAULT_SPEC = VideoQuality.DEFAULT;
+   public static final VideoQuality DEFAULT_SPEC = VideoQuality.DEFAULT;
    public static final List PLAYBACK_SPEEDS = CollectionUtils.listOf(new Float[]{0.5F, 0.75F, 1.0F, 1.25F, 1.5F, 2.0F});
    /**
     * Schemes are compared after lowercasing with Locale.ROOT, so "HTTP" matches.
@@ -223,11 +223,11 @@ public abstract class PlayerSupport {
       Throwable cause = error.getCause();
       // The walk starts at the cause, not at the PlaybackException itself. Only the first HTTP
       // status error found decides: 404 gives false, while 403, 500 or no status error give true.
-      ValueSequence causes = SequenceUtils.generate(new ThrowableCauseLambda((byte)16), cause);
+      ValueSequence causes = SequenceUtils.generate(new ResetTask((byte)16), cause);
       HttpStatusFilter filter = HttpStatusFilter.INSTANCE;
       FilteringSequence statusErrors = new FilteringSequence(causes, true, filter);
       FilteringIterator iterator = new FilteringIterator(statusErrors);
-      HttpErrorCode statusError = (HttpErrorCode)(!iterator.hasNext() ? null : iterator.next());
+      androidx.media3.datasource.HttpDataSource.InvalidResponseCodeException statusError = (androidx.media3.datasource.HttpDataSource.InvalidResponseCodeException)(!iterator.hasNext() ? null : iterator.next());
       if (statusError != null) {
          int code = statusError.responseCode;
          if (code != 403 && code != 408 && code != 429 && 400 <= code && code < 500) {
@@ -238,15 +238,15 @@ public abstract class PlayerSupport {
       return true;
    }
 
-   public static final PlaybackController rememberPlayer(PlaybackItem item, long startPositionMs, PlayerPreferences preferences,
+   public static final PlaybackController rememberPlayer(PlaybackItem item, long startPositionMs, PlayerSettings preferences,
          TwoArgAction onPlayerEvent, PlayerListener listener, Composer2 composer, int changedFlags, int defaults) {
       // item must be non-null. defaults bits 2, 4, 8 and 0x10 select start position 0, fresh
       // preferences, a remembered default callback and no listener.
       item.getClass();
       long position = (defaults & 2) != 0 ? 0L : startPositionMs;
-      PlayerPreferences prefs;
+      PlayerSettings prefs;
       if ((defaults & 4) != 0) {
-         prefs = new PlayerPreferences();
+         prefs = new PlayerSettings();
       } else {
          prefs = preferences;
       }
@@ -364,7 +364,7 @@ public abstract class PlayerSupport {
             | composer.changed(listenerState) | composer.changed(callbackState);
       Object effect = composer.rememberedValue();
       if (effectInvalid || effect == empty) {
-         effect = new PlayerEventsEffect(item, controller, prefs, listenerState, callbackState, (byte)0);
+         effect = new PlaybackTask(item, controller, prefs, listenerState, callbackState, (byte)0);
          composer.updateRememberedValue(effect);
       }
 
@@ -382,14 +382,14 @@ public abstract class PlayerSupport {
    }
 
    // Retries with a doubling delay from 1 s, capped at 8 s.
-   public static final void scheduleRetry(Handler handler, IntBox attempts, PlaybackController controller, RetryHandle handle) {
+   public static final void scheduleRetry(Handler handler, IntHolder attempts, PlaybackController controller, LongRef handle) {
       // Clears everything pending on the handler, so only the newly posted retry remains.
       handler.removeCallbacksAndMessages(null);
-      int count = attempts.value;
+      int count = attempts.count;
       long delay = 1000L << (count <= 3 ? count : 3);
       long cappedDelay = delay > 8000L ? 8000L : delay;
       count++;
-      attempts.value = count;
+      attempts.count = count;
       // The URL is cleared and the error flag is set before the delay starts.
       controller.url.setValue(null);
       controller.hasError.setValue(Boolean.TRUE);

@@ -23,6 +23,10 @@ public final class ResetTask implements Function1<Object, Object> {
                 // navigate's options: pop up to the graph's start, inclusive, so the route becomes the only entry
                 ((NavOptionsBuilder) arg).popUpToStart = true;
                 return kotlin.Unit.INSTANCE;
+            case 15:
+            case 16:
+                // the next link of a throwable's cause chain
+                return ((Throwable) arg).getCause();
             case 17:
                 // two lower-case hex digits a byte
                 return String.format(Locale.ROOT, "%02x", (Byte) arg);

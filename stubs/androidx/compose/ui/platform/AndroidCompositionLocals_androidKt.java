@@ -8,6 +8,8 @@ public final class AndroidCompositionLocals_androidKt {
     public static final de0 a = new de0(null);
     /** LocalContext */
     public static final de0 b = new de0(null);
+    /** LocalView */
+    public static final de0 f = new de0(null);
 
     private AndroidCompositionLocals_androidKt() {
     }
