@@ -8,4 +8,9 @@ public final class NumberFormatter {
     public static String withPrefix(int value, String prefix) {
         return prefix + value;
     }
+
+    /** "$prefix$first$infix$second", as "S1 • E2". */
+    public static String formatPair(int first, int second, String prefix, String infix) {
+        return prefix + first + infix + second;
+    }
 }

@@ -171,15 +171,14 @@ public final class PlaybackTask implements ConnectionAction {
                 ClickCallback clickCallback2 = (ClickCallback) third;
                 PlaybackItem playbackItem3 = (PlaybackItem) first;
                 String str2 = (String) fifth;
-                PlaybackEvent playbackEvent = (PlaybackEvent) arg;
-                Set set = PlayerScreenKt.presetColors;
+                Object playbackEvent = arg;
                 // Navigation happens only when the flag is false, the view model, selected item
                 // and callback are present, and the selected URL is non-blank. Otherwise nothing
                 // happens. The live flag comes from the captured item, not the selected one.
                 if (!((Boolean) channelStateHolder7.getValue()).booleanValue() && importViewModel2 != null) {
                     PlaybackItem selectedItem = importViewModel2.selectedItem;
                     if (selectedItem != null && clickCallback2 != null && !StringUtils.isBlank(selectedItem.getUrl())) {
-                        ChannelSnapshot currentEntry = clickCallback2.backStack.currentEntry();
+                        ListItem currentEntry = clickCallback2.backStack.currentEntry();
                         // The destination id of the current back-stack entry is passed along, or
                         // null when there is no entry.
                         clickCallback2.navigate(PlayerComposablesKt.buildPlayerUrl(selectedItem.getTitle(), selectedItem.getUrl(), selectedItem.getImageUrl(), selectedItem.getSubtitle(), selectedItem.getCategory(), playbackItem3.getType() == MediaType.LIVE, str2, 128), new IdAction(currentEntry != null ? Integer.valueOf(currentEntry.destination.id) : null, (byte) 2));

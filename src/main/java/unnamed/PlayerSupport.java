@@ -393,7 +393,7 @@ public abstract class PlayerSupport {
       // The URL is cleared and the error flag is set before the delay starts.
       controller.url.setValue(null);
       controller.hasError.setValue(Boolean.TRUE);
-      handler.postDelayed(new DispatchRunnable(handle, controller, (byte)4), cappedDelay);
+      handler.postDelayed(new RetryRunnable(handle, controller), cappedDelay);
    }
 
    /**
