@@ -16,6 +16,9 @@ public final class PagingRequest implements Function1<Object, Object> {
     @Override
     public final Object invoke(Object arg) {
         switch (this.kind) {
+            case 13:
+                // the frame a channel-list scroll waits for before it hands focus on: nothing to do in it
+                return kotlin.Unit.INSTANCE;
             case 26:
                 // login opens once: a second request while it is on top adds no entry
                 ((NavOptionsBuilder) arg).launchSingleTop = true;
