@@ -14,6 +14,8 @@ public class ClickCallback {
     public final NavGraphState graph = new NavGraphState();
     /** The activity's back callback: enabled while there is somewhere to go back to (NavigationAction 16). */
     public final ToggleBase backToggle = new ToggleBase();
+    /** The controller's back-stack entries as the player reads them. */
+    public final BackStackEntries controller = new BackStackEntries();
     public boolean backEnabled = true;
     private final MutableState top = new MutableState(null);
 
@@ -35,6 +37,9 @@ public class ClickCallback {
         }
         if (builder.popUpToStart) {
             graph.backStack.clear();
+        }
+        if (builder.popUpToId != null) {
+            popUpTo(builder.popUpToId, builder.popUpToInclusive);
         }
         if (builder.launchSingleTop && route.equals(currentRouteOrNull())) {
             return;
@@ -73,6 +78,19 @@ public class ClickCallback {
         navigator.navigate(route, null);
     }
 
+    private void popUpTo(int destinationId, boolean inclusive) {
+        java.util.List<ListItem> entries = new java.util.ArrayList<>(graph.backStack);
+        for (int i = entries.size() - 1; i >= 0; i--) {
+            if (entries.get(i).destination.id == destinationId) {
+                int keep = inclusive ? i : i + 1;
+                while (graph.backStack.size() > keep) {
+                    graph.backStack.removeLast();
+                }
+                return;
+            }
+        }
+    }
+
     private String currentRouteOrNull() {
         return graph.backStack.isEmpty() ? null : graph.backStack.peekLast().route;
     }
@@ -85,6 +103,18 @@ public class ClickCallback {
     private void changed() {
         top.setValue(currentRouteOrNull());
         new NavigationAction(this, (byte) 16).invoke();
+    }
+
+    /** NavController's currentBackStackEntry and previousBackStackEntry (the latter as a LinkInfo). */
+    public final class BackStackEntries {
+        public ListItem currentEntry() {
+            return graph.backStack.peekLast();
+        }
+
+        public LinkInfo previousEntry() {
+            int size = graph.backStack.size();
+            return size < 2 ? null : new LinkInfo(new java.util.ArrayList<>(graph.backStack).get(size - 2));
+        }
     }
 
     /** The controller's graph part: its back stack and navigator provider. */

@@ -10,4 +10,11 @@ class RetryCounter(initial: Int = 0) : SnapshotMutableStateImpl<Int>(initial) {
     fun set(newValue: Int) {
         value = newValue
     }
+
+    /** MutableIntState's intValue (the player's volume, countdown and counters). */
+    var intValue: Int
+        get() = value
+        set(newValue) {
+            value = newValue
+        }
 }

@@ -354,6 +354,20 @@ class ImportViewModel(
         return prefs.preferences.getString("external_player", null)?.takeIf { !it.isBlank() }
     }
 
+    // The player's names: its external package, the next episode and the settings store.
+    fun externalPlayerPackage(): String? = externalPlayer()
+
+    fun nextEpisodeFor(url: String): NextEpisode? = nextEpisode(url)
+
+    @JvmField
+    val settings: SecureDevicePrefs = prefs
+
+    /** The channels the live player steps through with Previous and Next: every channel, in the list's order. */
+    fun channelsFor(url: String): kotlinx.coroutines.flow.Flow<Any?> = channels
+
+    /** A guide channel's programmes, for the player's Now and Next. */
+    fun programsFor(epgId: String): MappedFlow = programsForChannel(epgId)
+
     fun hasParentalPin(): Boolean {
         return !prefs.preferences.getString("parental_pin", null).isNullOrBlank()
     }

@@ -46,7 +46,11 @@ data class PlayerSettings(
 }
 
 /** The episode that follows the one playing, with the series poster. */
-data class NextEpisode(val episode: Episode, val posterUrl: String?)
+data class NextEpisode(@JvmField val episode: Episode, val posterUrl: String?) {
+    /** The poster as the player's next-episode card and route read it. */
+    @JvmField
+    val label: String? = posterUrl
+}
 
 /** The player accent when none is chosen. */
 val DefaultAccent = Color(0xFF3D8BFF.toInt())

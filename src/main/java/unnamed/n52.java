@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.focus.FocusState;
 
 /** Focus listeners of the top-bar buttons (kinds 17, 18, 19): keep whether the button has focus. */
-public final class n52 implements co0 {
+public class n52 implements co0 {
     private final co1 focused;
     private final byte kind;
 
