@@ -2,6 +2,10 @@ package unnamed;
 
 import com.melrafen.play.domain.model.PlaybackItem;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 public final class PlaybackItemContent implements Function2 {
     public final PlaybackItem $item;
     public final PlaybackDetails $details;

@@ -9,6 +9,11 @@ import com.melrafen.play.domain.model.PlaybackMethod;
 
 import java.util.Iterator;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class PlaybackSettingsContent implements Function2 {
     public final boolean $isFallback;
     public final String $contentType;

@@ -19,6 +19,16 @@ public final class PlayerComposablesKt {
         return route.toString();
     }
 
+    /** Whether the VLC app is installed (the method dialog offers it; PlaybackMethodHandler hands off to it). */
+    public static boolean isVlcInstalled(android.content.Context context) {
+        try {
+            context.getPackageManager().getPackageInfo("org.videolan.vlc", 0);
+            return true;
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+
     private static void append(StringBuilder route, String name, String value) {
         if (value != null) {
             route.append('&').append(name).append('=').append(Uri.encode(value));

@@ -30,6 +30,11 @@ import java.util.Set;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public abstract class PlayerScreenKt {
     public static final Set presetColors;
 
@@ -170,7 +175,7 @@ public abstract class PlayerScreenKt {
      * Seek bar. A 24-high touch strip holds a 4-high track with buffered and played fills, drawn
      * in that order so the played fill sits on top of the buffered one.
      */
-    public static final void ProgressBar(PlayerController controller, long color, Modifier modifier, Composer composer,
+    public static final void ProgressBar(PlaybackController controller, long color, Modifier modifier, Composer composer,
             int changed) {
         composer.startRestartGroup(930357645);
         int dirty = changed | (composer.changed(controller) ? 4 : 2) | (composer.changedLong(color) ? 32 : 16)
@@ -347,7 +352,7 @@ public abstract class PlayerScreenKt {
      * Shows the given status in a dialog. onDismiss closes it, and the body lambda is remembered
      * under a fixed key so its identity stays stable across passes.
      */
-    public static final void StatusContent(PlayerController controller, PlaybackStatus status, Function0 onDismiss,
+    public static final void StatusContent(PlaybackController controller, PlaybackStatus status, Function0 onDismiss,
             Composer composer, int changed) {
         composer.startRestartGroup(1121723663);
         // The status is compared by ordinal, so an equal enum constant never triggers
@@ -369,7 +374,7 @@ public abstract class PlayerScreenKt {
      * Card offering the next episode: a thumbnail, a countdown line, the "S E • title" line, a
      * Play Now button and a Cancel button.
      */
-    public static final void NextEpisodeCard(EpisodeInfo episodeInfo, boolean autoPlay, Function0 onPlay, Function0 onCancel,
+    public static final void NextEpisodeCard(NextEpisode episodeInfo, boolean autoPlay, Function0 onPlay, Function0 onCancel,
             Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(272110748);
         int dirty = changed | (composer.changedInstance(episodeInfo) ? 4 : 2) | (composer.changedBoolean(autoPlay) ? 32 : 16)
@@ -518,7 +523,7 @@ public abstract class PlayerScreenKt {
      * centre row holds replay, play/pause, forward and an optional next episode. The bottom has
      * times, the seek bar and the toolbar.
      */
-    public static final void PlayerControls(PlaybackItem item, PlayerController controller, long accentColor,
+    public static final void PlayerControls(PlaybackItem item, PlaybackController controller, long accentColor,
             String aspectLabel, FocusRequester focusRequester, Function0 onBack, Function0 onLock, Function0 onPip,
             Function0 onAspect, Function0 onTracks, Function0 onStreamInfo, Function0 onDecoder, Function0 onNextEpisode,
             Composer composer, int changed) {
@@ -1321,7 +1326,7 @@ public abstract class PlayerScreenKt {
      * an action pill with the clock. When there is no error, the centre holds previous, play and
      * next. The bottom holds the LIVE badge, title, Now and Next lines, and programme progress.
      */
-    public static final void ChannelOverlay(PlaybackItem item, PlayerController controller, long accentColor,
+    public static final void ChannelOverlay(PlaybackItem item, PlaybackController controller, long accentColor,
             Program currentProgram, Program nextProgram, FocusRequester focusRequester, Function0 onBack,
             Function0 onChannels, boolean favorite, Function0 onFavorite, Function0 onAspect, Function0 onTracks,
             Function0 onStreamInfo, Function0 onDecoder, Function0 onPrevious, Function0 onNext, Composer composer,
@@ -2034,7 +2039,7 @@ public abstract class PlayerScreenKt {
                 composer.updateRememberedValue(progressCallback);
             }
             // dirty & 0xe passes the item's change bits into rememberController's first slot.
-            PlayerController controller = PlayerViews.rememberController(item, initialPosition, playerSettings,
+            PlaybackController controller = PlayerViews.rememberController(item, initialPosition, playerSettings,
                     (Function2) progressCallback,
                     new PlayerEventHandler(context, callbacks, item, savedPosition, playerError, methodDialogShown,
                     externalDialogShown, startPosition, methodState, (byte) 1), composer, dirty & 0xe, 0);
@@ -2046,7 +2051,7 @@ public abstract class PlayerScreenKt {
                 composer.updateRememberedValue(eventCallback);
             }
             // This must follow rememberController, because the callback wraps the controller.
-            callbacks.onEvent = (Function1) eventCallback;
+            callbacks.value = (Function1) eventCallback;
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LifecycleLocals.LocalLifecycleOwner);
             boolean lifecycleChanged = composer.changedInstance(activity) | composer.changed(controller)
                     | composer.changedInstance(lifecycleOwner);
@@ -2081,7 +2086,7 @@ public abstract class PlayerScreenKt {
             boolean activityChanged = composer.changedInstance(activity);
             Object windowEffectCache = composer.rememberedValue();
             if (activityChanged || windowEffectCache == emptyMarker) {
-                windowEffectCache = new ActivityEffect(activity, (byte) 0);
+                windowEffectCache = new ActivityWindowAction(activity, (byte) 0);
                 composer.updateRememberedValue(windowEffectCache);
             }
             Function1 windowEffect = (Function1) windowEffectCache;
@@ -2148,7 +2153,7 @@ public abstract class PlayerScreenKt {
             boolean urlChanged2 = composer.changed(item.getUrl());
             Object nextEpisodeCache = composer.rememberedValue();
             if (urlChanged2 || nextEpisodeCache == emptyMarker) {
-                EpisodeInfo found;
+                NextEpisode found;
                 // The next episode is looked up only for series episodes with a view model. A null
                 // result is stored too, so the lookup is not repeated until the URL changes.
                 if (item.getType() == MediaType.SERIES_EPISODE && importViewModel != null) {
@@ -2159,7 +2164,7 @@ public abstract class PlayerScreenKt {
                 composer.updateRememberedValue(found);
                 nextEpisodeCache = found;
             }
-            EpisodeInfo nextEpisode = (EpisodeInfo) nextEpisodeCache;
+            NextEpisode nextEpisode = (NextEpisode) nextEpisodeCache;
             boolean urlChanged3 = composer.changed(item.getUrl());
             Object dismissedCache = composer.rememberedValue();
             // The dismissed flag resets when the URL changes, so the card can appear again for the
@@ -2291,7 +2296,7 @@ public abstract class PlayerScreenKt {
             boolean activityChanged2 = composer.changedInstance(activity);
             Object brightnessEffect = composer.rememberedValue();
             if (activityChanged2 || brightnessEffect == emptyMarker) {
-                brightnessEffect = new ActivityEffect(activity, (byte) 1);
+                brightnessEffect = new ActivityWindowAction(activity, (byte) 1);
                 composer.updateRememberedValue(brightnessEffect);
             }
             EffectRunner.DisposableEffect(activity, (Function1) brightnessEffect, composer);
@@ -2807,7 +2812,7 @@ public abstract class PlayerScreenKt {
                 // A message held in playerError takes precedence over the controller's error
                 // message.
                 String message = selectedError == null ? (String) errorMessage.getValue() : selectedError;
-                MethodSelectedCallback onMethodSelected = new MethodSelectedCallback(importViewModel, item, controller, context,
+                PlaybackMethodHandler onMethodSelected = new PlaybackMethodHandler(importViewModel, item, controller, context,
                         callbacks, methodDialogShown, playerError, externalDialogShown, startPosition, methodState);
                 boolean controllerChanged = composer.changed(controller);
                 Object dismissAction = composer.rememberedValue();
@@ -2830,7 +2835,7 @@ public abstract class PlayerScreenKt {
                 composer.startReplaceableGroup(698141324);
                 // Without a view model there is no package, and the dialog gets null.
                 String externalPackage = importViewModel != null ? importViewModel.externalPlayerPackage() : null;
-                ExternalPlayerCallback onExternal = new ExternalPlayerCallback(controller, callbacks, externalDialogShown,
+                PlaybackTask onExternal = new PlaybackTask(controller, callbacks, externalDialogShown,
                         context, item);
                 Object closeExternal = composer.rememberedValue();
                 if (closeExternal == emptyMarker) {
@@ -2918,24 +2923,24 @@ public abstract class PlayerScreenKt {
         if (clickCallback == null) {
             return;
         }
-        ChannelRef current = clickCallback.controller.currentEntry();
+        ListItem current = clickCallback.controller.currentEntry();
         // The current back-stack entry's destination id, or null when there is none, goes into the
         // navigation options for this move.
         Integer destinationId = current != null ? Integer.valueOf(current.destination.id) : null;
         clickCallback.navigate(ScreenKit.playerRoute(channel.getName(), channel.getStreamUrl(), channel.getLogoUrl(), null,
-                channel.getCategory(), true, channel.getEpgId(), 136), new NavOptionsBuilder(destinationId, (byte) 0));
+                channel.getCategory(), true, channel.getEpgId(), 136), new IdAction(destinationId, (byte) 0));
     }
 
     /**
      * Opens the given episode in the player. A null episode or callback makes this a no-op.
      */
-    public static final void castEpisode(EpisodeInfo episodeInfo, ClickCallback clickCallback) {
+    public static final void castEpisode(NextEpisode episodeInfo, ClickCallback clickCallback) {
         if (episodeInfo != null && clickCallback != null) {
             Episode episode = episodeInfo.episode;
             // This uses the previous back-stack entry, not the current one. The id is null when
             // there is no previous entry or it holds no entry.
             LinkInfo previous = clickCallback.controller.previousEntry();
-            ChannelRef entry;
+            ListItem entry;
             Integer destinationId;
             if (previous != null && (entry = previous.entry) != null) {
                 destinationId = entry.destination.id;
@@ -2944,7 +2949,7 @@ public abstract class PlayerScreenKt {
             }
             clickCallback.navigate(ScreenKit.playerRoute(episode.getTitle(), episode.getStreamUrl(), episodeInfo.label,
                     StringUtils.joinNumbers(episode.getSeasonNumber(), episode.getEpisodeNumber(), "S", " \u2022 E"), null,
-                    false, null, 112), new NavOptionsBuilder(destinationId, (byte) 1));
+                    false, null, 112), new IdAction(destinationId, (byte) 1));
             return;
         }
     }
