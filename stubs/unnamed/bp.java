@@ -15,4 +15,9 @@ public final class bp {
 
     /** Cached Material icon Campaign (filled in by its first user). */
     public static iv0 l;
+
+    /** throwIndexOverflow() */
+    public static void x0() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
 }

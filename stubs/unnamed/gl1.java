@@ -13,4 +13,9 @@ public final class gl1 {
         }
         return settings;
     }
+
+    /** The Material icon Speed, drawn by the stand-in as a placeholder. */
+    public static iv0 t() {
+        return new hv0("Filled.Speed", false).b();
+    }
 }

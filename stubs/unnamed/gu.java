@@ -18,4 +18,9 @@ public final class gu {
     public static List i1(Iterable items, int n) {
         return kotlin.collections.CollectionsKt.take(items, n);
     }
+
+    /** chunked(size) */
+    public static ArrayList M0(int size, Iterable items) {
+        return new ArrayList(kotlin.collections.CollectionsKt.chunked(items, size));
+    }
 }

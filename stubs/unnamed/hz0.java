@@ -9,4 +9,7 @@ public final class hz0 extends EqualityUtilKt {
     public static sk1 m(Modifier modifier, float width, long color, Object shape) {
         return border(modifier, width, color, shape);
     }
+
+    /** Cached Material icon CleaningServices (filled in by its first user). */
+    public static iv0 q;
 }

@@ -18,4 +18,9 @@ public final class iu2 {
     public static String w0(String text, char... chars) {
         return kotlin.text.StringsKt.trimEnd(text, chars);
     }
+
+    /** removeSuffix(suffix) */
+    public static String m0(String text, String suffix) {
+        return kotlin.text.StringsKt.removeSuffix(text, suffix);
+    }
 }

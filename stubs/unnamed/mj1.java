@@ -20,4 +20,9 @@ public final class mj1 extends StateUtils {
     public static iv0 w() {
         return new hv0("Filled.Tv", false).b();
     }
+
+    /** The Material icon Info, drawn by the stand-in as a placeholder. */
+    public static iv0 x() {
+        return new hv0("Filled.Info", false).b();
+    }
 }

@@ -4,6 +4,7 @@ package unnamed;
 public final class mu extends ColorUtils {
     public static final long b = color(0xFF000000);
     public static final long d = color(0xFFFFFFFF);
+    public static final long g = Transparent;
 
     public mu(long value) {
         super(value);

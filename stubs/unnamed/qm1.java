@@ -14,4 +14,12 @@ public final class qm1 {
     public static iv0 y() {
         return new hv0("Filled.Refresh", false).b();
     }
+
+    /** Cached Material icon Palette (filled in by its first user). */
+    public static iv0 cachedPalette;
+
+    /** collectAsState() of a StateFlow */
+    public static MutableState p(kotlinx.coroutines.flow.StateFlow flow, Composer composer) {
+        return ComposeExt.collectAsState(flow, composer);
+    }
 }

@@ -21,4 +21,9 @@ public final class z11 {
     public static void b(Modifier modifier, Object contentAlignment, Function3 content, Composer composer, int changed) {
         androidx.compose.foundation.layout.c.BoxWithConstraints(modifier, contentAlignment, content, composer);
     }
+
+    /** collectAsState() of a StateFlow */
+    public static MutableState i(kotlinx.coroutines.flow.StateFlow flow, Composer composer) {
+        return ComposeExt.collectAsState(flow, composer);
+    }
 }

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.room.util.DBUtil
 import kotlinx.coroutines.cancelChildren
 
 suspend fun resetDatabase(repository: PlaylistImporter): Result<Unit> {

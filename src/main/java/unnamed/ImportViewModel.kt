@@ -4,6 +4,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.core.content.edit
 import androidx.room.coroutines.createFlow
 import androidx.room.util.appendPlaceholders
+import androidx.room.util.performSuspending
+import com.melrafen.play.database.entity.StatBucket
 import com.melrafen.play.domain.model.Channel
 import com.melrafen.play.domain.model.Episode
 import com.melrafen.play.domain.model.MediaType
@@ -11,7 +13,9 @@ import com.melrafen.play.domain.model.PlaybackItem
 import com.melrafen.play.domain.model.PlaybackMethod
 import com.melrafen.play.domain.model.Playlist
 import com.melrafen.play.domain.model.Series
+import com.melrafen.play.domain.model.StatItem
 import com.melrafen.play.domain.model.UserProfile
+import com.melrafen.play.domain.model.WatchStats
 import com.melrafen.play.network.NetworkModule
 import java.security.MessageDigest
 import java.security.PublicKey
@@ -173,9 +177,21 @@ class ImportViewModel(
 
     val errorMessage: MutableStateFlow<String?> = _errorMessage
 
+    @JvmField
     val channelHistoryEnabled = MutableStateFlow(prefs.preferences.getBoolean("channel_history_enabled", true))
 
     val channelHistoryEnabledState = channelHistoryEnabled.asStateFlow()
+
+    // The settings' Channel History switch: stored, and shown at once.
+    fun setChannelHistoryEnabled(enabled: Boolean) {
+        prefs.preferences.edit { putBoolean("channel_history_enabled", enabled) }
+        channelHistoryEnabled.value = enabled
+    }
+
+    // The settings' "Channels to Keep in History": the history keeps the newest [limit] channels.
+    fun trimHistory(limit: Int) {
+        mutableRecentChannels.value = mutableRecentChannels.value.take(limit)
+    }
 
     var episodes: List<Episode> = emptyList()
 
@@ -184,6 +200,12 @@ class ImportViewModel(
     )
 
     val accentColorState = accentColor.asStateFlow()
+
+    // The settings' accent preset: stored under "player_accent" and shown at once.
+    fun saveAccentColor(argb: Int) {
+        prefs.preferences.edit { putInt("player_accent", argb) }
+        accentColor.value = Color(argb)
+    }
 
     val mutableLicenseState = MutableStateFlow(
         LicenseState(
@@ -204,6 +226,7 @@ class ImportViewModel(
         )
     )
 
+    @JvmField
     val licenseState = mutableLicenseState.asStateFlow()
 
     val mutablePendingNotice = MutableStateFlow<Any?>(null)
@@ -249,6 +272,9 @@ class ImportViewModel(
         }
         return VideoQuality.Auto
     }
+
+    // The settings' name for the stored video quality.
+    fun getVideoQuality(): VideoQuality = preferredVideoQuality()
 
     fun applyLicense(
         accountId: String?,
@@ -343,6 +369,9 @@ class ImportViewModel(
     fun externalPlayer(): String? {
         return prefs.preferences.getString("external_player", null)?.takeIf { !it.isBlank() }
     }
+
+    // The settings' name for the external player's package (null: the built-in player).
+    fun getDefaultPlayerPackage(): String? = externalPlayer()
 
     fun hasParentalPin(): Boolean {
         return !prefs.preferences.getString("parental_pin", null).isNullOrBlank()
@@ -581,6 +610,25 @@ class ImportViewModel(
         }
         return successCount
     }
+
+    // The settings' Statistics: time watched (the most watched titles' positions summed), items with
+    // progress, the top titles and the top categories, from the playback progress table.
+    suspend fun loadWatchStats(): WatchStats {
+        val database = (importer.dao as MediaDaoImpl).database
+        val titles = performSuspending(database, true, false, PlayerDatabaseQueries(16)) as List<StatBucket>
+        val genres = performSuspending(database, true, false, PlayerDatabaseQueries(7)) as List<StatBucket>
+        val count = performSuspending(database, true, false, PlayerDatabaseQueries(21)) as Int? ?: 0
+        return WatchStats(
+            titles.sumOf { it.value },
+            count,
+            titles.map { StatItem(it.label ?: "", it.value) },
+            genres.map { StatItem(it.label ?: "", it.value) },
+        )
+    }
+
+    // The settings' name for the device's preferences.
+    @JvmField
+    val settings = prefs
 
     // The dashboard's names for what it shows (its Java reads them as fields): the rows' flows, the
     // playlists, the server's announcement and the programmes on now.

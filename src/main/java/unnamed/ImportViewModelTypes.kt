@@ -4,13 +4,13 @@ import androidx.compose.ui.graphics.Color
 import com.melrafen.play.domain.model.Episode
 import com.melrafen.play.domain.model.PlaybackMethod
 
-/** The player's quality cap; the name is stored under "video_quality". */
+/** The player's quality cap; the name is stored under "video_quality", the settings pick it by its key (the label they list). */
 enum class VideoQuality(@JvmField val label: String, @JvmField val key: String, @JvmField val maxHeight: Int) {
-    Auto("Auto", "auto", Int.MAX_VALUE),
-    P2160("2160p", "2160", 2160),
-    P1080("1080p", "1080", 1080),
-    P720("720p", "720", 720),
-    P480("480p", "480", 480),
+    Auto("Auto", "Auto", Int.MAX_VALUE),
+    P2160("2160p", "2160p", 2160),
+    P1080("1080p", "1080p", 1080),
+    P720("720p", "720p", 720),
+    P480("480p", "480p", 480),
 }
 
 /** The content sections, keyed as recent searches are stored. */

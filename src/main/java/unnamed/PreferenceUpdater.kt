@@ -1,8 +1,12 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import androidx.core.content.edit
 import com.melrafen.play.domain.model.PlaybackMethod
 import kotlinx.coroutines.launch
+import unnamed.ImportViewModel as LibraryViewModel
+import unnamed.SettingsScreenKt.languageCodeForLabel
+import unnamed.SettingsScreenKt.parseSpeed
 
 // Stores a changed setting: `kind` picks the setting, `state` holds the value shown
 // in the UI and `viewModel` holds the preferences.

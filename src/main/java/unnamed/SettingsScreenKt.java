@@ -271,7 +271,7 @@ public abstract class SettingsScreenKt {
         }
     }
 
-    public static final void AccentColorSection(LibraryViewModel viewModel, ry composer, int i) {
+    public static final void AccentColorSection(ImportViewModel viewModel, ry composer, int i) {
         jm horizontalAlignment = j6.q;
         composer.Z(1687967627);
         int dirty = i | (composer.h(viewModel) ? 4 : 2);
@@ -485,13 +485,13 @@ public abstract class SettingsScreenKt {
         }
     }
 
-    public static final void AccountSection(int i, LibraryViewModel viewModel, ry composer, CloudAction cloudAction) {
+    public static final void AccountSection(int i, ImportViewModel viewModel, ry composer, ClickCallback cloudAction) {
         composer.Z(-1161281760);
         // viewModel takes slot 0 and cloudAction slot 1 (bits 3-5), whatever the Java parameter
         // order. 0x13 (19) against 18 checks both low bits and bit 0.
         int dirty = i | (composer.h(viewModel) ? 4 : 2) | (composer.h(cloudAction) ? 32 : 16);
         if (composer.P(dirty & 1, (dirty & 0x13) != 18)) {
-            PlayerDatabaseQueries cloudSettings = viewModel.settings;
+            SecureDevicePrefs cloudSettings = viewModel.settings;
             Object remembered = composer.M();
             im2 emptyValue = my.a;
             if (remembered == emptyValue) {
@@ -908,8 +908,8 @@ public abstract class SettingsScreenKt {
         }
     }
 
-    public static final void DataSessionSection(int i, LibraryViewModel viewModel, ry composer,
-            CloudAction cloudAction) {
+    public static final void DataSessionSection(int i, ImportViewModel viewModel, ry composer,
+            ClickCallback cloudAction) {
         composer.Z(458750070);
         int dirty = (composer.h(viewModel) ? 4 : 2) | i | (composer.h(cloudAction) ? 32 : 16);
         if (composer.P(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1021,8 +1021,8 @@ public abstract class SettingsScreenKt {
         }
     }
 
-    public static final void GeneralSection(int i, LibraryViewModel viewModel, ry composer, CloudAction cloudAction) {
-        PlayerDatabaseQueries config = viewModel.settings;
+    public static final void GeneralSection(int i, ImportViewModel viewModel, ry composer, ClickCallback cloudAction) {
+        SecureDevicePrefs config = viewModel.settings;
         composer.Z(1106805566);
         int dirty = (composer.h(viewModel) ? 4 : 2) | i | (composer.h(cloudAction) ? 32 : 16);
         if (composer.P(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1061,7 +1061,7 @@ public abstract class SettingsScreenKt {
             Object onHistoryChange = composer.M();
             if (historyChanged || onHistoryChange == emptyValue) {
                 // A reference to setChannelHistoryEnabled, which takes a boolean.
-                q reference = new q(1, viewModel, LibraryViewModel.class, "setChannelHistoryEnabled",
+                q reference = new q(1, viewModel, ImportViewModel.class, "setChannelHistoryEnabled",
                         "setChannelHistoryEnabled(Z)V", 0, (byte) 5);
                 composer.i0(reference);
                 onHistoryChange = reference;
@@ -1265,7 +1265,7 @@ public abstract class SettingsScreenKt {
         }
     }
 
-    public static final void ParentalControlSection(LibraryViewModel viewModel, ry composer, int i) {
+    public static final void ParentalControlSection(ImportViewModel viewModel, ry composer, int i) {
         composer.Z(-1573787846);
         int dirty = (composer.h(viewModel) ? 4 : 2) | i;
         if (composer.P(dirty & 1, (dirty & 3) != 2)) {
@@ -1336,8 +1336,8 @@ public abstract class SettingsScreenKt {
         }
     }
 
-    public static final void PlayerSection(LibraryViewModel viewModel, ry composer, int i) {
-        PlayerDatabaseQueries config = viewModel.settings;
+    public static final void PlayerSection(ImportViewModel viewModel, ry composer, int i) {
+        SecureDevicePrefs config = viewModel.settings;
         composer.Z(-348237650);
         int dirty = (composer.h(viewModel) ? 4 : 2) | i;
         if (composer.P(dirty & 1, (dirty & 3) != 2)) {
@@ -1645,7 +1645,7 @@ public abstract class SettingsScreenKt {
         }
     }
 
-    public static final void ProfilesSection(CloudAction cloudAction, ry composer, int i) {
+    public static final void ProfilesSection(ClickCallback cloudAction, ry composer, int i) {
         composer.Z(-202858289);
         int dirty = (composer.h(cloudAction) ? 4 : 2) | i;
         if (composer.P(dirty & 1, (dirty & 3) != 2)) {
@@ -1789,7 +1789,7 @@ public abstract class SettingsScreenKt {
         }
     }
 
-    public static final void SettingsContent(String str, LibraryViewModel viewModel, CloudAction cloudAction,
+    public static final void SettingsContent(String str, ImportViewModel viewModel, ClickCallback cloudAction,
             ry composer, int i) {
         composer.Z(1343909774);
         // Slot layout: str in bits 0-2, viewModel in 3-5, cloudAction in 6-8. Comparing 0x93 (147)
@@ -1863,7 +1863,7 @@ public abstract class SettingsScreenKt {
         }
     }
 
-    public static final void SettingsScaffold(int i, LibraryViewModel viewModel, ry composer, CloudAction cloudAction) {
+    public static final void SettingsScaffold(int i, ImportViewModel viewModel, ry composer, ClickCallback cloudAction) {
         // A null cloudAction fails here at once with NullPointerException.
         cloudAction.getClass();
         composer.Z(-798441634);
@@ -1990,7 +1990,7 @@ public abstract class SettingsScreenKt {
         }
     }
 
-    public static final void StatisticsSection(LibraryViewModel viewModel, ry composer, int i) {
+    public static final void StatisticsSection(ImportViewModel viewModel, ry composer, int i) {
         composer.Z(2036746060);
         int dirty = (composer.h(viewModel) ? 4 : 2) | i;
         gc2 updateScope;

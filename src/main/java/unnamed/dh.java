@@ -10,4 +10,9 @@ public final class dh {
     public static void b(Modifier modifier, float size, long tint, Composer composer, int changed, int defaults) {
         vu0.a(LOGO, null, androidx.compose.foundation.layout.d.l(modifier == null ? pk1.a : modifier, size), tint, composer, 0, 0);
     }
+
+    /** Kotlin's roundToInt (stdlib), which R8 merged here. */
+    public static int a0(double value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
 }

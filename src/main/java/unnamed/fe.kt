@@ -6,19 +6,29 @@ import kotlinx.coroutines.delay
 /**
  * Merged lambda class; kind 5 turns a home carousel on by itself: every 8 seconds the next slide,
  * after the last the first, while it has more than one slide and none of its buttons holds focus.
+ * Kind 24 loads the watch statistics the settings' Statistics tab shows into its state.
  */
-class fe(
-    private val items: List<*>,
-    private val focused: co1,
-    private val index: f22,
-    private val unused: Any?,
+class fe private constructor(
+    private val first: Any?,
+    private val second: st2,
+    private val third: Any?,
     private val kind: Byte,
 ) : qo0 {
+    constructor(items: List<*>, focused: co1, index: f22, unused: Any?, kind: Byte) : this(items, focused, index, kind)
+
+    constructor(viewModel: ImportViewModel, stats: st2, unused: Any?, kind: Byte, flag: Boolean) : this(viewModel, stats, null, kind)
+
     private val body: suspend CoroutineScope.() -> Unit = {
-        if (items.size > 1 && focused.value != true) {
-            while (true) {
-                delay(8_000L)
-                index.g((index.f() + 1) % items.size)
+        if (kind.toInt() == 24) {
+            (second as co1).value = (first as ImportViewModel).loadWatchStats()
+        } else {
+            val items = first as List<*>
+            val index = third as f22
+            if (items.size > 1 && second.value != true) {
+                while (true) {
+                    delay(8_000L)
+                    index.g((index.f() + 1) % items.size)
+                }
             }
         }
     }

@@ -17,4 +17,7 @@ public final class lj {
     public static final long c = mu.color(0xFF12141B);
     public static final long g = mu.color(0xFF4F8CFF);
     public static final long l = mu.color(0xFFFF5A5F);
+    public static final long i = mu.color(0xFFFFB547);
+    public static final long t = mu.color(0xFF343846);
+    public static final long u = mu.color(0xFF20232E);
 }

@@ -79,4 +79,7 @@ public final class p43 {
         composer.o(true);
         composer.o(false);
     }
+
+    /** Cached Material icon Insights (filled in by its first user). */
+    public static iv0 k;
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -16,6 +17,29 @@ public final class uv {
         content.invoke(composer, 0);
         composer.o(true);
         composer.o(true);
+        composer.o(false);
+    }
+
+    /**
+     * A confirmation dialog: the title, the message, Cancel (onDismiss) and the confirm button with
+     * its label (onConfirm); a tap outside or the back key dismisses it too.
+     */
+    public static void c(String title, String message, String confirmLabel, Function0 onDismiss, Function0 onConfirm, Composer composer,
+            int changed) {
+        composer.X(-1811);
+        Dialogs.Dialog(onDismiss, null, (Function2) (c, ch) -> {
+            Composer inner = (Composer) c;
+            Nodes.begin(inner, androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.b(z11.g(androidx.compose.foundation.layout.d.p(pk1.a,
+                    420.0F), oj.c), lj.e, sc2.a), 24.0F), xu.a(new ng(12.0F), j6.q, inner, 6));
+            yz2.b(title, null, lj.o, 0L, tm0.i, null, 0L, null, 0L, 0, false, 0, 0, ((c53) inner.j(d53.a)).g, inner, 0, 0, 65498);
+            yz2.b(message, null, lj.p, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((c53) inner.j(d53.a)).l, inner, 0, 0, 65530);
+            Nodes.begin(inner, androidx.compose.foundation.layout.d.e(pk1.a, 1.0F), ci2.a(new ng(12.0F), j6.n, inner, 6));
+            p43.h("Cancel", onDismiss, new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), null, inner, 0, 0);
+            p43.p(confirmLabel, onConfirm, new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), null, inner, 0, 0);
+            inner.o(true);
+            inner.o(true);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 0);
         composer.o(false);
     }
 }

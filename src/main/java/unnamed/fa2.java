@@ -1,0 +1,18 @@
+package unnamed;
+
+/** The parental PIN dialog: the PIN typed so far is remembered while it shows; its panel is ScreenLambda kind 13 (fk). */
+public final class fa2 {
+    private fa2() {
+    }
+
+    public static void d(ao0 onDismiss, co0 onSave, Composer composer, int changed) {
+        composer.X(-1812);
+        Object pin = composer.M();
+        if (pin == my.a) {
+            pin = mj1.F("");
+            composer.i0(pin);
+        }
+        Dialogs.Dialog(onDismiss, null, new fk(pin, onDismiss, onSave, 0, (byte) 13), composer, 0, 0);
+        composer.o(false);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Minified holder of the Material icon PlayCircle (the UI stand-in: a named vector drawn as a placeholder). */
+public final class fm1 {
+    private fm1() {
+    }
+
+    public static iv0 m() {
+        return new hv0("Filled.PlayCircle", false).b();
+    }
+}
