@@ -8,7 +8,8 @@ public final class qa2 {
     }
 
     public static void a(Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, Composer composer, int changed, int defaults) {
-        LayoutNode node = Nodes.begin(composer, modifier.e(new ModifierElement.Size(40, 40, 40, 40)), Nodes.FixedPolicy.INSTANCE);
+        LayoutNode node = Nodes.begin(composer, (modifier == null ? EmptyModifier.INSTANCE : modifier).e(new ModifierElement.Size(40, 40, 40, 40)),
+                Nodes.FixedPolicy.INSTANCE);
         node.drawer = (canvas, n) -> {
             Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
             paint.setStyle(Paint.Style.STROKE);

@@ -23,7 +23,7 @@ public final class ya {
             }
             LayoutNode node = composer.currentNode();
             node.measurePolicy = new zu(pg.c, j6.q);
-            node.setModifier(modifier.e(new ModifierElement.Padding(0, 8, 0, 8)));
+            node.setModifier((modifier == null ? EmptyModifier.INSTANCE : modifier).e(new ModifierElement.Padding(0, 8, 0, 8)));
             node.anchor = anchor;
             node.onDismiss = onDismiss;
             ((Function3) content).invoke(null, composer, 6);
