@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * a back stack of route strings. The host (ActivityContent) composes the route on top; a change
  * of the top route is a state write, so the host composes again.
  */
-public class ClickCallback {
+public class ClickCallback implements NavCallback {
     public final Context context;
     public final NavGraphState graph = new NavGraphState();
     /** The activity's back callback: enabled while there is somewhere to go back to (NavigationAction 16). */

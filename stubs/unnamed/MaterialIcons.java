@@ -58,6 +58,10 @@ public class MaterialIcons {
         return named("Filled.NetworkPing");
     }
 
+    public static iv0 add() {
+        return named("Filled.Add");
+    }
+
     public static iv0 refresh() {
         return named("Filled.Refresh");
     }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.SnapshotMutableStateImpl;
  * reads while composing are noted, and a write of a read state composes again. co1, st2 and
  * MutableStateHolder are the same object under the files' other names.
  */
-public class MutableState extends SnapshotMutableStateImpl<Object> implements MutableStateHolder, ChannelStateHolder, ValueState {
+public class MutableState extends SnapshotMutableStateImpl<Object> implements MutableStateHolder, ChannelStateHolder, ValueState, MutableValue {
     public MutableState(Object value) {
         super(value);
     }

@@ -2,6 +2,11 @@ package unnamed;
 
 /** Stands in for Compose runtime's mutableStateOf (the UI stand-in); mj1 and ClampKt name it too. */
 public class StateUtils {
+    /** Kotlin's value.coerceIn(min, max) (stdlib). */
+    public static int coerceIn(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
     public static MutableState mutableStateOf(Object value) {
         return new MutableState(value);
     }

@@ -1,15 +1,15 @@
 package unnamed
 
-import androidx.room.util.DBUtil
-import androidx.room.util.StringUtil
+import androidx.room.util.appendPlaceholders
+import androidx.room.util.performSuspending
 
 suspend fun deleteInterruptedPlaylistsJob(viewModel: PlaylistImporter) {
     val repo = viewModel.importStore
-    DBUtil.performSuspending((repo as PlaylistDaoImpl).database, false, true, ConnectionBlock(17.toByte()))
+    performSuspending((repo as PlaylistDaoImpl).database, false, true, ConnectionBlock(17.toByte()))
     val checkpointArgs = listOf("Interrupted", "Refreshing")
     val cleanupSql = buildString {
         append("DELETE FROM playlists WHERE status IN (")
-        StringUtil.appendPlaceholders(this, checkpointArgs.size)
+        appendPlaceholders(this, checkpointArgs.size)
         append(") AND NOT EXISTS (SELECT 1 FROM channels WHERE channels.playlistId = playlists.id)")
         append(" AND NOT EXISTS (SELECT 1 FROM vod WHERE vod.playlistId = playlists.id)")
     }
@@ -18,7 +18,7 @@ suspend fun deleteInterruptedPlaylistsJob(viewModel: PlaylistImporter) {
 
     // Restore the counts of interrupted playlists that already stored content.
     for (playlist in checkpointed) {
-        val liveCount = (DBUtil.performSuspending(
+        val liveCount = (performSuspending(
             (repo as PlaylistDaoImpl).database,
             true,
             false,
@@ -36,7 +36,7 @@ suspend fun deleteInterruptedPlaylistsJob(viewModel: PlaylistImporter) {
     }
 
     // Drop interrupted or refreshing playlists that have no content.
-    DBUtil.performSuspending(
+    performSuspending(
         (repo as PlaylistDaoImpl).database,
         false,
         true,

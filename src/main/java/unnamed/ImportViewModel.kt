@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -169,6 +170,11 @@ class ImportViewModel(
     val importStatus = importer.statusFlow
         .stateIn(ViewModelScopes.scopeOf(this), SharingStarted.WhileSubscribed(5000L), null)
 
+    // The playlists screen's state (read as a field): loading while an import runs.
+    @JvmField
+    val uiState = importer.statusFlow.map { UiStateSnapshot(it != null) }
+        .stateIn(ViewModelScopes.scopeOf(this), SharingStarted.WhileSubscribed(5000L), UiStateSnapshot(false))
+
     private val _errorMessage = MutableStateFlow<String?>(null)
 
     val errorMessage: MutableStateFlow<String?> = _errorMessage
@@ -212,6 +218,8 @@ class ImportViewModel(
 
     init {
         refreshLicense()
+        // The start's recovery: imports cut off by the last exit are marked Interrupted, kept if they hold content, else dropped.
+        ViewModelScopes.scopeOf(this).launch { deleteInterruptedPlaylistsJob(importer) }
         // Older installs re-run artwork matching once.
         if (prefs.preferences.getInt("artwork_match_version", 1) < 2) {
             ViewModelScopes.scopeOf(this).launch(block = BackgroundTask(this, null, 0))

@@ -6,6 +6,9 @@ public final class Palette {
     public static final long textSecondary = lj.p;
     public static final long textMuted = lj.q;
     public static final long accent = lj.h;
+    /** The playlists screen's colours: text, the accent, an error, the status dot's Active and Refreshing, the type line and the rows. */
+    public static final long TEXT_PRIMARY = lj.o, TEXT_SECONDARY = lj.p, ACCENT = lj.h, DANGER = lj.l;
+    public static final long STATUS_ACTIVE = lj.j, STATUS_REFRESHING = mu.color(0xFFFFB020), TYPE_LABEL = lj.h, SURFACE = lj.e;
 
     private Palette() {
     }

@@ -283,7 +283,7 @@ public abstract class PlaylistScreenKt {
 
       RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new ScreenLambda(playlist, onEdit, onDelete, changed, (byte) 12);
+         scope.updateBlock = new PlaylistDetailsRestart(playlist, onEdit, onDelete, changed);
       }
    }
 
@@ -403,7 +403,7 @@ public abstract class PlaylistScreenKt {
     * Hosts the playlists screen. It remembers a coroutine scope, the add-dialog flag, the playlist
     * pending deletion and the last deleted index, in that order.
     */
-   public static final void DeletePlaylistDialog(int changed, PlaylistsViewModel viewModel, UiComposer composer, NavCallback onNavigateToLogin) {
+   public static final void DeletePlaylistDialog(int changed, ImportViewModel viewModel, UiComposer composer, NavCallback onNavigateToLogin) {
       composer.startRestartGroup(120200598);
       int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed | (composer.changedInstance(onNavigateToLogin) ? 32 : 16);
       if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
@@ -445,7 +445,7 @@ public abstract class PlaylistScreenKt {
          // Closes whichever replace group the branch above opened.
          composer.end(false);
 
-         MutableValue playlists = ComposeExtras.collectAsState(viewModel.playlists, composer);
+         MutableValue playlists = ComposeExtras.collectAsState(viewModel.getPlaylists(), composer);
          Object deleteSlot = composer.rememberedValue();
          if (deleteSlot == empty) {
             deleteSlot = StateUtils.mutableStateOf(null);

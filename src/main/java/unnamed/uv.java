@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -17,5 +18,27 @@ public final class uv {
         composer.o(true);
         composer.o(true);
         composer.o(false);
+    }
+
+    /**
+     * A confirmation dialog: the title, the message, then Cancel (onDismiss) and the confirm
+     * button; a tap outside or the back key dismisses it too.
+     */
+    public static void c(String title, String message, String confirmLabel, Function0 onDismiss, Function0 onConfirm, Composer composer, int changed) {
+        Dialogs.Dialog(onDismiss, null, (Function2) (c, ignored) -> {
+            Composer dialog = (Composer) c;
+            Nodes.begin(dialog, androidx.compose.foundation.layout.a.i(SurfaceModifiers.surface(androidx.compose.foundation.layout.d.p(EmptyModifier.INSTANCE,
+                    420.0F), AppShapes.panelShape, false), 24.0F), xu.a(new SpacedArrangement(12.0F), j6.q, dialog, 0));
+            TypeScale type = (TypeScale) dialog.consume(TypeScaleLocals.local);
+            Texts.text(title, null, lj.o, 0L, FontWeightValue.bold, null, 0L, null, 0L, 0, false, 0, 0, type.titleLarge, dialog, 0, 0, 0);
+            Texts.text(message, null, lj.p, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, type.bodyMedium, dialog, 0, 0, 0);
+            Nodes.begin(dialog, androidx.compose.foundation.layout.d.e(EmptyModifier.INSTANCE, 1.0F), RowLayout.measurePolicy(new SpacedArrangement(12.0F),
+                    Alignments.centerVertically, dialog, 0));
+            CloseableUtils.SecondaryButton("Cancel", onDismiss, null, null, dialog, 0, 0);
+            CloseableUtils.PrimaryButton(confirmLabel, onConfirm, null, null, dialog, 0, 0);
+            dialog.o(true);
+            dialog.o(true);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 0);
     }
 }
