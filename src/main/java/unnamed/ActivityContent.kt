@@ -54,6 +54,7 @@ class ActivityContent(private val activity: MainActivity, private val kind: Byte
             "onboarding" -> onboarding(viewModel, navigator, compact, composer)
             "tv_activation" -> TvActivationScreen.screen(viewModel, navigator, composer)
             "settings" -> SettingsScreenKt.SettingsScaffold(0, viewModel, composer, navigator)
+            "playlists" -> PlaylistScreenKt.DeletePlaylistDialog(0, viewModel, composer, navigator)
             else -> placeholder(route, navigator, composer)
         }
     }
