@@ -62,7 +62,7 @@ class ActivityContent(private val activity: MainActivity, private val kind: Byte
         val picking = remember(composer) { StateUtils.mutableStateOf(false) }
         val title = remember(composer) { StateUtils.mutableStateOf(activity.getString(R.string.m3u_playlist)) }
         val onConnect = remember(composer) { NavigationAction(navigator, 4) }
-        val onDemo = remember(composer) { DemoStart(viewModel, navigator) }
+        val onDemo = remember(composer) { ActionRunnable(viewModel, navigator, 1.toByte()) }
         val form = picking.value as Boolean
         composer.startReplaceGroup(if (form) 1 else 0)
         if (form) {

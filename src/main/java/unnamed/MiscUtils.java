@@ -8,6 +8,8 @@ import android.graphics.fonts.Font;
 import android.graphics.fonts.FontFamily;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.core.content.res.FontResourcesParserCompat;
+import androidx.core.provider.FontsContractCompat.FontInfo;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -91,7 +93,7 @@ public abstract class MiscUtils implements TypefaceFactory {
      * density and resolver identity all match. Font scale is not compared. A miss builds a new
      * entry and stores it as last.
      */
-    public static TextLayoutCache getCachedLayout(TextLayoutCache cache, LayoutDir layoutDirection, TextStyleSpec style, ScreenDensity density, FontResolver fontResolver) {
+    public static TextLayoutCache getCachedLayout(TextLayoutCache cache, LayoutDirection layoutDirection, TextStyleSpec style, ScreenDensity density, FontResolver fontResolver) {
         if (cache != null && layoutDirection == cache.layoutDirection && TextStyles.resolveDefaults(style, layoutDirection).equals(cache.textStyle) && density.getDensity() == cache.density.density && fontResolver == cache.fontResolver) {
             return cache;
         }
@@ -201,7 +203,7 @@ public abstract class MiscUtils implements TypefaceFactory {
         // A destroyed host skips the block and returns unit. The suspended marker is passed up
         // unchanged.
         if (host.getCurrentState() != LifecycleState.DESTROYED) {
-            Object result = CoroutineScopeKt.coroutineScope(new SavePlaylistCredentialsCoroutine(host, block, null, (byte) 19), continuation);
+            Object result = CoroutineScopeKt.coroutineScope(new LifecycleRepeatBlock(host, block, null, (byte) 19), continuation);
             if (result == SuspendMarkers.COROUTINE_SUSPENDED) {
                 return result;
             }
@@ -314,7 +316,7 @@ public abstract class MiscUtils implements TypefaceFactory {
         }
     }
 
-    public abstract Typeface createFromFamilyEntry(Context context, FontFamilyEntry entry, Resources resources);
+    public abstract Typeface createFromFamilyEntry(Context context, FontResourcesParserCompat.FontFamilyFilesResourceEntry entry, Resources resources);
 
     public abstract Typeface createFromFontInfo(Context context, FontInfo[] fonts);
 
