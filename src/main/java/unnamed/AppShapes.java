@@ -1,9 +1,13 @@
 package unnamed;
 
-/** The app's dialog and button shapes, by size. */
+/** The app's rounded shapes: dialogs and buttons by size, and the names the playlists screen reads. */
 public final class AppShapes {
     public static final CornerShape small = RoundedShape.dp(8.0F);
     public static final CornerShape large = RoundedShape.dp(16.0F);
+    public static final RoundedShape buttonShape = new RoundedShape(12F, 0);
+    public static final RoundedShape panelShape = new RoundedShape(20F, 0);
+    public static final RoundedShape itemShape = new RoundedShape(12F, 0);
+    public static final RoundedShape avatarShape = new RoundedShape(10F, 0);
 
     private AppShapes() {
     }
