@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
-/** A name of Kotlin's Function1 (stdlib) in the files: a one-argument function. */
-public interface ConnectionAction extends Function1 {
+/** A name of Kotlin's Function1 (stdlib) in the files: a one-argument function (SingleArgAction under another name). */
+public interface ConnectionAction extends SingleArgAction {
 }
