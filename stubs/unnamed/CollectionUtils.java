@@ -22,4 +22,9 @@ public final class CollectionUtils {
     public static List listOf(Object[] items) {
         return kotlin.collections.CollectionsKt.listOf(items);
     }
+
+    /** setOf(...elements) */
+    public static java.util.Set toSet(Object[] items) {
+        return kotlin.collections.ArraysKt.toSet(items);
+    }
 }

@@ -16,4 +16,9 @@ public class RecomposeScopeImpl {
     public final Function2 restartBlock() {
         return d != null ? d : block != null ? block : updateBlock;
     }
+
+    /** updateScope(block): sets the restart block. */
+    public final void updateBlock(Function2 block) {
+        this.updateBlock = block;
+    }
 }

@@ -20,7 +20,7 @@ public final class ChannelListPanel {
     public static void content(ImportViewModel viewModel, String category, String playingUrl, Function1 onSelect, Function0 onClose,
             Modifier modifier, Composer composer, int changed) {
         composer.startReplaceableGroup(-1140);
-        Object all = viewModel != null ? CollectedState.collect(viewModel.channels, java.util.Collections.emptyList(), composer).getValue()
+        Object all = viewModel != null ? CollectedState.collect(viewModel.getChannels(), java.util.Collections.emptyList(), composer).getValue()
                 : java.util.Collections.emptyList();
         Modifier base = modifier != null ? modifier : ModifierCompanion.INSTANCE;
         Modifier panel = androidx.compose.foundation.layout.a.i(ImageCard.panelBackground(

@@ -30,7 +30,10 @@ import java.util.Set;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -2343,7 +2346,7 @@ public abstract class PlayerScreenKt {
                 if (controllerChanged || sleepEffect == emptyMarker) {
                     // The effect is rebuilt around a new controller. The sleepFinished flag it
                     // sets drives the message shown below.
-                    sleepEffect = new SleepTimerEffect(sleepMinutes, controller, sleepFinished, null);
+                    sleepEffect = new DelayedPauseTask(sleepMinutes, controller, sleepFinished, null);
                     composer.updateRememberedValue(sleepEffect);
                 }
                 EffectRunner.LaunchedEffect2(id, sleepKey, (Function2) sleepEffect, composer);
@@ -2864,12 +2867,12 @@ public abstract class PlayerScreenKt {
      * entries: ordinal 3 becomes (3 + 1) % 4 = 0.
      */
     public static final void cycleAspectMode(ChannelStateHolder aspectMode, ChannelStateHolder aspectLabel) {
-        int nextIndex = ((AspectMode) aspectMode.getValue()).ordinal() + 1;
+        int nextIndex = ((ResizeMode) aspectMode.getValue()).ordinal() + 1;
         EnumList entries = AspectMode.ENTRIES;
-        aspectMode.setValue((AspectMode) entries.get(nextIndex % entries.getSize()));
+        aspectMode.setValue((ResizeMode) entries.get(nextIndex % entries.getSize()));
         // The label is read back after the write, so it always matches the mode just stored.
         // PlayerContent shows "Aspect: " plus this label while it is non-null.
-        aspectLabel.setValue(((AspectMode) aspectMode.getValue()).label);
+        aspectLabel.setValue(((ResizeMode) aspectMode.getValue()).label);
     }
 
     public static final long getPositionMs(LongHolder holder) {
@@ -2896,8 +2899,8 @@ public abstract class PlayerScreenKt {
         return (PlaybackStatus) state.getValue();
     }
 
-    public static final AspectMode getAspectMode(ChannelStateHolder state) {
-        return (AspectMode) state.getValue();
+    public static final ResizeMode getAspectMode(ChannelStateHolder state) {
+        return (ResizeMode) state.getValue();
     }
 
     public static final boolean isLocked(ChannelStateHolder state) {

@@ -13,7 +13,7 @@ class ResumePositionEffect(
     private val viewModel: ImportViewModel?,
     private val item: PlaybackItem,
     private val startPosition: TimeSink,
-    private val loaded: ChannelStateHolder,
+    private val loaded: ReadableState,
     continuation: Continuation<*>?,
     private val kind: Byte,
 ) : suspend (CoroutineScope) -> Unit {
@@ -25,6 +25,6 @@ class ResumePositionEffect(
             performSuspending(database, true, false, DbTask(item.id, 7)) as Long? ?: 0L
         }
         startPosition.setLongValue(position)
-        loaded.value = true
+        (loaded as co1).value = true
     }
 }
