@@ -16,6 +16,7 @@ public class ClickCallback implements NavCallback {
     public final ToggleBase backToggle = new ToggleBase();
     /** The controller's back-stack entries as the player reads them. */
     public final BackStackEntries controller = new BackStackEntries();
+    public final BackStackEntries backStack = controller;
     public boolean backEnabled = true;
     private final MutableState top = new MutableState(null);
 

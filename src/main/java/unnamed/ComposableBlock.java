@@ -16,8 +16,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * Two of the player's composable blocks. Kind 5 restarts a Now/Next line. Kind 6 is the status
  * dialog's body, on its page: Audio & Subtitles lists the stream's audio and text tracks (a tap
- * selects one; subtitles can be Off), Stream info shows the address, video size, codecs and speed,
- * Decoder the playback method and the video decoder's format.
+ * selects one; subtitles can be Off), Stream info shows the address, video size, codecs, speed
+ * and the playback method.
  */
 public final class ComposableBlock implements Function2 {
     private final Object first;
@@ -66,7 +66,7 @@ public final class ComposableBlock implements Function2 {
                 }, composer, 0);
                 tracks(player, C.TRACK_TYPE_TEXT, composer);
                 break;
-            case Info: {
+            default: {
                 PlayerScreenKt.SectionTitle("Stream info", composer, 6);
                 Format video = player.getVideoFormat();
                 Format audio = player.getAudioFormat();
@@ -76,14 +76,8 @@ public final class ComposableBlock implements Function2 {
                 line("Video: " + (video != null && video.codecs != null ? video.codecs : video != null ? video.sampleMimeType : "-"), composer);
                 line("Audio: " + (audio != null && audio.codecs != null ? audio.codecs : audio != null ? audio.sampleMimeType : "-"), composer);
                 line("Speed: " + controller.speed.getFloatValue() + "x", composer);
-                break;
-            }
-            default: {
-                PlayerScreenKt.SectionTitle("Decoder / Player", composer, 6);
                 Object method = controller.currentQuality.getValue();
                 line("Method: " + (method instanceof PlaybackMethod ? ((PlaybackMethod) method).getLabel() : "Auto"), composer);
-                Format video = player.getVideoFormat();
-                line("Video format: " + (video != null && video.sampleMimeType != null ? video.sampleMimeType : "-"), composer);
                 break;
             }
         }

@@ -19,7 +19,8 @@ import kotlin.jvm.functions.Function3;
  * The player's overlay (the content of its fade): a live channel gets the channel overlay, anything
  * else the on-demand controls. Back leaves the player; Lock locks the controls and hides the
  * overlay; PIP enters picture-in-picture; the aspect button steps the aspect mode; Audio &
- * Subtitles, Stream info and Decoder open the status dialog on that page; the channel list opens
+ * Subtitles and Stream info open the status dialog on that page; Decoder opens the playback
+ * method dialog (the controller's error-dialog flag); the channel list opens
  * over the player; Previous and Next step through the category's channels; the heart marks the
  * channel a favourite; Next Episode plays the next episode when there is one.
  */
@@ -85,7 +86,10 @@ public final class OverlayContent implements Function3 {
         };
         Function0 onTracks = show(PlaybackStatus.Tracks);
         Function0 onStreamInfo = show(PlaybackStatus.Info);
-        Function0 onDecoder = show(PlaybackStatus.Decoder);
+        Function0 onDecoder = () -> {
+            controller.showError(true);
+            return Unit.INSTANCE;
+        };
         if (item.getType() == MediaType.LIVE) {
             composer.startReplaceableGroup(-1111);
             Channel channel = playing();

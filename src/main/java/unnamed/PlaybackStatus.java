@@ -1,8 +1,7 @@
 package unnamed;
 
-/** The pages of the player's status dialog: audio and subtitle tracks, stream info, and the decoder in use. */
+/** The pages of the player's status dialog: audio and subtitle tracks, and stream info. */
 public enum PlaybackStatus {
     Tracks,
-    Info,
-    Decoder
+    Info
 }
