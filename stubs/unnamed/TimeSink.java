@@ -28,4 +28,9 @@ public class TimeSink extends g22 {
     public final void resume(long value) {
         h(value);
     }
+
+    /** The clock's time as Live TV reads it (the state a ticker keeps). */
+    public final long currentTimeMs() {
+        return f();
+    }
 }

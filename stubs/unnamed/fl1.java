@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Minified merged class: Updater.set, and two Material icons (MoreVert, Person) (the UI stand-in). */
+/** Minified merged class: Updater.set, and two Material icons (MoreVert, Person) (the UI stand-in); b is Live TV's recent-search chips (ChannelScreenComponents). */
 public final class fl1 extends Updater {
     private static iv0 moreVert;
     private static iv0 person;
@@ -23,5 +23,10 @@ public final class fl1 extends Updater {
             person = new hv0("Filled.Person", false).b();
         }
         return person;
+    }
+
+    /** The recent searches' chips: hands on to ChannelScreenComponents.recentSearches. */
+    public static void b(java.util.List searches, co0 onPick, ao0 onClear, Modifier modifier, Object unused, Composer composer, int changed, int defaults) {
+        ChannelScreenComponents.recentSearches(searches, onPick, onClear, modifier, composer);
     }
 }

@@ -53,6 +53,7 @@ class ActivityContent(private val activity: MainActivity, private val kind: Byte
             "dashboard" -> DashboardComposables.DashboardContent(0, viewModel, composer, navigator)
             "onboarding" -> onboarding(viewModel, navigator, compact, composer)
             "tv_activation" -> TvActivationScreen.screen(viewModel, navigator, composer)
+            "live" -> LiveTvScreen.screen(viewModel, navigator, compact, composer)
             else -> placeholder(route, navigator, composer)
         }
     }

@@ -18,6 +18,7 @@ public final class AppColors {
     // The player screen's colours (PlayerScreenKt) and its method dialog's (PlaybackSettingsContent).
     public static final long Accent = lj.g, primary = lj.g;
     public static final long TextSecondary = lj.p, TextMuted = lj.q, TextDim = lj.q;
+    public static final long TEXT_PRIMARY = lj.o, TEXT_SECONDARY = lj.p;
     public static final long FocusBorder = lj.m, FocusedTile = mu.b(lj.m, 0.15F);
     public static final long LiveRed = lj.l, error = lj.l;
     public static final long PillBackground = mu.b(Color.Black, 0.6F), TrackBackground = mu.b(lj.m, 0.25F);

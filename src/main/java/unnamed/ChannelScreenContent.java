@@ -24,7 +24,7 @@ public final class ChannelScreenContent implements qo0 {
     public final co1 showCategories;
     public final List categories;
     public final Map categoryCounts;
-    public final LibraryViewModel viewModel;
+    public final ImportViewModel viewModel;
     public final PagingItemList pagedChannels;
     public final CompletionCallback listFocus;
     public final ClickCallback clickCallback;
@@ -47,7 +47,7 @@ public final class ChannelScreenContent implements qo0 {
     public final co1 categoryDialog;
 
     public ChannelScreenContent(boolean wideLayout, boolean compactList, CompletionCallback categoryFocus,
-            co1 showCategories, List categories, Map categoryCounts, LibraryViewModel viewModel,
+            co1 showCategories, List categories, Map categoryCounts, ImportViewModel viewModel,
             PagingItemList pagedChannels, CompletionCallback listFocus, ClickCallback clickCallback,
             co1 selectedCategory, co1 searchQuery, ArrayList channels, co1 searchActive, co1 suggestions,
             co1 filter, co1 channelPrograms, co1 focusedChannel, co1 playingChannel, co1 unlocked, co1 pinPrompt,
@@ -94,7 +94,7 @@ public final class ChannelScreenContent implements qo0 {
             boolean wideLayout = this.wideLayout;
             List categories = this.categories;
             Map categoryCounts = this.categoryCounts;
-            LibraryViewModel viewModel = this.viewModel;
+            ImportViewModel viewModel = this.viewModel;
             PagingItemList pagedChannels = this.pagedChannels;
             CompletionCallback listFocus = this.listFocus;
             ClickCallback clickCallback = this.clickCallback;

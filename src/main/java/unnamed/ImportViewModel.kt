@@ -358,6 +358,9 @@ class ImportViewModel(
         return !prefs.preferences.getString("parental_pin", null).isNullOrBlank()
     }
 
+    // Live TV locks restricted channels while a parental PIN is set.
+    fun isLockEnabled(): Boolean = hasParentalPin()
+
     fun nextEpisode(currentUrl: String): NextEpisode? {
         // The first episode with this URL is matched. The last episode or an unknown URL gives
         // null.
@@ -367,6 +370,13 @@ class ImportViewModel(
             if (episode != null) return NextEpisode(episode, posterUrl)
         }
         return null
+    }
+
+    // Live TV's list: the channels of a category whose name holds the query, under the list's filter, paged.
+    fun pagedChannels(category: String, query: String, filter: ChannelFilter): SharedFlow<*> {
+        val provider = ChannelSourceProvider(importer, category, query, filter, recentChannels.value.map { it.id })
+        val feed = PagedFeed(provider, PageSettings())
+        return PagedFlows.cached(MappedFlow(feed.flow, 14), ViewModelScopes.scopeOf(this))
     }
 
     fun pagedResults(query: String, filter: String?): SharedFlow<*> {
@@ -441,6 +451,11 @@ class ImportViewModel(
             }.getOrDefault(emptyList())
             MutableStateFlow(stored)
         }
+    }
+
+    // A channel's favourite mark, toggled in the database (Live TV's heart buttons).
+    fun toggleFavorite(channel: Channel) {
+        ViewModelScopes.scopeOf(this).launch { importer.dao.toggleFavorite(channel.id) }
     }
 
     fun addRecentChannel(channel: Channel) {
