@@ -54,6 +54,8 @@ class ActivityContent(private val activity: MainActivity, private val kind: Byte
             "onboarding" -> onboarding(viewModel, navigator, compact, composer)
             "tv_activation" -> TvActivationScreen.screen(viewModel, navigator, composer)
             "live" -> LiveTvScreen.screen(viewModel, navigator, compact, composer)
+            "settings" -> SettingsScreenKt.SettingsScaffold(0, viewModel, composer, navigator)
+            "playlists" -> PlaylistScreenKt.DeletePlaylistDialog(0, viewModel, composer, navigator)
             else -> placeholder(route, navigator, composer)
         }
     }
