@@ -691,9 +691,6 @@ class ImportViewModel(
         )
     }
 
-    // The settings' name for the device's preferences.
-    @JvmField
-    val settings = prefs
 
     // The dashboard's names for what it shows (its Java reads them as fields): the rows' flows, the
     // playlists, the server's announcement and the programmes on now.
