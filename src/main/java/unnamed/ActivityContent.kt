@@ -53,6 +53,12 @@ class ActivityContent(private val activity: MainActivity, private val kind: Byte
             "dashboard" -> DashboardComposables.DashboardContent(0, viewModel, composer, navigator)
             "onboarding" -> onboarding(viewModel, navigator, compact, composer)
             "tv_activation" -> TvActivationScreen.screen(viewModel, navigator, composer)
+            "vod" -> LibraryScreens.movies(viewModel, navigator, compact, composer)
+            "series" -> LibraryScreens.series(viewModel, navigator, compact, composer)
+            "search" -> LibraryScreens.search(viewModel, navigator, compact, composer)
+            "favorites" -> LibraryScreens.favorites(viewModel, navigator, compact, composer)
+            "history" -> LibraryScreens.history(viewModel, navigator, compact, composer)
+            "profiles" -> LibraryScreens.profiles(viewModel, navigator, compact, composer)
             else -> placeholder(route, navigator, composer)
         }
     }

@@ -1,0 +1,259 @@
+package unnamed
+
+import com.melrafen.play.domain.model.Channel
+import com.melrafen.play.domain.model.Episode
+import com.melrafen.play.domain.model.Series
+import com.melrafen.play.domain.model.UserProfile
+import com.melrafen.play.domain.model.VodItem
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * The library's routes whose screens are not in the tree, each the plainest frame around the
+ * first commit's pieces: the top bar, then the route's rows over the view model's flows.
+ */
+@Suppress("UNCHECKED_CAST")
+object LibraryScreens {
+    /** The navigator, for the search content (SetupScreenLambda kind 4 passes it none). */
+    @JvmField
+    val navigatorLocal = de0 { null }
+
+    /** Global search: the query, the category tabs (DemoLibraryAction) and the category's results (SetupScreenLambda kind 4). */
+    fun search(viewModel: ImportViewModel, navigator: ClickCallback, compact: Boolean, composer: ry) {
+        frame("search", navigator, composer) {
+            val query = remember(composer) { StateUtils.mutableStateOf("") } as MutableState
+            TextFields.outlinedTextField(query.value as String, { text: Any? -> query.value = text; kotlin.Unit },
+                androidx.compose.foundation.layout.d.e(EmptyModifier.INSTANCE, 1f), "Search", "Channels, movies or series", false, composer)
+            val category = ComposeExt.collectAsState(viewModel.selectedCategory, composer).value as ContentCategory
+            Nodes.begin(composer, EmptyModifier.INSTANCE, ci2.a(ng(12f), j6.o, composer, 54))
+            for ((label, tab) in listOf("Live TV" to 2, "All" to 5, "Series" to 6, "Movies" to 7)) {
+                composer.startMovableGroup(-1901, tab)
+                val onClick = remember(composer) { DemoLibraryAction(viewModel, tab.toByte()) }
+                p43.h(label, onClick, null, null, composer, 6, 12)
+                composer.endMovableGroup()
+            }
+            composer.end(true)
+            composer.startProvider(Composer.ProvidedValue(navigatorLocal, navigator))
+            SetupScreenLambda(viewModel, category, query.value as String, compact, 0).invoke(composer, 0)
+            composer.endProvider()
+        }
+    }
+
+    /** Favourites: the favourite channels; a tap plays one. */
+    fun favorites(viewModel: ImportViewModel, navigator: ClickCallback, compact: Boolean, composer: ry) {
+        frame("favorites", navigator, composer) {
+            val channels = ComposeExt.collectAsState(viewModel.favoriteChannels, composer).value as List<Channel>
+            channelRow("Favorites", channels, viewModel, navigator, compact, composer)
+        }
+    }
+
+    /** History: what was watched, newest first; a tap resumes it. */
+    fun history(viewModel: ImportViewModel, navigator: ClickCallback, compact: Boolean, composer: ry) {
+        frame("history", navigator, composer) {
+            val items = ComposeExt.collectAsState(viewModel.recentlyWatched, composer).value as List<*>
+            ChannelCard.showRow("Recently Watched", items, null, 0f, null, w30(compact, navigator, 0), composer, 0, 4)
+        }
+    }
+
+    /** Movies: the category chips (and the "All Categories" sheet), then the movies of the category picked; a tap plays one. */
+    fun movies(viewModel: ImportViewModel, navigator: ClickCallback, compact: Boolean, composer: ry) {
+        frame("vod", navigator, composer) {
+            val movies = ComposeExt.collectAsState(viewModel.movies, composer).value as List<VodItem>
+            val categories = ComposeExt.collectAsState(viewModel.movieGenres, composer).value as List<String>
+            val counts = movies.groupingBy { it.category }.eachCount()
+            val selected = remember(composer) { StateUtils.mutableStateOf("All") } as MutableState
+            val sheet = remember(composer) { StateUtils.mutableStateOf(false) } as MutableState
+            val sheetQuery = remember(composer) { StateUtils.mutableStateOf("") } as MutableState
+            val onSelect = remember(composer) { co0 { category: Any? -> selected.value = category; sheet.value = false; kotlin.Unit } }
+            val openSheet = remember(composer) { ao0 { sheet.value = true; kotlin.Unit } }
+            val closeSheet = remember(composer) { ao0 { sheet.value = false; kotlin.Unit } }
+            val category = selected.value as String
+            categoryChips(categories, counts, category, onSelect, openSheet, composer)
+            composer.startReplaceGroup(if (sheet.value as Boolean) 1 else 0)
+            if (sheet.value as Boolean) {
+                val query = (sheetQuery.value as String).trim()
+                val listed = categories.filter { it.contains(query, ignoreCase = true) }
+                Dialogs.Dialog(closeSheet, null, categorySheet(listed, category, onSelect, counts, closeSheet, sheetQuery), composer, 0, 0)
+            }
+            composer.end(false)
+            val shown = if (category == "All") movies else movies.filter { it.category == category }
+            ChannelCard.showRow(if (category == "All") "Movies" else category, shown, null, 0f, null, w30(compact, navigator, 1), composer, 0, 4)
+        }
+    }
+
+    /** Series: the series cards; one opened shows its seasons and episodes (loaded from the provider); a tap plays an episode. */
+    fun series(viewModel: ImportViewModel, navigator: ClickCallback, compact: Boolean, composer: ry) {
+        frame("series", navigator, composer) {
+            val opened = remember(composer) { StateUtils.mutableStateOf(null) } as MutableState
+            val details = remember(composer) { StateUtils.mutableStateOf(null) } as MutableState
+            // A series picked elsewhere (a card, a search result) waits in the view model; it opens here and is cleared.
+            val pending = ComposeExt.collectAsState(viewModel.pendingSelection, composer).value
+            val take: suspend CoroutineScope.() -> Unit = {
+                if (pending is Series) {
+                    opened.value = pending
+                    DemoLibraryAction(viewModel, 0).invoke()
+                }
+            }
+            Effects.launchedEffect(composer, take as Function2<Any?, Any?, Any?>, pending)
+            val series = opened.value as Series?
+            composer.startReplaceGroup(if (series == null) 0 else 1)
+            if (series == null) {
+                seriesRow("Series", ComposeExt.collectAsState(viewModel.seriesList, composer).value as List<Series>, viewModel, navigator, composer)
+            } else {
+                val load: suspend CoroutineScope.() -> Unit = {
+                    details.value = null
+                    val loaded = withContext(Dispatchers.IO) { SeriesLoader(viewModel.importer).loadSeries(series.id) } ?: series
+                    viewModel.loadSeriesEpisodes(loaded, null)
+                    details.value = loaded
+                }
+                Effects.launchedEffect(composer, load as Function2<Any?, Any?, Any?>, series.id)
+                p43.h("All Series", ao0 { opened.value = null; kotlin.Unit }, null, null, composer, 6, 12)
+                val type = composer.consume(TypeScaleLocals.local) as TypeScale
+                Texts.text(series.title, null, lj.o, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, type.headlineMedium, composer, 0, 0, 0)
+                if (series.synopsis.isNotBlank()) {
+                    Texts.text(series.synopsis, null, lj.p, 0L, null, null, 0L, null, 0L, 0, false, 3, 0, type.bodyMedium, composer, 0, 0, 0)
+                }
+                val loaded = details.value as Series?
+                for (season in loaded?.seasons.orEmpty()) {
+                    composer.startMovableGroup(-1903, season.number)
+                    Texts.text("Season " + season.number, null, lj.o, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, type.titleMedium, composer, 0, 0, 0)
+                    EpisodeList(viewModel, season.episodes, co0 { episode: Any? -> playEpisode(viewModel, navigator, loaded!!, episode as Episode); kotlin.Unit }, composer, 0)
+                    composer.endMovableGroup()
+                }
+            }
+            composer.end(false)
+        }
+    }
+
+    /** Profiles: each viewer, the current one marked; a tap switches to it. "Add Profile" opens the form. */
+    fun profiles(viewModel: ImportViewModel, navigator: ClickCallback, compact: Boolean, composer: ry) {
+        frame("profiles", navigator, composer) {
+            val profiles = ComposeExt.collectAsState(viewModel.profiles, composer).value as List<UserProfile>
+            val current = ComposeExt.collectAsState(viewModel.currentProfile, composer).value as UserProfile
+            val adding = remember(composer) { StateUtils.mutableStateOf(false) } as MutableState
+            val type = composer.consume(TypeScaleLocals.local) as TypeScale
+            Texts.text("Who's watching?", null, lj.o, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, type.headlineMedium, composer, 0, 0, 0)
+            Nodes.begin(composer, EmptyModifier.INSTANCE, ci2.a(ng(12f), j6.o, composer, 54))
+            for (profile in profiles) {
+                composer.startMovableGroup(-1904, profile.id)
+                val label = if (profile.id == current.id) profile.displayName + " \u2713" else profile.displayName
+                p43.h(label, ao0 { switchProfile(viewModel, profile); kotlin.Unit }, null, null, composer, 6, 12)
+                composer.endMovableGroup()
+            }
+            p43.p("Add Profile", ao0 { adding.value = true; kotlin.Unit }, null, null, composer, 6, 12)
+            composer.end(true)
+            composer.startReplaceGroup(if (adding.value as Boolean) 1 else 0)
+            if (adding.value as Boolean) {
+                addProfileForm(viewModel, ao0 { adding.value = false; kotlin.Unit }, composer)
+            }
+            composer.end(false)
+        }
+    }
+
+    /** The current viewer becomes this one; the profiles are saved (profiles_json, current_profile_id). */
+    @JvmStatic
+    fun switchProfile(viewModel: ImportViewModel, profile: UserProfile) {
+        viewModel.mutableCurrentProfile.value = profile
+        viewModel.saveProfiles()
+    }
+
+    /** A series card opens the series on the series screen. */
+    @JvmStatic
+    fun openSeries(viewModel: ImportViewModel, navigator: ClickCallback, series: Series) {
+        viewModel.pendingSelection.value = series
+        if (navigator.currentRoute() != "series") ClickCallback.navigateTo(navigator, "series")
+    }
+
+    /** A row of series cards. */
+    @JvmStatic
+    fun seriesRow(title: String, shows: List<Series>, viewModel: ImportViewModel, navigator: ClickCallback, composer: Composer) {
+        ChannelCard.showRow(title, shows, null, 0f, null, { item: Any?, c: Any?, _: Any? ->
+            val series = item as Series
+            ChannelCard.show(series.title, series.category.ifBlank { "Series" }, series.posterUrl, ao0 { openSeries(viewModel, navigator, series); kotlin.Unit },
+                null, 140f, null, c as Composer, 0, 0)
+            kotlin.Unit
+        }, composer, 0, 4)
+    }
+
+    /** A season's episodes, "S1 • E2" and the title each; a tap hands the episode to onOpen. */
+    @JvmStatic
+    fun EpisodeList(viewModel: ImportViewModel, episodes: List<Episode>, onOpen: Function1<Any?, Any?>, composer: Composer, changed: Int) {
+        Nodes.begin(composer, EmptyModifier.INSTANCE, zu(ng(8f), j6.q))
+        for (episode in episodes) {
+            composer.startMovableGroup(-1905, episode.id)
+            val label = NumberFormatter.formatPair(episode.seasonNumber, episode.episodeNumber, "S", " \u2022 E") + "  " + episode.title
+            p43.h(label, ao0 { onOpen.invoke(episode); kotlin.Unit }, null, null, composer, 6, 12)
+            composer.endMovableGroup()
+        }
+        composer.end(true)
+    }
+
+    /** An episode plays from the series' player route. */
+    private fun playEpisode(viewModel: ImportViewModel, navigator: ClickCallback, series: Series, episode: Episode) {
+        ClickCallback.dispatch(navigator, PlayerComposablesKt.buildPlayerUrl(episode.title, episode.streamUrl, series.posterUrl,
+            NumberFormatter.formatPair(episode.seasonNumber, episode.episodeNumber, "S", " \u2022 E"), null, false, null, 112))
+    }
+
+    /** The category chips (ProfileSetupLambda kind 2's row). */
+    private fun categoryChips(categories: List<String>, counts: Map<String, Int>, selected: String, onSelect: co0, onAction: ao0, composer: Composer) {
+        ChannelBrowserKt.CategoryRow(categories, counts, selected, onSelect, onAction, null, composer, 0)
+    }
+
+    /** The "All Categories" sheet (ProfileSetupLambda kind 1). */
+    private fun categorySheet(categories: List<String>, selected: String, onSelect: co0, counts: Map<String, Int>, onClose: ao0, query: MutableState) =
+        qo0 { c, _ ->
+            ChannelBrowserKt.SearchField(query.value as String, co0 { text: Any? -> query.value = text; kotlin.Unit }, false, ao0 { kotlin.Unit }, null, null, false, c as Composer, 0, 0)
+            Lists.lazyColumn(null, null, null, null, null, null, false, null, CategoryListLambda(categories, selected, onSelect, counts, 0), c, 0, 0)
+            p43.h("Close", onClose, null, null, c, 6, 12)
+            kotlin.Unit
+        }
+
+    /** The add-profile form (ProfileSetupLambda kind 3): "Save & Switch" adds the viewer and switches to it. */
+    private fun addProfileForm(viewModel: ImportViewModel, onClose: ao0, composer: Composer) {
+        val name = remember(composer) { StateUtils.mutableStateOf("") } as MutableState
+        TextFields.outlinedTextField(name.value as String, co0 { text: Any? -> name.value = text; kotlin.Unit }, null, "Profile name", "e.g. Living Room TV", false, composer)
+        p43.p("Save & Switch", ao0 { addProfile(viewModel, name.value as String, false, 0, ""); onClose.invoke(); kotlin.Unit }, null, null, composer, 6, 12)
+    }
+
+    /** onSave of the add-profile form: the new viewer joins the list and becomes the current one; blank names are ignored. */
+    @JvmStatic
+    fun addProfile(viewModel: ImportViewModel, name: String, isKids: Boolean, avatar: Int, pin: String) {
+        if (name.isBlank()) return
+        val profile = UserProfile(System.currentTimeMillis().toString(), name.trim(), avatar.toString(), isKids)
+        viewModel.userProfiles.value = viewModel.userProfiles.value + profile
+        switchProfile(viewModel, profile)
+    }
+
+    /** A row of channel cards, each playing its channel. */
+    @JvmStatic
+    fun channelRow(title: String, channels: List<Channel>, viewModel: ImportViewModel?, navigator: ClickCallback, compact: Boolean, composer: Composer) {
+        ChannelCard.showRow(title, channels, null, 0f, null, { item: Any?, c: Any?, _: Any? ->
+            val channel = item as Channel
+            ChannelCard.show(channel.name, channel.category, channel.logoUrl, ao0 { ChannelLaunchHandler(viewModel, navigator, 1).invoke(channel); kotlin.Unit },
+                null, 0f, null, c as Composer, 0, 0)
+            kotlin.Unit
+        }, composer, 0, 4)
+    }
+
+    /** The screen's frame: the top bar over a padded, scrolling column. */
+    private fun frame(route: String, navigator: ClickCallback, composer: ry, body: () -> Unit) {
+        Nodes.begin(composer, androidx.compose.foundation.layout.d.c, zu(pg.c, j6.q))
+        NavigationKt.topBar(route, { target: Any? -> ClickCallback.navigateTo(navigator, target as String) }, composer, 0)
+        val scroll = Scrolling.rememberScrollState(composer)
+        Nodes.begin(composer, Scrolling.verticalScroll(androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.d.e(EmptyModifier.INSTANCE, 1f), 32f), scroll),
+            zu(ng(24f), j6.q))
+        body()
+        composer.end(true)
+        composer.end(true)
+    }
+
+    private fun <T> remember(composer: Composer, create: () -> T): T {
+        var value = composer.rememberedValue()
+        if (value === Composers.EMPTY) {
+            value = create()
+            composer.updateRememberedValue(value)
+        }
+        return value as T
+    }
+}

@@ -1,0 +1,190 @@
+package unnamed
+
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import com.melrafen.play.MainActivity
+import com.melrafen.play.database.MelrafenDatabase
+import com.melrafen.play.database.entity.PlaybackProgressEntity
+import kotlinx.coroutines.runBlocking
+import org.json.JSONArray
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import standin.AndroidKeyStoreProvider
+import standin.LicenceServer
+import standin.PanelServer
+
+/** Movies, series, search, favourites, history and profiles, reached from the top bar of the app with the panel's Xtream account imported. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1280dp-h720dp-land")
+class LibraryScreensTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private val panel = PanelServer().apply { start() }
+    private val backend = LicenceServer().apply { start() }
+    private var controller: ActivityController<MainActivity>? = null
+    private lateinit var host: ComposeHost
+
+    @Before
+    fun setUp() {
+        AndroidKeyStoreProvider.install()
+        SecureDevicePrefs(context).prefs.edit().putString("axadleplay_backend_url", backend.baseUrl()).commit()
+    }
+
+    @After
+    fun tearDown() {
+        controller?.pause()?.stop()?.destroy()
+        panel.stop()
+        backend.stop()
+        val field = MelrafenDatabase.Companion.javaClass.getDeclaredField("instance").apply { isAccessible = true }
+        (field.get(MelrafenDatabase.Companion) as MelrafenDatabase?)?.close()
+        field.set(MelrafenDatabase.Companion, null)
+    }
+
+    private val dao get() = MelrafenDatabase.Companion.getInstance(context).mediaDao()
+
+    private fun launch() {
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        host = controller!!.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHost
+        await("the first screen") { host.texts().isNotEmpty() }
+    }
+
+    private fun await(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what: ${host.texts()}" }
+            Thread.sleep(20)
+        }
+    }
+
+    private fun tap(text: String) {
+        val node = host.findClickable(text) ?: error("nothing to tap shows \"$text\": ${host.texts()}")
+        val x = node.left + node.width / 2f
+        val y = node.top + node.height / 2f
+        val now = SystemClock.uptimeMillis()
+        host.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))
+        host.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun type(label: String, text: String) {
+        tap(label)
+        host.onCreateInputConnection(EditorInfo()).commitText(text, 1)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The app as a person sets it up: the Xtream form with the panel's login, until its movies and series are in. */
+    private fun importXtream() {
+        launch()
+        tap("Xtream Codes")
+        tap("Xtream Codes")
+        type("Server URL", panel.serverUrl())
+        type("Username", panel.username())
+        type("Password", panel.password())
+        tap("Connect")
+        await("the panel's movies and series") {
+            runBlocking { dao.getAllPlaylists().singleOrNull()?.let { dao.countVod(it.id) == 4 && dao.findSeries("xtream-series-302") != null } ?: false }
+        }
+        if ("Start Watching" in host.texts()) tap("Start Watching")
+    }
+
+    @Test
+    fun moviesListThePanelsMoviesAndACategoryChipFiltersThem() {
+        importXtream()
+        tap("Movies")
+        await("the movies and their categories") { "Big Buck Bunny (2008)" in host.texts() && "Animation (2)" in host.texts() }
+        assertTrue(host.texts().toString(), host.texts().containsAll(listOf("Sintel (2010)", "Tears of Steel (2012)", "Cosmos Laundromat (2015)", "Animation (2)")))
+
+        tap("Animation (2)")
+        assertTrue(host.texts().toString(), "Sintel (2010)" in host.texts())
+        assertFalse(host.texts().toString(), "Tears of Steel (2012)" in host.texts())
+
+        // The sheet lists every category; picking one there filters too.
+        tap("All Categories")
+        tap("Drama (1)")
+        assertTrue(host.texts().toString(), "Cosmos Laundromat (2015)" in host.texts())
+        assertFalse(host.texts().toString(), "Sintel (2010)" in host.texts())
+    }
+
+    @Test
+    fun aSeriesOpensWithItsSeasonsAndEpisodesFromTheProvider() {
+        importXtream()
+        tap("Series")
+        await("the series") { "Harbour Lights" in host.texts() }
+        tap("Harbour Lights")
+        await("the episodes") { "Season 2" in host.texts() }
+        assertTrue(host.texts().toString(), "S1 \u2022 E2  Harbour Lights - S01E02 - Low Tide" in host.texts())
+        assertTrue(host.texts().toString(), "S2 \u2022 E1  Harbour Lights - S02E01 - New Nets" in host.texts())
+    }
+
+    @Test
+    fun searchFindsAChannelAndAMovie() {
+        importXtream()
+        tap("Search")
+        type("Search", "ar")
+        // All: the channels, movies and series whose name holds the query.
+        await("the channels found") { "Arena Sports 1" in host.texts() }
+        assertTrue(host.texts().toString(), host.texts().containsAll(listOf("Harbour News 24", "Tears of Steel (2012)", "Harbour Lights")))
+        assertFalse(host.texts().toString(), "Kids Planet" in host.texts())
+
+        tap("Movies")
+        assertTrue(host.texts().toString(), "Tears of Steel (2012)" in host.texts())
+        assertFalse(host.texts().toString(), "Arena Sports 1" in host.texts())
+    }
+
+    @Test
+    fun favouritesShowAFavouriteChannel() {
+        importXtream()
+        runBlocking {
+            dao.toggleFavorite("xtream-105")
+        }
+        tap("More")
+        tap("Favorites")
+        await("the favourite") { "Kids Planet" in host.texts() }
+        assertFalse(host.texts().toString(), "Harbour News 24" in host.texts())
+    }
+
+    @Test
+    fun historyListsAWatchedItem() {
+        importXtream()
+        runBlocking {
+            dao.insertPlayback(PlaybackProgressEntity("xtream-vod-202", "Sintel (2010)", panel.serverUrl() + "/movie/x/y/202.mkv", "MOVIE",
+                60_000, 600_000, null, null, "Animation", System.currentTimeMillis()))
+        }
+        tap("More")
+        tap("History")
+        await("the watched movie") { "Sintel (2010)" in host.texts() }
+    }
+
+    @Test
+    fun aProfileAddedIsSwitchedToAndSaved() {
+        importXtream()
+        tap("Profiles")
+        await("the profiles") { "Kids Profile" in host.texts() }
+        tap("Add Profile")
+        type("Profile name", "Cinema")
+        tap("Save & Switch")
+        val prefs = SecureDevicePrefs(context).prefs
+        val saved = JSONArray(prefs.getString("profiles_json", null))
+        val cinema = (0 until saved.length()).map { saved.getJSONObject(it) }.single { it.getString("name") == "Cinema" }
+        assertEquals(cinema.getString("id"), prefs.getString("current_profile_id", null))
+        assertTrue(host.texts().toString(), "Cinema \u2713" in host.texts())
+
+        tap("Main User")
+        assertEquals("1", prefs.getString("current_profile_id", null))
+    }
+}
