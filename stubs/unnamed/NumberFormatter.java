@@ -9,8 +9,8 @@ public final class NumberFormatter {
         return prefix + value;
     }
 
-    /** "S1 \u2022 E2": prefix, the first value, the separator, the second. */
-    public static String formatPair(int first, int second, String prefix, String separator) {
-        return prefix + first + separator + second;
+    /** "$prefix$first$infix$second", as "S1 • E2". */
+    public static String formatPair(int first, int second, String prefix, String infix) {
+        return prefix + first + infix + second;
     }
 }

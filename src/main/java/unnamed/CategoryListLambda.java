@@ -29,7 +29,7 @@ public final class CategoryListLambda implements Function1 {
         ((LazyScope) scope).addItems(this.categories.size(), null, null, (item, index, composer, changed) -> {
             String category = (String) this.categories.get((Integer) index);
             Object count = this.categoryMap.get(category);
-            ChannelBrowserKt.chip(category, count == null ? category : category + " (" + count + ")", this.selectedCategory, this.onSelect, (Composer) composer);
+            CategoryChips.chip(category, count == null ? category : category + " (" + count + ")", this.selectedCategory, this.onSelect, (Composer) composer);
             return kotlin.Unit.INSTANCE;
         });
         return kotlin.Unit.INSTANCE;

@@ -195,15 +195,15 @@ object LibraryScreens {
             NumberFormatter.formatPair(episode.seasonNumber, episode.episodeNumber, "S", " \u2022 E"), null, false, null, 112))
     }
 
-    /** The category chips (ProfileSetupLambda kind 2's row). */
+    /** The category chips (ProfileSetupLambda kind 2: ChannelBrowserKt.CategoryRow). */
     private fun categoryChips(categories: List<String>, counts: Map<String, Int>, selected: String, onSelect: co0, onAction: ao0, composer: Composer) {
-        ChannelBrowserKt.CategoryRow(categories, counts, selected, onSelect, onAction, null, composer, 0)
+        CategoryChips.CategoryRow(categories, counts, selected, onSelect, onAction, null, composer, 0)
     }
 
     /** The "All Categories" sheet (ProfileSetupLambda kind 1). */
     private fun categorySheet(categories: List<String>, selected: String, onSelect: co0, counts: Map<String, Int>, onClose: ao0, query: MutableState) =
         qo0 { c, _ ->
-            ChannelBrowserKt.SearchField(query.value as String, co0 { text: Any? -> query.value = text; kotlin.Unit }, false, ao0 { kotlin.Unit }, null, null, false, c as Composer, 0, 0)
+            CategoryChips.SearchField(query.value as String, co0 { text: Any? -> query.value = text; kotlin.Unit }, false, ao0 { kotlin.Unit }, null, null, false, c as Composer, 0, 0)
             Lists.lazyColumn(null, null, null, null, null, null, false, null, CategoryListLambda(categories, selected, onSelect, counts, 0), c, 0, 0)
             p43.h("Close", onClose, null, null, c, 6, 12)
             kotlin.Unit

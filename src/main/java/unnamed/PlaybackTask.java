@@ -81,16 +81,16 @@ public final class PlaybackTask implements ConnectionAction {
             case 0:
                 PlaybackItem playbackItem = (PlaybackItem) first;
                 PlaybackController playbackController = (PlaybackController) second;
-                SessionHolder sessionHolder = (SessionHolder) third;
+                PlayerSettings sessionHolder = (PlayerSettings) third;
                 ChannelStateHolder channelStateHolder = (ChannelStateHolder) fourth;
                 ChannelStateHolder channelStateHolder2 = (ChannelStateHolder) fifth;
                 ((EffectScope) arg).getClass();
                 IntHolder intHolder = new IntHolder();
-                BooleanHolder booleanHolder = new BooleanHolder();
+                FallbackState booleanHolder = new FallbackState();
                 boolean isLive = playbackItem.getType() == MediaType.LIVE;
                 Handler handler = new Handler(playbackController.player.getApplicationLooper());
                 IntHolder intHolder2 = new IntHolder();
-                LongHolder longHolder = new LongHolder();
+                LongRef longHolder = new LongRef();
                 TickRunnable tickRunnable = new TickRunnable(playbackController, isLive, longHolder, intHolder2, handler);
                 // Only live items get the tick, first posted 5000 ms after setup on the player's
                 // application looper.
@@ -128,8 +128,8 @@ public final class PlaybackTask implements ConnectionAction {
                 // from the list gets the empty list and leaves the position unchanged.
                 int indexOf = arrayList.indexOf(listItem);
                 if (indexOf != -1) {
-                    list = arrayList.subList(intHolder3.value, indexOf + 1);
-                    intHolder3.value = indexOf + 1;
+                    list = arrayList.subList(intHolder3.count, indexOf + 1);
+                    intHolder3.count = indexOf + 1;
                 }
                 itemHandler.handle(listItem.destination, bundle, listItem, list);
                 return unit;
@@ -171,15 +171,14 @@ public final class PlaybackTask implements ConnectionAction {
                 ClickCallback clickCallback2 = (ClickCallback) third;
                 PlaybackItem playbackItem3 = (PlaybackItem) first;
                 String str2 = (String) fifth;
-                PlaybackEvent playbackEvent = (PlaybackEvent) arg;
-                Set set = PlayerScreenKt.presetColors;
+                Object playbackEvent = arg;
                 // Navigation happens only when the flag is false, the view model, selected item
                 // and callback are present, and the selected URL is non-blank. Otherwise nothing
                 // happens. The live flag comes from the captured item, not the selected one.
                 if (!((Boolean) channelStateHolder7.getValue()).booleanValue() && importViewModel2 != null) {
                     PlaybackItem selectedItem = importViewModel2.selectedItem;
                     if (selectedItem != null && clickCallback2 != null && !StringUtils.isBlank(selectedItem.getUrl())) {
-                        ChannelSnapshot currentEntry = clickCallback2.backStack.currentEntry();
+                        ListItem currentEntry = clickCallback2.backStack.currentEntry();
                         // The destination id of the current back-stack entry is passed along, or
                         // null when there is no entry.
                         clickCallback2.navigate(PlayerComposablesKt.buildPlayerUrl(selectedItem.getTitle(), selectedItem.getUrl(), selectedItem.getImageUrl(), selectedItem.getSubtitle(), selectedItem.getCategory(), playbackItem3.getType() == MediaType.LIVE, str2, 128), new IdAction(currentEntry != null ? Integer.valueOf(currentEntry.destination.id) : null, (byte) 2));
