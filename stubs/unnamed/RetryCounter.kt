@@ -10,4 +10,9 @@ class RetryCounter(initial: Int = 0) : SnapshotMutableStateImpl<Int>(initial) {
     fun set(newValue: Int) {
         value = newValue
     }
+
+    /** intValue, as getIntValue() and getCount() */
+    val intValue: Int get() = value
+
+    fun getCount(): Int = value
 }

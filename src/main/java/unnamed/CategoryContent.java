@@ -45,7 +45,7 @@ public final class CategoryContent {
                 }
             }
             if (!movies.isEmpty()) {
-                ChannelCard.showRow("Movies", movies, null, 0.0F, null, new w30(compact, navigator, (byte) 1), composer, 0, 4);
+                LibraryScreens.movieRow("Movies", movies, viewModel, navigator, query, composer);
             }
         }
         if (all || category == ContentCategory.Series) {

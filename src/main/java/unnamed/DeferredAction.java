@@ -5,6 +5,8 @@ import com.melrafen.play.domain.model.PlaybackMethod;
 import com.melrafen.play.domain.model.Series;
 import com.melrafen.play.domain.model.VodItem;
 
+import kotlin.jvm.functions.Function4;
+
 /**
  * Click action whose tag selects one of four behaviours. Each constructor fixes which types the
  * first to fifth slots must hold.
@@ -29,7 +31,7 @@ public final class DeferredAction implements NoArgAction {
     @Override // unnamed.NoArgAction
     public final Object invoke() {
         byte tag = this.tag;
-        q53 unit = q53.a;
+        Object unit = q53.a;
         StateValue fourth = this.fourth;
         Object fifth = this.fifth;
         Object third = this.third;
@@ -102,6 +104,11 @@ public final class DeferredAction implements NoArgAction {
         this.fifth = channelStateHolder2;
         this.second = retryCounter;
         this.third = channelStateHolder3;
+    }
+
+    /** Tag 1 as the add-profile form builds it, with onSave as a Function4 (a SuspendFunction4 in fact). */
+    public DeferredAction(Function4 onSave, ChannelStateHolder nameState, ChannelStateHolder kidsModeState, RetryCounter avatar, ChannelStateHolder pinState) {
+        this((SuspendFunction4) onSave, nameState, kidsModeState, avatar, pinState);
     }
 
     /**

@@ -509,6 +509,9 @@ class ImportViewModel(
         }
     }
 
+    // A search that led to playing something is kept as a recent search (DeferredAction tag 3).
+    fun trackCategory(category: ContentCategory, query: String) = addRecentSearch(category, query)
+
     fun saveProfiles() {
         val array = JSONArray()
         for (profile in userProfiles.value) {
@@ -521,6 +524,9 @@ class ImportViewModel(
         val id = mutableCurrentProfile.value.id
         store.edit { putString("current_profile_id", id) }
     }
+
+    // The series an episode plays from, for the next episode (DeferredAction tag 2).
+    fun trackSeries(series: Series, freshPosterUrl: String?) = loadSeriesEpisodes(series, freshPosterUrl)
 
     fun loadSeriesEpisodes(series: Series, freshPosterUrl: String?) {
         // Episodes are flattened season by season, each season in episode order, which is the

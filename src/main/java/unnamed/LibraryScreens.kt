@@ -86,7 +86,7 @@ object LibraryScreens {
     fun series(viewModel: ImportViewModel, navigator: ClickCallback, compact: Boolean, composer: ry) {
         frame("series", navigator, composer) {
             val opened = remember(composer) { StateUtils.mutableStateOf(null) } as MutableState
-            val details = remember(composer) { StateUtils.mutableStateOf(null) } as MutableState
+            val details = remember(composer) { MutableState(null) }
             // A series picked elsewhere (a card, a search result) waits in the view model; it opens here and is cleared.
             val pending = ComposeExt.collectAsState(viewModel.pendingSelection, composer).value
             val take: suspend CoroutineScope.() -> Unit = {
@@ -104,7 +104,6 @@ object LibraryScreens {
                 val load: suspend CoroutineScope.() -> Unit = {
                     details.value = null
                     val loaded = withContext(Dispatchers.IO) { SeriesLoader(viewModel.importer).loadSeries(series.id) } ?: series
-                    viewModel.loadSeriesEpisodes(loaded, null)
                     details.value = loaded
                 }
                 Effects.launchedEffect(composer, load as Function2<Any?, Any?, Any?>, series.id)
@@ -118,7 +117,7 @@ object LibraryScreens {
                 for (season in loaded?.seasons.orEmpty()) {
                     composer.startMovableGroup(-1903, season.number)
                     Texts.text("Season " + season.number, null, lj.o, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, type.titleMedium, composer, 0, 0, 0)
-                    EpisodeList(viewModel, season.episodes, co0 { episode: Any? -> playEpisode(viewModel, navigator, loaded!!, episode as Episode); kotlin.Unit }, composer, 0)
+                    EpisodeList(viewModel, season.episodes, co0 { episode: Any? -> DeferredAction(episode, viewModel, null, navigator, details, 2).invoke() }, composer, 0)
                     composer.endMovableGroup()
                 }
             }
@@ -165,6 +164,17 @@ object LibraryScreens {
         if (navigator.currentRoute() != "series") ClickCallback.navigateTo(navigator, "series")
     }
 
+    /** A row of movie cards; a tap plays the movie and keeps the query that found it (DeferredAction tag 3). */
+    @JvmStatic
+    fun movieRow(title: String, movies: List<VodItem>, viewModel: ImportViewModel, navigator: ClickCallback, query: String, composer: Composer) {
+        ChannelCard.showRow(title, movies, null, 0f, null, { item: Any?, c: Any?, _: Any? ->
+            val movie = item as VodItem
+            MediaCards.vodCard(movie.title, movie.category, movie.posterUrl, DeferredAction(viewModel, navigator, movie, movie.posterUrl, MutableState(query), 3),
+                null, 140f, c as Composer, 0, 0)
+            kotlin.Unit
+        }, composer, 0, 4)
+    }
+
     /** A row of series cards. */
     @JvmStatic
     fun seriesRow(title: String, shows: List<Series>, viewModel: ImportViewModel, navigator: ClickCallback, composer: Composer) {
@@ -187,12 +197,6 @@ object LibraryScreens {
             composer.endMovableGroup()
         }
         composer.end(true)
-    }
-
-    /** An episode plays from the series' player route. */
-    private fun playEpisode(viewModel: ImportViewModel, navigator: ClickCallback, series: Series, episode: Episode) {
-        ClickCallback.dispatch(navigator, PlayerComposablesKt.buildPlayerUrl(episode.title, episode.streamUrl, series.posterUrl,
-            NumberFormatter.formatPair(episode.seasonNumber, episode.episodeNumber, "S", " \u2022 E"), null, false, null, 112))
     }
 
     /** The category chips (ProfileSetupLambda kind 2: ChannelBrowserKt.CategoryRow). */

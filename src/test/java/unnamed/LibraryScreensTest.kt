@@ -5,6 +5,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
+import androidx.lifecycle.ViewModelProvider
 import com.melrafen.play.MainActivity
 import com.melrafen.play.database.MelrafenDatabase
 import com.melrafen.play.database.entity.PlaybackProgressEntity
@@ -129,6 +130,13 @@ class LibraryScreensTest {
         await("the episodes") { "Season 2" in host.texts() }
         assertTrue(host.texts().toString(), "S1 \u2022 E2  Harbour Lights - S01E02 - Low Tide" in host.texts())
         assertTrue(host.texts().toString(), "S2 \u2022 E1  Harbour Lights - S02E01 - New Nets" in host.texts())
+
+        // An episode plays; the series is kept for the next episode.
+        tap("S1 \u2022 E2  Harbour Lights - S01E02 - Low Tide")
+        val viewModel = ViewModelProvider(controller!!.get())[ImportViewModel::class.java]
+        assertEquals(5, viewModel.episodes.size)
+        assertEquals("Harbour Lights - S01E03 - The Regatta", viewModel.nextEpisode(viewModel.episodes[1].streamUrl)!!.episode.title)
+        await("the player") { "player" in host.texts() }
     }
 
     @Test
@@ -144,6 +152,11 @@ class LibraryScreensTest {
         tap("Movies")
         assertTrue(host.texts().toString(), "Tears of Steel (2012)" in host.texts())
         assertFalse(host.texts().toString(), "Arena Sports 1" in host.texts())
+
+        // Playing what the search found keeps the query as a recent movie search.
+        tap("Tears of Steel (2012)")
+        val viewModel = ViewModelProvider(controller!!.get())[ImportViewModel::class.java]
+        assertEquals(listOf("ar"), viewModel.recentSearchesFlow(ContentCategory.Movies).value)
     }
 
     @Test
