@@ -115,6 +115,52 @@ class SettingsScreenTest {
     }
 
     @Test
+    fun theAccountTabShowsTheRefusedLicenceAsATrialWithoutCloudActions() {
+        val host = openSettings()
+        val texts = host.texts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("Trial (Active)", "Unpaired (Standalone)", "Connect Screen to Nova Play")))
+        assertFalse("Sync Cloud Playlists" in texts)
+        assertFalse("Unlink Screen" in texts)
+    }
+
+    @Test
+    fun clearCacheEmptiesTheImageCache() {
+        val cache = java.io.File(context.cacheDir, "image_cache").apply { mkdirs() }
+        java.io.File(cache, "poster").writeText("image")
+        val host = openSettings()
+
+        tap(host, "Clear Cache")
+
+        assertFalse(cache.exists())
+        assertTrue(runBlocking { MelrafenDatabase.Companion.getInstance(context).mediaDao().getAllPlaylists() }.isNotEmpty())
+    }
+
+    @Test
+    fun theDefaultPlayerIsPickedFromTheInstalledPlayers() {
+        val intent = android.content.Intent(android.content.Intent.ACTION_VIEW).setDataAndType(android.net.Uri.parse("https://example.invalid/stream.m3u8"), "video/*")
+        val info = android.content.pm.ResolveInfo().apply {
+            activityInfo = android.content.pm.ActivityInfo().apply {
+                packageName = "org.example.player"
+                name = "org.example.player.Play"
+                applicationInfo = android.content.pm.ApplicationInfo().apply { packageName = "org.example.player" }
+            }
+            nonLocalizedLabel = "Example Player"
+        }
+        shadowOf(context.packageManager).addResolveInfoForIntent(intent, info)
+        val host = openSettings()
+        tap(host, "PLAYER")
+        assertTrue("Built-in Player" in host.texts())
+
+        tap(host, "Default Player")
+        tap(host, "Example Player")
+
+        assertEquals("org.example.player", prefs.prefs.getString("external_player", null))
+        assertEquals("org.example.player", viewModel().externalPlayer())
+        assertTrue("Example Player" in host.texts())
+        assertFalse("Built-in Player" in host.texts())
+    }
+
+    @Test
     fun playerChoicesAreStoredForThePlayer() {
         val host = openSettings()
         tap(host, "PLAYER")
