@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Stands in for Compose foundation's CircleShape holder under the name CircleShapes (see zh2). */
+/** Stands in for Compose foundation's CircleShape under the name CircleShapes (see zh2). */
 public final class CircleShapes {
-    public static final Shape CIRCLE = (Shape) zh2.a;
+    public static final yh2 CIRCLE = zh2.a;
 
     private CircleShapes() {
     }

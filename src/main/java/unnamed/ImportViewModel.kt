@@ -29,6 +29,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -43,6 +44,14 @@ class ImportViewModel(
     var currentPlaybackItem: PlaybackItem? = null
 
     var lastPlaybackItem: PlaybackItem? = null
+
+    // The player reads the device prefs under this name (PlaybackMethodHandler saves the method there).
+    @JvmField
+    val deviceRepository: SecureDevicePrefs = prefs
+
+    // The item the player's next-item navigation (PlaybackTask kind 4) opens.
+    @JvmField
+    var selectedItem: PlaybackItem? = null
 
     var posterUrl: String? = null
 
@@ -180,6 +189,11 @@ class ImportViewModel(
     val importStatus = importer.statusFlow
         .stateIn(ViewModelScopes.scopeOf(this), SharingStarted.WhileSubscribed(5000L), null)
 
+    // The playlists screen's state (read as a field): loading while an import runs.
+    @JvmField
+    val uiState = importer.statusFlow.map { UiStateSnapshot(it != null) }
+        .stateIn(ViewModelScopes.scopeOf(this), SharingStarted.WhileSubscribed(5000L), UiStateSnapshot(false))
+
     private val _errorMessage = MutableStateFlow<String?>(null)
 
     val errorMessage: MutableStateFlow<String?> = _errorMessage
@@ -245,6 +259,8 @@ class ImportViewModel(
 
     init {
         refreshLicense()
+        // The start's recovery: imports cut off by the last exit are marked Interrupted, kept if they hold content, else dropped.
+        ViewModelScopes.scopeOf(this).launch { deleteInterruptedPlaylistsJob(importer) }
         // Older installs re-run artwork matching once.
         if (prefs.preferences.getInt("artwork_match_version", 1) < 2) {
             ViewModelScopes.scopeOf(this).launch(block = BackgroundTask(this, null, 0))
@@ -379,6 +395,30 @@ class ImportViewModel(
     fun externalPlayer(): String? {
         return prefs.preferences.getString("external_player", null)?.takeIf { !it.isBlank() }
     }
+
+    // The player's names: its external package, the next episode and the settings store.
+    fun externalPlayerPackage(): String? = externalPlayer()
+
+    fun nextEpisodeFor(url: String): NextEpisode? = nextEpisode(url)
+
+    @JvmField
+    val settings: SecureDevicePrefs = prefs
+
+    /** The channels the live player steps through with Previous and Next: every channel, in the list's order. */
+    fun channelsFor(url: String): kotlinx.coroutines.flow.Flow<Any?> = channels
+
+    /** The player's progress of an item, saved in the background. */
+    fun saveProgress(item: PlaybackItem, positionMs: Long, durationMs: Long) {
+        ViewModelScopes.scopeOf(this).launch(Dispatchers.IO) { importer.savePlaybackProgress(item, positionMs, durationMs) }
+    }
+
+    /** The live player's heart: the channel is marked a favourite, or no longer. */
+    fun toggleFavorite(channel: Channel) {
+        ViewModelScopes.scopeOf(this).launch { importer.importStore.toggleFavorite(channel.id) }
+    }
+
+    /** A guide channel's programmes, for the player's Now and Next. */
+    fun programsFor(epgId: String): MappedFlow = programsForChannel(epgId)
 
     // The settings' name for the external player's package (null: the built-in player).
     fun getDefaultPlayerPackage(): String? = externalPlayer()
@@ -636,9 +676,6 @@ class ImportViewModel(
         )
     }
 
-    // The settings' name for the device's preferences.
-    @JvmField
-    val settings = prefs
 
     // The dashboard's names for what it shows (its Java reads them as fields): the rows' flows, the
     // playlists, the server's announcement and the programmes on now.
