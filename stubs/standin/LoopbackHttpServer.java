@@ -10,6 +10,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -45,7 +46,7 @@ public abstract class LoopbackHttpServer {
     public synchronized String start() {
         if (server != null) return base;
         try {
-            server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+            server = bind();
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
@@ -66,8 +67,13 @@ public abstract class LoopbackHttpServer {
             }
         });
         server.start();
-        base = "http://127.0.0.1:" + server.getAddress().getPort();
+        base = (server instanceof HttpsServer ? "https" : "http") + "://127.0.0.1:" + server.getAddress().getPort();
         return base;
+    }
+
+    /** The server, bound to 127.0.0.1 on a free port; SpeedTestServer binds its own way (https on port 443). */
+    protected HttpServer bind() throws IOException {
+        return HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
     }
 
     public synchronized void stop() {

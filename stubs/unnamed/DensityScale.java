@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for Compose UI's Density (the UI stand-in): pixels per dp of the host's display. */
-public final class DensityScale {
+public class DensityScale {
     public final float density;
 
     public DensityScale(float density) {

@@ -7,6 +7,9 @@ import androidx.compose.runtime.SnapshotMutableStateImpl
 class RetryCounter(initial: Int = 0) : SnapshotMutableStateImpl<Int>(initial) {
     fun get(): Int = value
 
+    /** The count, as the speed test's run key. */
+    fun current(): Int = value
+
     fun set(newValue: Int) {
         value = newValue
     }

@@ -20,4 +20,12 @@ public final class bp {
     public static void x0() {
         kotlin.collections.CollectionsKt.throwIndexOverflow();
     }
+
+    /** lastIndex */
+    public static int U(List list) {
+        return kotlin.collections.CollectionsKt.getLastIndex(list);
+    }
+
+    /** Cached Material icon Outlined.Circle (filled in by its first user). */
+    public static iv0 m;
 }

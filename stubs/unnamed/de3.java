@@ -12,4 +12,9 @@ public final class de3 {
     public static iv0 v() {
         return new hv0("AutoMirrored.Filled.Logout", false).b();
     }
+
+    /** The Material icon Upload. */
+    public static iv0 p() {
+        return MaterialIcons.named("Filled.Upload");
+    }
 }

@@ -13,4 +13,9 @@ public final class dl1 {
         }
         return search;
     }
+
+    /** The Material icon NetworkPing. */
+    public static iv0 m() {
+        return MaterialIcons.named("Filled.NetworkPing");
+    }
 }

@@ -17,4 +17,9 @@ public final class ik1 {
     public static String s(int id, Composer composer) {
         return ((Context) composer.j(AndroidCompositionLocals_androidKt.b)).getResources().getString(id);
     }
+
+    /** The Int.sp text unit: the size in sp, packed as Compose packs a TextUnit of type Sp. */
+    public static long l(int sp) {
+        return (1L << 32) | (Float.floatToRawIntBits(sp) & 0xFFFFFFFFL);
+    }
 }

@@ -55,6 +55,7 @@ class ActivityContent(private val activity: MainActivity, private val kind: Byte
             "tv_activation" -> TvActivationScreen.screen(viewModel, navigator, composer)
             "settings" -> SettingsScreenKt.SettingsScaffold(0, viewModel, composer, navigator)
             "playlists" -> PlaylistScreenKt.DeletePlaylistDialog(0, viewModel, composer, navigator)
+            "speed_test" -> SpeedTestScreens.SettingsSection(navigator, composer, 0)
             else -> placeholder(route, navigator, composer)
         }
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The app's rounded shapes: dialogs and buttons by size, and the names the playlists screen reads. */
+/** The app's rounded shapes: dialogs and buttons by size, the names the playlists screen reads, the speed test's cards and pills. */
 public final class AppShapes {
     public static final CornerShape small = RoundedShape.dp(8.0F);
     public static final CornerShape large = RoundedShape.dp(16.0F);
@@ -8,6 +8,8 @@ public final class AppShapes {
     public static final RoundedShape panelShape = new RoundedShape(20F, 0);
     public static final RoundedShape itemShape = new RoundedShape(12F, 0);
     public static final RoundedShape avatarShape = new RoundedShape(10F, 0);
+    public static final yh2 card = ShapeSet.rounded;
+    public static final yh2 pill = ShapeSet.pill;
 
     private AppShapes() {
     }

@@ -7,7 +7,7 @@ import okhttp3.OkHttpClient;
 
 public final class CityCatalog {
     public final OkHttpClient httpClient;
-    public static final Map cities = MapUtil.mapOf(new Credentials[]{
+    public static final Map<String, String> cities = MapUtil.mapOf(new Credentials[]{
             new Credentials("", "Stockholm"),
             new Credentials("", "Copenhagen"),
             new Credentials("", "Oslo"),

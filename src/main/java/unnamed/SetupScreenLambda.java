@@ -201,7 +201,7 @@ public final class SetupScreenLambda implements Function2 {
      */
     private final Object renderSpeedTest(Object composerArg, Object changedArg) {
         ReadableState result = (MutableState) this.second;
-        FocusTarget focusTarget = (FocusTarget) this.first;
+        FocusRequester focusTarget = (FocusRequester) this.first;
         RetryCounter callback = (RetryCounter) this.third;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) changedArg;
@@ -1136,7 +1136,7 @@ public final class SetupScreenLambda implements Function2 {
      * Kind 6: second holds the SpeedTestResult, first is the focus target for the button, and flag
      * marks a running test.
      */
-    public SetupScreenLambda(MutableState second, boolean flag, FocusTarget first, RetryCounter third) {
+    public SetupScreenLambda(co1 second, boolean flag, FocusRequester first, RetryCounter third) {
         kind = 6;
         this.second = second;
         this.flag = flag;

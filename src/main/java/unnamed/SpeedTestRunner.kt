@@ -22,7 +22,7 @@ class SpeedTestRunner(
     // (mbps, progress)
     private val progressCallback: suspend (Double, Float) -> Unit,
     private val calls: MutableList<Call>,
-    private val workerBody: suspend (Any?) -> Any?,
+    private val workerBody: (AtomicLong, Deadline) -> Any?,
 ) {
     /**
      * Run the test for [DURATION_MS], then cancel the underlying calls and
@@ -48,7 +48,8 @@ class SpeedTestRunner(
         val jobs = ArrayList<Job>(connectionCount.toInt())
         repeat(connectionCount.toInt()) {
             jobs += scope.launch(Dispatchers.IO) {
-                TaskRunner(workerBody, byteCounter, deadline).run()
+                // A failing worker just ends (as TaskRunner's else kind, left out, does).
+                runCatching { workerBody(byteCounter, deadline) }
             }
         }
 

@@ -91,7 +91,7 @@ public abstract class SpeedTestScreens {
             List colors = isUpload ? secondaryGaugeColors : primaryGaugeColors;
             zl0 fontResolver = (zl0) composer.j(dz.k);
             o90 density = (o90) composer.j(dz.h);
-            e41 layoutDirection = (e41) composer.j(dz.n);
+            LayoutDirection layoutDirection = (LayoutDirection) composer.j(dz.n);
             boolean measurerChanged = composer.f(fontResolver) | composer.f(density) | composer.f(layoutDirection) | composer.d(8);
             Object cachedMeasurer = composer.M();
             im2 emptyValue = my.a;
@@ -561,7 +561,7 @@ public abstract class SpeedTestScreens {
                 objM7 = new as(onNavigateToSettings, (byte) 15);
                 composer.i0(objM7);
             }
-            uv.f("settings", (co0) objM7, jc3.C(491055741, new qk(mutableState, running, completionCallback, retryCounter), composer), composer, 390);
+            uv.f("settings", (co0) objM7, jc3.C(491055741, new SetupScreenLambda(mutableState, running, completionCallback, retryCounter), composer), composer, 390);
         } else {
             composer.S();
         }

@@ -15,4 +15,9 @@ public final class dh {
     public static int a0(double value) {
         return kotlin.math.MathKt.roundToInt(value);
     }
+
+    /** Kotlin's setOf(vararg elements), merged here by the minifier. */
+    public static java.util.Set p0(Object[] elements) {
+        return kotlin.collections.ArraysKt.toSet(elements);
+    }
 }

@@ -1,12 +1,15 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.flowOn
 
 /**
  * Merged lambda class; kind 5 turns a home carousel on by itself: every 8 seconds the next slide,
  * after the last the first, while it has more than one slide and none of its buttons holds focus.
  * Kind 24 loads the watch statistics the settings' Statistics tab shows into its state.
+ * Kind 26 runs the speed test each time its run key is raised (Start Test), into the screen's state.
  */
 class fe private constructor(
     private val first: Any?,
@@ -18,8 +21,16 @@ class fe private constructor(
 
     constructor(viewModel: ImportViewModel, stats: st2, unused: Any?, kind: Byte, flag: Boolean) : this(viewModel, stats, null, kind)
 
+    constructor(client: CityCatalog, runKey: RetryCounter, state: co1, unused: Any?, kind: Byte) : this(client, state, runKey, kind)
+
     private val body: suspend CoroutineScope.() -> Unit = {
-        if (kind.toInt() == 24) {
+        if (kind.toInt() == 26) {
+            // Key 0 is the screen's first pass: nothing runs until Start Test raises it.
+            if ((third as RetryCounter).current() > 0) {
+                // The test's requests block, so it runs on the IO threads; its states land here.
+                speedTestFlow(first as CityCatalog).flowOn(Dispatchers.IO).collect { (second as co1).value = it }
+            }
+        } else if (kind.toInt() == 24) {
             (second as co1).value = (first as ImportViewModel).loadWatchStats()
         } else {
             val items = first as List<*>

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Restart blocks over the navigator: 0 the settings' Profiles tab. */
+/** Restart blocks over the navigator: 0 the settings' Profiles tab, 1 the speed test screen. */
 public final class ko2 implements qo0 {
     private final ClickCallback navigator;
     private final int changed;
@@ -14,6 +14,10 @@ public final class ko2 implements qo0 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
+        if (this.kind == 1) {
+            SpeedTestScreens.SettingsSection(this.navigator, (ry) composer, this.changed | 1);
+            return kotlin.Unit.INSTANCE;
+        }
         SettingsScreenKt.ProfilesSection(this.navigator, (ry) composer, this.changed | 1);
         return kotlin.Unit.INSTANCE;
     }

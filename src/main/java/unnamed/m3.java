@@ -1,12 +1,12 @@
 package unnamed;
 
-/** Restart block of the compact top bar (kind 10). */
+/** Restart blocks: the compact top bar (kind 10), the speed test's streaming-quality list (kind 5). */
 public final class m3 implements qo0 {
-    private final co0 onNavigate;
+    private final Object onNavigate;
     private final int changed;
     private final byte kind;
 
-    public m3(co0 onNavigate, int changed, byte kind) {
+    public m3(Object onNavigate, int changed, byte kind) {
         this.onNavigate = onNavigate;
         this.changed = changed;
         this.kind = kind;
@@ -14,7 +14,11 @@ public final class m3 implements qo0 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        NavigationKt.CompactTopBar(this.onNavigate, (ry) composer, this.changed | 1);
+        if (this.kind == 5) {
+            SpeedTestScreens.StreamingQualityList((SpeedTestResult) this.onNavigate, (ry) composer, this.changed | 1);
+            return kotlin.Unit.INSTANCE;
+        }
+        NavigationKt.CompactTopBar((co0) this.onNavigate, (ry) composer, this.changed | 1);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -82,4 +82,14 @@ public final class p43 {
 
     /** Cached Material icon Insights (filled in by its first user). */
     public static iv0 k;
+
+    /** The Material icon Download (the UI stand-in draws it as a placeholder). */
+    public static iv0 P() {
+        return MaterialIcons.named("Filled.Download");
+    }
+
+    /** The Material icon CheckCircle (the UI stand-in draws it as a placeholder). */
+    public static iv0 Q() {
+        return MaterialIcons.named("Filled.CheckCircle");
+    }
 }

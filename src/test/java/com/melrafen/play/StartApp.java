@@ -18,6 +18,7 @@ import org.robolectric.annotation.Config;
 import standin.AndroidKeyStoreProvider;
 import standin.LicenceServer;
 import standin.PanelServer;
+import standin.SpeedTestServer;
 import standin.TmdbServer;
 import unnamed.ComposeHost;
 import unnamed.LayoutNode;
@@ -36,6 +37,9 @@ public class StartApp {
         PanelServer panel = new PanelServer();
         TmdbServer tmdb = new TmdbServer();
         LicenceServer licence = new LicenceServer();
+        // The speed test's host, speed.cloudflare.com: https on 127.0.0.1:443 (the JVM maps the name, see pom.xml).
+        SpeedTestServer speed = new SpeedTestServer();
+        speed.start();
         panel.start();
         tmdb.start();
         licence.start();
@@ -70,6 +74,7 @@ public class StartApp {
             }
         } finally {
             licence.stop();
+            speed.stop();
             tmdb.stop();
             panel.stop();
         }

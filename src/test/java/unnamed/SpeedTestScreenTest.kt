@@ -1,0 +1,141 @@
+package unnamed
+
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.ViewGroup
+import com.melrafen.play.MainActivity
+import com.melrafen.play.database.MelrafenDatabase
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import standin.AndroidKeyStoreProvider
+import standin.LicenceServer
+import standin.SpeedTestServer
+
+/**
+ * The network speed test, reached from the top bar's connection icon, against the speed-test stand-in
+ * (https://speed.cloudflare.com mapped to 127.0.0.1 by the test JVM, see pom.xml).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1280dp-h720dp-land")
+class SpeedTestScreenTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private val backend = LicenceServer().apply { start() }
+    private val speed = SpeedTestServer().apply { start() }
+    private var controller: ActivityController<MainActivity>? = null
+
+    @Before
+    fun pointAtTheStandIns() {
+        AndroidKeyStoreProvider.install()
+        SecureDevicePrefs(context).prefs.edit().putString("axadleplay_backend_url", backend.baseUrl()).commit()
+    }
+
+    @After
+    fun tearDown() {
+        controller?.pause()?.stop()?.destroy()
+        backend.stop()
+        speed.stop()
+        val field = MelrafenDatabase.Companion.javaClass.getDeclaredField("instance").apply { isAccessible = true }
+        (field.get(MelrafenDatabase.Companion) as MelrafenDatabase?)?.close()
+        field.set(MelrafenDatabase.Companion, null)
+    }
+
+    /** Runs the main looper until the condition holds (the test itself runs on IO threads). */
+    private fun await(what: String, seconds: Int = 20, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + seconds * 1000L
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what: ${ComposeHost.active?.texts()}" }
+            Thread.sleep(20)
+        }
+    }
+
+    private fun tap(host: ComposeHost, text: String) {
+        val node = host.findClickable(text) ?: error("nothing to tap shows \"$text\": ${host.texts()}")
+        val x = node.left + node.width / 2f
+        val y = node.top + node.height / 2f
+        val now = SystemClock.uptimeMillis()
+        host.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))
+        host.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** From a fresh install: the demo library, then the top bar's connection icon opens the speed test. */
+    private fun openSpeedTest(): ComposeHost {
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val host = controller!!.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHost
+        await("the first screen") { "Try demo" in host.texts() }
+        tap(host, "Try demo")
+        await("Home's top bar") { host.findClickable("Online") != null || host.findClickable("Offline") != null }
+        tap(host, if (host.findClickable("Online") != null) "Online" else "Offline")
+        await("the speed test") { "Network Speed Test" in host.texts() }
+        return host
+    }
+
+    /** The reading a stat card shows under its name. */
+    private fun reading(texts: List<String>, card: String): String = texts[texts.indexOf(card) + 1]
+
+    @Test
+    fun startTestMeasuresPingDownloadAndUploadAndGivesTheVerdictAndServer() {
+        val host = openSpeedTest()
+        assertTrue(host.texts().toString(), host.texts().containsAll(listOf("READY", "Start Test", "Nearest server is chosen automatically",
+            "Run the test to see which quality plays smoothly.")))
+
+        tap(host, "Start Test")
+        await("the test to run") { "Testing\u2026" in host.texts() }
+        await("the result", seconds = 60) { "COMPLETE" in host.texts() }
+
+        val texts = host.texts()
+        val download = reading(texts, "DOWNLOAD").replace(',', '.').toDouble()
+        val upload = reading(texts, "UPLOAD").replace(',', '.').toDouble()
+        val ping = reading(texts, "PING").toInt()
+        // The stand-in is on this machine: far past the 25 Mbps that 4K needs, and a ping of well under a second.
+        assertTrue("download $download", download > 25.0)
+        assertTrue("upload $upload", upload > 0.0)
+        assertTrue("ping $ping", ping in 0..999)
+        assertTrue(texts.toString(), "Excellent \u2014 4K plays smoothly." in texts)
+        assertTrue(texts.toString(), "Server: Singapore \u00b7 Cloudflare" in texts)
+        assertTrue(texts.toString(), "Test Again" in texts)
+        val requests = speed.requests()
+        assertEquals(9, requests.count { it == "/__down?bytes=0" })
+        assertTrue(requests.toString(), requests.any { it.startsWith("/__down?bytes=") && it != "/__down?bytes=0" } && requests.any { it == "/__up" })
+    }
+
+    @Test
+    fun aHostThatDropsTheTestShowsItFailedAndOffersToTestAgain() {
+        speed.hangUp()
+        val host = openSpeedTest()
+        tap(host, "Start Test")
+        await("the failure") { "TEST FAILED" in host.texts() }
+        val texts = host.texts()
+        assertTrue(texts.toString(), texts.any { it.startsWith("The test could not finish: ") && it.endsWith(".") })
+        assertTrue(texts.toString(), "Test Again" in texts)
+        assertEquals(listOf("\u2014", "\u2014"), listOf(reading(texts, "DOWNLOAD"), reading(texts, "UPLOAD")))
+    }
+
+    @Test
+    fun theServerIsTheCityOfTheColoInCfRayOrTheCodeWhenTheTableLacksIt() {
+        fun server(colo: String): SpeedTestResult {
+            speed.colo(colo)
+            return runBlocking { speedTestFlow(CityCatalog()).first { it.phase == SpeedTestPhase.Download } }
+        }
+        val known = server("ADD")
+        assertEquals("Addis Ababa", known.colo)
+        // Eight timed pings (the first only reads the colo) give the median and the jitter.
+        assertTrue(known.medianPing != null && known.jitter != null)
+        assertEquals("XYZ", server("XYZ").colo)
+    }
+}
