@@ -25,7 +25,7 @@ import standin.LicenceServer
 import standin.SpeedTestServer
 
 /**
- * The network speed test, reached from the top bar's connection icon, against the speed-test stand-in
+ * The network speed test, reached from Settings and from the top bar, against the speed-test stand-in
  * (https://speed.cloudflare.com mapped to 127.0.0.1 by the test JVM, see pom.xml).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -73,15 +73,25 @@ class SpeedTestScreenTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** From a fresh install: the demo library, then the top bar's connection icon opens the speed test. */
-    private fun openSpeedTest(): ComposeHost {
+    /**
+     * From a fresh install: the demo library, then the speed test from Settings (General, Network Speed
+     * Test), or from the top bar's connection icon.
+     */
+    private fun openSpeedTest(fromSettings: Boolean): ComposeHost {
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val host = controller!!.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHost
         await("the first screen") { "Try demo" in host.texts() }
         tap(host, "Try demo")
-        await("Home's top bar") { host.findClickable("Online") != null || host.findClickable("Offline") != null }
-        tap(host, if (host.findClickable("Online") != null) "Online" else "Offline")
-        await("the speed test") { "Network Speed Test" in host.texts() }
+        await("Home's top bar") { host.findClickable("Settings") != null }
+        if (fromSettings) {
+            tap(host, "Settings")
+            await("the settings") { host.findClickable("GENERAL") != null }
+            tap(host, "GENERAL")
+            tap(host, "Network Speed Test")
+        } else {
+            tap(host, if (host.findClickable("Online") != null) "Online" else "Offline")
+        }
+        await("the speed test") { "Measures the connection this TV streams on." in host.texts() }
         return host
     }
 
@@ -90,7 +100,7 @@ class SpeedTestScreenTest {
 
     @Test
     fun startTestMeasuresPingDownloadAndUploadAndGivesTheVerdictAndServer() {
-        val host = openSpeedTest()
+        val host = openSpeedTest(fromSettings = true)
         assertTrue(host.texts().toString(), host.texts().containsAll(listOf("READY", "Start Test", "Nearest server is chosen automatically",
             "Run the test to see which quality plays smoothly.")))
 
@@ -117,7 +127,7 @@ class SpeedTestScreenTest {
     @Test
     fun aHostThatDropsTheTestShowsItFailedAndOffersToTestAgain() {
         speed.hangUp()
-        val host = openSpeedTest()
+        val host = openSpeedTest(fromSettings = false)
         tap(host, "Start Test")
         await("the failure") { "TEST FAILED" in host.texts() }
         val texts = host.texts()
