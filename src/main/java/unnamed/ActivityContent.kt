@@ -62,6 +62,7 @@ class ActivityContent(private val activity: MainActivity, private val kind: Byte
             "favorites" -> LibraryScreens.favorites(viewModel, navigator, compact, composer)
             "history" -> LibraryScreens.history(viewModel, navigator, compact, composer)
             "profiles" -> LibraryScreens.profiles(viewModel, navigator, compact, composer)
+            "speed_test" -> SpeedTestScreens.SettingsSection(navigator, composer, 0)
             else -> placeholder(route, navigator, composer)
         }
     }
