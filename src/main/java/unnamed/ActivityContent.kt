@@ -43,9 +43,13 @@ class ActivityContent(private val activity: MainActivity, private val kind: Byte
     private fun destination(route: String, viewModel: ImportViewModel, navigator: ClickCallback, compact: Boolean, composer: ry) {
         when (route) {
             START -> {
-                // The start choice: dashboard when a playlist exists (resuming the last channel), else onboarding.
+                // The start choice: dashboard when a playlist exists (resuming the last channel), else onboarding. First the
+                // start's recovery: imports cut off by the last exit are marked Interrupted, kept if they hold content, else dropped.
                 val decide: suspend CoroutineScope.() -> Unit = {
-                    val hasPlaylist = withContext(Dispatchers.IO) { viewModel.importer.importStore.getAllPlaylists().isNotEmpty() }
+                    val hasPlaylist = withContext(Dispatchers.IO) {
+                        deleteInterruptedPlaylistsJob(viewModel.importer)
+                        viewModel.importer.importStore.getAllPlaylists().isNotEmpty()
+                    }
                     ChannelLaunchHandler(viewModel, navigator, 0).invoke(hasPlaylist)
                 }
                 Effects.launchedEffect(composer, decide as Function2<Any?, Any?, Any?>, START)

@@ -218,8 +218,6 @@ class ImportViewModel(
 
     init {
         refreshLicense()
-        // The start's recovery: imports cut off by the last exit are marked Interrupted, kept if they hold content, else dropped.
-        ViewModelScopes.scopeOf(this).launch { deleteInterruptedPlaylistsJob(importer) }
         // Older installs re-run artwork matching once.
         if (prefs.preferences.getInt("artwork_match_version", 1) < 2) {
             ViewModelScopes.scopeOf(this).launch(block = BackgroundTask(this, null, 0))

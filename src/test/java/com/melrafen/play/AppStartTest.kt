@@ -164,7 +164,8 @@ class AppStartTest {
     fun aSecondLaunchWithAPlaylistSkipsOnboarding() {
         var host = launch()
         tap(host, "Try demo")
-        await("the demo library") { playlists().isNotEmpty() }
+        // Imported to the end: an import cut off by the exit would be dropped by the next start.
+        await("the demo library") { playlists().any { it.status == "Active" } }
         controller!!.pause().stop().destroy()
 
         host = launch()
