@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands in for Compose's InlineClassHelper checks under the name Checks: throwIllegalArgumentException. */
+/** Stands in for Compose's throwIllegalArgumentException (InlineClassHelper) under the name Checks. */
 public final class Checks {
     private Checks() {
     }

@@ -64,7 +64,7 @@ public class EffectRunner {
 
         void start() {
             if (!forgotten) {
-                result = (DisposableEffectResult) effect.invoke(new DisposableEffectScope());
+                result = (DisposableEffectResult) effect.invoke(new EffectScope());
             }
         }
 
@@ -78,8 +78,8 @@ public class EffectRunner {
         }
     }
 
-    /** The receiver of a DisposableEffect's block. */
-    public static final class DisposableEffectScope {
+    /** The receiver of a DisposableEffect's block (EffectScope, as the files name it). */
+    public static class DisposableEffectScope {
     }
 
     public static void LaunchedEffect(Composer composer, Function2 block, Object key) {
@@ -124,5 +124,9 @@ public class EffectRunner {
             composer.i0(d);
             composer.afterApply(d::start);
         }
+    }
+
+    public static void LaunchedEffect3(Object key1, Object key2, Object key3, Function2 block, Composer composer) {
+        LaunchedEffect(composer, block, java.util.Arrays.asList(key1, key2, key3));
     }
 }

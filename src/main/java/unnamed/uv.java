@@ -21,24 +21,25 @@ public final class uv {
     }
 
     /**
-     * A confirmation dialog: the title, the message, then Cancel (onDismiss) and the confirm
-     * button; a tap outside or the back key dismisses it too.
+     * A confirmation dialog: the title, the message, Cancel (onDismiss) and the confirm button with
+     * its label (onConfirm); a tap outside or the back key dismisses it too.
      */
-    public static void c(String title, String message, String confirmLabel, Function0 onDismiss, Function0 onConfirm, Composer composer, int changed) {
-        Dialogs.Dialog(onDismiss, null, (Function2) (c, ignored) -> {
-            Composer dialog = (Composer) c;
-            Nodes.begin(dialog, androidx.compose.foundation.layout.a.i(SurfaceModifiers.surface(androidx.compose.foundation.layout.d.p(EmptyModifier.INSTANCE,
-                    420.0F), AppShapes.panelShape, false), 24.0F), xu.a(new SpacedArrangement(12.0F), j6.q, dialog, 0));
-            TypeScale type = (TypeScale) dialog.consume(TypeScaleLocals.local);
-            Texts.text(title, null, lj.o, 0L, FontWeightValue.bold, null, 0L, null, 0L, 0, false, 0, 0, type.titleLarge, dialog, 0, 0, 0);
-            Texts.text(message, null, lj.p, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, type.bodyMedium, dialog, 0, 0, 0);
-            Nodes.begin(dialog, androidx.compose.foundation.layout.d.e(EmptyModifier.INSTANCE, 1.0F), RowLayout.measurePolicy(new SpacedArrangement(12.0F),
-                    Alignments.centerVertically, dialog, 0));
-            CloseableUtils.SecondaryButton("Cancel", onDismiss, null, null, dialog, 0, 0);
-            CloseableUtils.PrimaryButton(confirmLabel, onConfirm, null, null, dialog, 0, 0);
-            dialog.o(true);
-            dialog.o(true);
+    public static void c(String title, String message, String confirmLabel, Function0 onDismiss, Function0 onConfirm, Composer composer,
+            int changed) {
+        composer.X(-1811);
+        Dialogs.Dialog(onDismiss, null, (Function2) (c, ch) -> {
+            Composer inner = (Composer) c;
+            Nodes.begin(inner, androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.b(z11.g(androidx.compose.foundation.layout.d.p(pk1.a,
+                    420.0F), oj.c), lj.e, sc2.a), 24.0F), xu.a(new ng(12.0F), j6.q, inner, 6));
+            yz2.b(title, null, lj.o, 0L, tm0.i, null, 0L, null, 0L, 0, false, 0, 0, ((c53) inner.j(d53.a)).g, inner, 0, 0, 65498);
+            yz2.b(message, null, lj.p, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((c53) inner.j(d53.a)).l, inner, 0, 0, 65530);
+            Nodes.begin(inner, androidx.compose.foundation.layout.d.e(pk1.a, 1.0F), ci2.a(new ng(12.0F), j6.n, inner, 6));
+            p43.h("Cancel", onDismiss, new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), null, inner, 0, 0);
+            p43.p(confirmLabel, onConfirm, new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), null, inner, 0, 0);
+            inner.o(true);
+            inner.o(true);
             return kotlin.Unit.INSTANCE;
         }, composer, 0, 0);
+        composer.o(false);
     }
 }
