@@ -105,9 +105,17 @@ class SavePlaylistCredentialsCoroutine(
     }
 }
 
-/** The view model's background jobs of ArtworkMatchTask: kind 0 the one-off artwork re-match, 3 a cloud re-sync. */
-class BackgroundTask(private val viewModel: ImportViewModel, private val unused: Any?, private val kind: Int) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = ArtworkMatchTask(viewModel, kind.toByte()).run(scope)
+/**
+ * The view model's background jobs of ArtworkMatchTask: kind 0 the one-off artwork re-match, 3 a cloud re-sync. Kind 14
+ * (TaskRunner kind 1's second task, over a host view and its source) is a library lambda whose body is not in this tree.
+ */
+class BackgroundTask(private val viewModel: Any?, private val unused: Any?, private val kind: Int) : suspend (CoroutineScope) -> Unit {
+    constructor(host: ComposeHost, source: ProxySource, unused: Any?, kind: Byte) : this(host, source, kind.toInt())
+
+    override suspend fun invoke(scope: CoroutineScope) = when (kind) {
+        14 -> throw UnsupportedOperationException("BackgroundTask kind 14 is not in this tree")
+        else -> ArtworkMatchTask(viewModel as ImportViewModel, kind.toByte()).run(scope)
+    }
 }
 
 fun scopeOf(viewModel: ImportViewModel) = ViewModelScopes.scopeOf(viewModel)

@@ -495,7 +495,7 @@ public final class SetupScreenLambda implements Function2 {
                             // different holder object, since changed() compares the state objects
                             // and not their current values. Otherwise the remembered instance from
                             // an earlier pass is reused.
-                            effect = new ImportCardEffect(progress = progressState, visibleState, dismissedState, itemsState, null);
+                            effect = new TaskRunner(progress = progressState, visibleState, dismissedState, itemsState, null);
                             composer.updateRememberedValue(effect);
                         }
                         // The keys are two booleans. The effect restarts only when progress flips

@@ -3,11 +3,14 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import androidx.activity.ComponentActivity
 import com.melrafen.play.domain.model.PlaybackItem
 import com.melrafen.play.domain.model.Playlist
 import java.util.concurrent.atomic.AtomicLong
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
 @Suppress("UNCHECKED_CAST")
@@ -17,18 +20,27 @@ class TaskRunner(
     private val first: Any?,
     private val second: Any?,
     private val third: Any?,
-) {
-    suspend operator fun invoke(scope: CoroutineScope): Any? {
+) : suspend (CoroutineScope) -> Any? {
+    /** Kind 0, as the import progress host builds it: the progress, the card's shown and dismissed flags, the playlists. */
+    constructor(value: Any?, first: Any?, second: Any?, third: Any?, continuation: Continuation<*>?) : this(0, value, first, second, third)
+
+    /** The speed test's worker (the last kind): the worker's body, its byte counter and the run's deadline. */
+    constructor(first: Any?, second: Any?, third: Any?) : this(3, null, first, second, third)
+
+    /** Runs the task in a scope of its own (the speed test's workers). */
+    suspend fun run(): Any? = coroutineScope { invoke(this) }
+
+    override suspend fun invoke(scope: CoroutineScope): Any? {
         when (kind.toInt()) {
             0 -> {
-                val showDialog = first as StateCell<Boolean>
-                val progressState = value as StateCell<*>
-                val playlistsState = third as StateCell<*>
+                val showDialog = first as StateCell
+                val progressState = value as StateCell
+                val playlistsState = third as StateCell
                 // Without progress both flags are cleared. With progress, the dialog is shown only
                 // when no playlist has status "Active".
                 if (progressState.value == null) {
                     showDialog.value = false
-                    (second as StateCell<Boolean>).value = false
+                    (second as StateCell).value = false
                 } else {
                     val list = playlistsState.value as List<Playlist>
                     if (list.any { it.status == "Active" }) {
@@ -73,7 +85,7 @@ class TaskRunner(
                     })
                 } catch (error: Throwable) {
                 }
-                ((channel as? ComposeContext)?.backHandler())?.handleBack()
+                ((channel as? ComponentActivity)?.onBackPressedDispatcher)?.onBackPressed()
                 return Unit
             }
             else -> {
