@@ -14,6 +14,8 @@ public class ClickCallback {
     public final NavGraphState graph = new NavGraphState();
     /** The activity's back callback: enabled while there is somewhere to go back to (NavigationAction 16). */
     public final ToggleBase backToggle = new ToggleBase();
+    /** Navigation's NavHostController as DispatchLambda's NavHost kinds read it. */
+    public final NavController navController = new NavController();
     public boolean backEnabled = true;
     private final MutableState top = new MutableState(null);
 

@@ -79,7 +79,7 @@ public class EffectRunner {
     }
 
     /** The receiver of a DisposableEffect's block. */
-    public static final class DisposableEffectScope {
+    public static final class DisposableEffectScope extends Scope {
     }
 
     public static void LaunchedEffect(Composer composer, Function2 block, Object key) {

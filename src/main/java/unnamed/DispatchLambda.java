@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.net.ConnectivityManager;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
@@ -48,7 +50,7 @@ public final class DispatchLambda implements Function1 {
         // Any Throwable from a branch, checked or not, leaves through rethrow unchanged and
         // unwrapped.
         try {
-            LifecycleWithObserverCheck lifecycleWithObserverCheck;
+            Lifecycle lifecycleWithObserverCheck;
             switch (this.kind) {
                 case 0:
                     // Cases 0, 4, 5 and 6 only pass the captured pair and the argument to a static
@@ -110,7 +112,7 @@ public final class DispatchLambda implements Function1 {
                     }
                     return Unit.INSTANCE;
                 case 6:
-                    return HandlerContext.A((HandlerContext) this.first, (DispatchRunnable) this.second, (Throwable) obj);
+                    return HandlerTasks.A((HandlerContext) this.first, (Runnable) this.second, (Throwable) obj);
                 case 7:
                     ValueChange valueChange = (ValueChange) obj;
                     NoArgAction noArgAction = (NoArgAction) this.first;
@@ -183,7 +185,7 @@ public final class DispatchLambda implements Function1 {
                     // A null total leaves progress unchanged. Otherwise done/total is clamped to
                     // 0..1, so 30 of 120 gives 0.25 and 150 of 120 gives 1.
                     if (l != null) {
-                        playlistImporter.progress = RangeUtils.clamp((float) (((double) jLongValue) / l.longValue()), 0.0f, 1.0f);
+                        playlistImporter.setDownloadProgress(RangeUtils.clamp((float) (((double) jLongValue) / l.longValue()), 0.0f, 1.0f));
                     }
                     return Unit.INSTANCE;
                 case 14:

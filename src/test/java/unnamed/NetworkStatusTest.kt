@@ -1,0 +1,90 @@
+package unnamed
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.ViewGroup
+import com.melrafen.play.MainActivity
+import com.melrafen.play.database.MelrafenDatabase
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import standin.AndroidKeyStoreProvider
+import standin.LicenceServer
+
+/** The top bar's online/offline icon (DispatchLambda kind 3's network callback), on the dashboard after Try demo. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1280dp-h720dp-land")
+class NetworkStatusTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private val backend = LicenceServer().apply { start() }
+    private lateinit var controller: ActivityController<MainActivity>
+
+    @Before
+    fun pointAtTheStandIns() {
+        AndroidKeyStoreProvider.install()
+        SecureDevicePrefs(context).prefs.edit().putString("axadleplay_backend_url", backend.baseUrl()).commit()
+    }
+
+    @After
+    fun tearDown() {
+        backend.stop()
+        val field = MelrafenDatabase.Companion.javaClass.getDeclaredField("instance").apply { isAccessible = true }
+        (field.get(MelrafenDatabase.Companion) as MelrafenDatabase?)?.close()
+        field.set(MelrafenDatabase.Companion, null)
+    }
+
+    private fun await(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            Thread.sleep(20)
+        }
+    }
+
+    private fun tap(host: ComposeHost, text: String) {
+        val node = host.findClickable(text) ?: error("nothing to tap shows \"$text\": ${host.texts()}")
+        val now = SystemClock.uptimeMillis()
+        val x = node.left + node.width / 2f
+        val y = node.top + node.height / 2f
+        host.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))
+        host.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun theIconFollowsTheDefaultNetworkAndItsCallbackLeavesWithTheScreen() {
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val host = controller.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHost
+        await("the start choice") { "Try demo" in host.texts() }
+        tap(host, "Try demo")
+        // Robolectric's active network reports no internet capability: the bar starts offline.
+        await("the top bar") { host.findClickable("Offline") != null }
+
+        val connectivity = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val manager = shadowOf(connectivity)
+        val callback = manager.networkCallbacks.single()
+        callback.onAvailable(connectivity.activeNetwork!!)
+        await("the online icon") { host.findClickable("Online") != null }
+        assertNull(host.findClickable("Offline"))
+        callback.onLost(connectivity.activeNetwork!!)
+        await("the offline icon") { host.findClickable("Offline") != null }
+
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0, manager.networkCallbacks.size)
+    }
+}
