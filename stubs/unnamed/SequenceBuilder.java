@@ -1,15 +1,18 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.sequences.Sequence;
-import kotlin.sequences.SequencesKt;
 
-/** Kotlin's generateSequence(seed, next) under the name SequenceBuilder. */
+/** Stands in for Kotlin's generateSequence(seed, next) (stdlib) under the name SequenceBuilder; a null seed gives an empty sequence. */
 public final class SequenceBuilder {
     private SequenceBuilder() {
     }
 
-    public static Sequence sequence(Function1 next, Object seed) {
-        return SequencesKt.generateSequence(seed, next);
+    public static ValueSequence sequence(Function1 next, Object seed) {
+        return new ValueSequence(next, seed);
+    }
+
+    /** The sequence of a throwable and its causes, under the name the player uses. */
+    public static ValueSequence causeChain(Function1 next, Object seed) {
+        return sequence(next, seed);
     }
 }

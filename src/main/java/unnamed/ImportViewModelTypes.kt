@@ -4,13 +4,13 @@ import androidx.compose.ui.graphics.Color
 import com.melrafen.play.domain.model.Episode
 import com.melrafen.play.domain.model.PlaybackMethod
 
-/** The player's quality cap; the name is stored under "video_quality". */
+/** The player's quality cap; the name is stored under "video_quality", the settings pick it by its key (the label they list). */
 enum class VideoQuality(@JvmField val label: String, @JvmField val key: String, @JvmField val maxHeight: Int) {
-    Auto("Auto", "auto", Int.MAX_VALUE),
-    P2160("2160p", "2160", 2160),
-    P1080("1080p", "1080", 1080),
-    P720("720p", "720", 720),
-    P480("480p", "480", 480),
+    Auto("Auto", "Auto", Int.MAX_VALUE),
+    P2160("2160p", "2160p", 2160),
+    P1080("1080p", "1080p", 1080),
+    P720("720p", "720p", 720),
+    P480("480p", "480p", 480),
     ;
 
     companion object {
@@ -46,7 +46,11 @@ data class PlayerSettings(
 }
 
 /** The episode that follows the one playing, with the series poster. */
-data class NextEpisode(val episode: Episode, val posterUrl: String?)
+data class NextEpisode(@JvmField val episode: Episode, val posterUrl: String?) {
+    /** The poster as the player's next-episode card and route read it. */
+    @JvmField
+    val label: String? = posterUrl
+}
 
 /** The player accent when none is chosen. */
 val DefaultAccent = Color(0xFF3D8BFF.toInt())
