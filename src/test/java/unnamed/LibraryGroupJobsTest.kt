@@ -8,9 +8,13 @@ import android.view.MotionEvent
 import android.view.ViewGroup
 import com.melrafen.play.MainActivity
 import com.melrafen.play.database.MelrafenDatabase
+import java.io.File
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,10 +27,13 @@ import org.robolectric.annotation.Config
 import standin.AndroidKeyStoreProvider
 import standin.LicenceServer
 
-/** The top bar's online/offline icon (DispatchLambda kind 3's network callback), on the dashboard after Try demo. */
+/**
+ * Jobs that run through the merged library groups, on the demo library: the top bar's online/offline
+ * icon (DispatchLambda kind 3's network callback) and the settings' Clear Cache (ActionRunnable kind 14).
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1280dp-h720dp-land")
-class NetworkStatusTest {
+class LibraryGroupJobsTest {
     private val context = RuntimeEnvironment.getApplication()
     private val backend = LicenceServer().apply { start() }
     private lateinit var controller: ActivityController<MainActivity>
@@ -65,12 +72,19 @@ class NetworkStatusTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    @Test
-    fun theIconFollowsTheDefaultNetworkAndItsCallbackLeavesWithTheScreen() {
+    /** Starts the app and takes the demo library: the dashboard with its top bar. */
+    private fun startOnTheDemo(): ComposeHost {
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val host = controller.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHost
         await("the start choice") { "Try demo" in host.texts() }
         tap(host, "Try demo")
+        await("the dashboard") { host.findClickable("Settings") != null }
+        return host
+    }
+
+    @Test
+    fun theIconFollowsTheDefaultNetworkAndItsCallbackLeavesWithTheScreen() {
+        val host = startOnTheDemo()
         // Robolectric's active network reports no internet capability: the bar starts offline.
         await("the top bar") { host.findClickable("Offline") != null }
 
@@ -86,5 +100,22 @@ class NetworkStatusTest {
         controller.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(0, manager.networkCallbacks.size)
+    }
+
+    @Test
+    fun clearCacheEmptiesTheImageCacheAndKeepsThePlaylists() {
+        val images = File(context.cacheDir, "image_cache").apply { mkdirs() }
+        File(images, "poster-1.0").writeText("image")
+        File(images, "logo-2.0").writeText("image")
+        val host = startOnTheDemo()
+        tap(host, "Settings")
+        await("the settings") { host.findClickable("Clear Cache") != null }
+
+        tap(host, "Clear Cache")
+
+        assertTrue(images.list()!!.isEmpty())
+        val dao = MelrafenDatabase.Companion.getInstance(context).mediaDao()
+        assertFalse(runBlocking { dao.getAllPlaylists() }.isEmpty())
+        controller.pause().stop().destroy()
     }
 }
