@@ -79,7 +79,7 @@ public class EffectRunner {
     }
 
     /** The receiver of a DisposableEffect's block (EffectScope, as the files name it). */
-    public static class DisposableEffectScope {
+    public static class DisposableEffectScope extends Scope {
     }
 
     public static void LaunchedEffect(Composer composer, Function2 block, Object key) {
