@@ -410,7 +410,7 @@ class ImportViewModel(
         ViewModelScopes.scopeOf(this).launch(Dispatchers.IO) { importer.savePlaybackProgress(item, positionMs, durationMs) }
     }
 
-    /** The live player's heart: the channel is marked a favourite, or no longer. */
+    /** The heart buttons (Live TV's list, the live player): the channel is marked a favourite, or no longer. */
     fun toggleFavorite(channel: Channel) {
         ViewModelScopes.scopeOf(this).launch { importer.importStore.toggleFavorite(channel.id) }
     }
@@ -518,11 +518,6 @@ class ImportViewModel(
             }.getOrDefault(emptyList())
             MutableStateFlow(stored)
         }
-    }
-
-    // A channel's favourite mark, toggled in the database (Live TV's heart buttons).
-    fun toggleFavorite(channel: Channel) {
-        ViewModelScopes.scopeOf(this).launch { importer.dao.toggleFavorite(channel.id) }
     }
 
     fun addRecentChannel(channel: Channel) {
