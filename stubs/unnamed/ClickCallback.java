@@ -14,6 +14,8 @@ public class ClickCallback implements NavCallback {
     public final NavGraphState graph = new NavGraphState();
     /** The activity's back callback: enabled while there is somewhere to go back to (NavigationAction 16). */
     public final ToggleBase backToggle = new ToggleBase();
+    /** Navigation's NavHostController as DispatchLambda's NavHost kinds read it. */
+    public final NavController navController = new NavController();
     /** The controller's back-stack entries as the player reads them. */
     public final BackStackEntries controller = new BackStackEntries();
     /** The same entries under the name the player's navigation reads (PlaybackTask kind 4). */
