@@ -50,6 +50,8 @@ class LibraryGroupJobsTest {
         val field = MelrafenDatabase.Companion.javaClass.getDeclaredField("instance").apply { isAccessible = true }
         (field.get(MelrafenDatabase.Companion) as MelrafenDatabase?)?.close()
         field.set(MelrafenDatabase.Companion, null)
+        // The image loader is a process-wide singleton; each test has its own cache folder.
+        ImageLoaderProvider::class.java.getDeclaredField("loader").apply { isAccessible = true }.set(ImageLoaderProvider, null)
     }
 
     private fun await(what: String, done: () -> Boolean) {

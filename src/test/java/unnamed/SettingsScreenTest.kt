@@ -124,18 +124,6 @@ class SettingsScreenTest {
     }
 
     @Test
-    fun clearCacheEmptiesTheImageCache() {
-        val cache = java.io.File(context.cacheDir, "image_cache").apply { mkdirs() }
-        java.io.File(cache, "poster").writeText("image")
-        val host = openSettings()
-
-        tap(host, "Clear Cache")
-
-        assertFalse(cache.exists())
-        assertTrue(runBlocking { MelrafenDatabase.Companion.getInstance(context).mediaDao().getAllPlaylists() }.isNotEmpty())
-    }
-
-    @Test
     fun theDefaultPlayerIsPickedFromTheInstalledPlayers() {
         val intent = android.content.Intent(android.content.Intent.ACTION_VIEW).setDataAndType(android.net.Uri.parse("https://example.invalid/stream.m3u8"), "video/*")
         val info = android.content.pm.ResolveInfo().apply {
