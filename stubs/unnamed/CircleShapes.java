@@ -6,4 +6,6 @@ public final class CircleShapes {
 
     private CircleShapes() {
     }
+
+    public static final Shape circle = CIRCLE;
 }

@@ -9,4 +9,6 @@ public final class ShapeDefaults {
 
     /** CircleShape */
     public static final yh2 CIRCLE = zh2.a;
+
+    public static final RectShape rectangle = RectShape.INSTANCE;
 }

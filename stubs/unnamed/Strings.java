@@ -14,4 +14,9 @@ public final class Strings {
     public static boolean isBlank(CharSequence text) {
         return StringsKt.isBlank(text);
     }
+
+    /** A Kotlin string template's concatenation: prefix, the number, suffix. */
+    public static String concat(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }

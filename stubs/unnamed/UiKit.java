@@ -22,4 +22,9 @@ public final class UiKit {
     public static void animatedContent(Object targetState, Object content, Composer composer, int changed) {
         ((kotlin.jvm.functions.Function4) content).invoke(null, targetState, composer, 0);
     }
+
+    /** Icons.Filled.History, the empty catch-up panel's icon */
+    public static iv0 emptyIcon() {
+        return MaterialIcons.named("Filled.History");
+    }
 }

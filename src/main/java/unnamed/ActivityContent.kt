@@ -56,6 +56,7 @@ class ActivityContent(private val activity: MainActivity, private val kind: Byte
             "live" -> LiveTvScreen.screen(viewModel, navigator, compact, composer)
             "settings" -> SettingsScreenKt.SettingsScaffold(0, viewModel, composer, navigator)
             "playlists" -> PlaylistScreenKt.DeletePlaylistDialog(0, viewModel, composer, navigator)
+            "catchup" -> CatchupScreens.CatchupTab(0, viewModel, composer, navigator)
             else -> placeholder(route, navigator, composer)
         }
     }

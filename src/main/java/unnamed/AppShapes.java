@@ -8,6 +8,8 @@ public final class AppShapes {
     public static final RoundedShape panelShape = new RoundedShape(20F, 0);
     public static final RoundedShape itemShape = new RoundedShape(12F, 0);
     public static final RoundedShape avatarShape = new RoundedShape(10F, 0);
+    /** The catch-up panels' and rows' shapes. */
+    public static final RoundedShape panel = panelShape, row = itemShape;
 
     private AppShapes() {
     }

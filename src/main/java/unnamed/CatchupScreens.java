@@ -142,10 +142,10 @@ public abstract class CatchupScreens {
             if (programsInvalid || programsFlow == empty) {
                 long fromMs = ((Number) range.first).longValue();
                 long toMs = ((Number) range.second).longValue();
-                ProgramRepository repository = viewModel.programRepository;
+                PlaylistImporter repository = viewModel.getImporter();
                 // The flow observes the "programs" table, so it emits again whenever that table
                 // changes. The query receives the end time before the start time.
-                Flow flow = FlowUtil.createFlow(((ProgramDaoImpl) repository.dao).db, false, new String[]{"programs"},
+                Flow flow = FlowUtil.createFlow(((PlaylistDao) repository.getDao()).db, false, new String[]{"programs"},
                         new ProgramsBetweenQuery(epgKey, toMs, fromMs));
                 programsFlow = new FlowAdapter(flow, (byte) 11);
                 comp.updateRememberedValue(programsFlow);
@@ -353,7 +353,7 @@ public abstract class CatchupScreens {
         int $dirty = (comp.changedInstance(viewModel) ? 4 : 2) | $changed | (comp.changedInstance(onTuneCatchup) ? 32 : 16);
         boolean compact = true;
         if (comp.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
-            ValueState state = StateCollectors.collectStateFlow(viewModel.channels, comp);
+            ValueState state = StateCollectors.collectStateFlow(viewModel.getChannelCategories(), comp);
             Object selectedValue = comp.rememberedValue();
             EmptyValue empty = ComposerConstants.empty;
             Object match = null;

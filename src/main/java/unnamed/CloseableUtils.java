@@ -37,4 +37,30 @@ public final class CloseableUtils {
     public static iv0 checkIcon() {
         return MaterialIcons.checkIcon();
     }
+
+    /** A panel that groups focus: its background in the shape (the catch-up lists and panels). */
+    public static UiModifier focusGroup(Modifier modifier, Object shape, boolean clip) {
+        return (UiModifier) androidx.compose.foundation.a.b(ComposeExt.clip(modifier, shape), lj.c, shape);
+    }
+
+    /** A remembered focus state: a modifier that follows the focus, and whether it has it. */
+    public static FocusHandle rememberFocus(int changed, Composer composer) {
+        Object handle = composer.rememberedValue();
+        if (handle == Composers.EMPTY) {
+            handle = new FocusHandle();
+            composer.updateRememberedValue(handle);
+        }
+        ((FocusHandle) handle).focused.getValue();
+        return (FocusHandle) handle;
+    }
+
+    /** A border in the colour while focused. */
+    public static UiModifier focusBorder(Modifier modifier, boolean focused, Object shape, long color) {
+        return (UiModifier) (focused ? EqualityUtilKt.border(modifier, 2.0F, color, shape) : modifier);
+    }
+
+    /** The panels' action button: the primary button. */
+    public static void actionButton(String text, Function0 onClick, Modifier modifier, iv0 icon, Composer composer, int changed, int defaults) {
+        PrimaryButton(text, onClick, modifier, icon, composer, changed, defaults);
+    }
 }

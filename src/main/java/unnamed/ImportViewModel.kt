@@ -522,11 +522,6 @@ class ImportViewModel(
         }
     }
 
-    // A channel's favourite mark, toggled in the database (Live TV's heart buttons).
-    fun toggleFavorite(channel: Channel) {
-        ViewModelScopes.scopeOf(this).launch { importer.dao.toggleFavorite(channel.id) }
-    }
-
     fun addRecentChannel(channel: Channel) {
         val current = mutableRecentChannels.value
         // Move-to-front by id, capped at 30. Adding B to [A, B, C] gives [B, A, C].

@@ -9,6 +9,8 @@ public final class Palette {
     /** The playlists screen's colours: text, the accent, an error, the status dot's Active and Refreshing, the type line and the rows. */
     public static final long TEXT_PRIMARY = lj.o, TEXT_SECONDARY = lj.p, ACCENT = lj.h, DANGER = lj.l;
     public static final long STATUS_ACTIVE = lj.j, STATUS_REFRESHING = mu.color(0xFFFFB020), TYPE_LABEL = lj.h, SURFACE = lj.e;
+    /** The catch-up screen's row surface and its icons' tint and backdrop. */
+    public static final long surface = SURFACE, iconTint = lj.p, iconBackdrop = lj.h;
 
     private Palette() {
     }

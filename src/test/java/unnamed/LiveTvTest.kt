@@ -37,12 +37,16 @@ class LiveTvTest {
     private var controller: ActivityController<MainActivity>? = null
 
     @Before
-    fun importThePanel() {
+    fun pointAtTheStandIns() {
         AndroidKeyStoreProvider.install()
-        val prefs = SecureDevicePrefs(context)
-        prefs.prefs.edit().putString("axadleplay_backend_url", backend.baseUrl()).commit()
+        SecureDevicePrefs(context).prefs.edit().putString("axadleplay_backend_url", backend.baseUrl()).commit()
+    }
+
+    /** Imports the panel's Xtream account (its channels, archives and guide), or its plain M3U (no archives). */
+    private fun importThePanel(xtream: Boolean = true) {
         val importer = PlaylistImporter(MelrafenDatabase.Companion.getInstance(context).mediaDao())
-        ImportViewModel(importer, prefs).importXtream(panel.serverUrl(), panel.username(), panel.password())
+        val viewModel = ImportViewModel(importer, SecureDevicePrefs(context))
+        if (xtream) viewModel.importXtream(panel.serverUrl(), panel.username(), panel.password()) else viewModel.importM3uUrl(panel.m3uUrl())
         await("the import") { runBlocking { importer.importStore.getAllPlaylists() }.any { it.status == "Active" } && importer.progress.value == null }
     }
 
@@ -59,9 +63,17 @@ class LiveTvTest {
     private fun open(destination: String): ComposeHost {
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val host = controller!!.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHost
-        await("Home") { "On Now" in host.texts() }
+        await("Home") { "From Your Library" in host.texts() }
         tap(host, destination)
         return host
+    }
+
+    /** The navigation host's back stack, as MainActivity's content holds it. */
+    private fun navigator(host: ComposeHost): ClickCallback {
+        fun find(group: Composer.Group): ClickCallback? =
+            group.slots.firstOrNull { it is ClickCallback } as ClickCallback? ?: group.children.firstNotNullOfOrNull { find(it) }
+        val root = Composer::class.java.getDeclaredField("rootGroup").apply { isAccessible = true }.get(host.composer) as Composer.Group
+        return find(root)!!
     }
 
     private fun await(what: String, done: () -> Boolean) {
@@ -90,6 +102,7 @@ class LiveTvTest {
 
     @Test
     fun liveTvListsThePanelsChannelsByCategorySearchFiltersAndTheHeartKeepsAFavourite() {
+        importThePanel()
         val host = open("Live TV")
         await("the channels") { host.texts().containsAll(listOf("Live Channels", "Harbour News 24", "Arena Sports 1", "Kids Planet", "Lobby Cam")) }
 
@@ -115,5 +128,50 @@ class LiveTvTest {
         tap(host, "All Channels")
         await("all the favourites") { "Live Channels" in host.texts() && "Arena Sports 2" in host.texts() }
         assertFalse(host.texts().toString(), "Harbour News 24" in host.texts())
+    }
+
+    @Test
+    fun catchUpListsAnArchiveChannelsPastProgrammesFromTheGuideAndPlaysOneFromItsStart() {
+        importThePanel()
+        val host = open("Catch-up")
+        await("the archive channels") { host.texts().containsAll(listOf("Harbour News 24", "7 days", "Arena Sports 1", "3 days", "Kids Planet", "2 days")) }
+        assertFalse(host.texts().toString(), "City Weather" in host.texts())
+
+        // The first archive channel is shown: the programmes that aired, not the one on now or later ones.
+        val now = System.currentTimeMillis()
+        val hour = 3_600_000L
+        val aired = panel.programmeTitle("harbour.news", now - 2 * hour)
+        await("the guide's programmes") { aired in host.texts() }
+        fun line(startMs: Long) = java.util.Date(startMs).let { CatchupScreens.dayFormat.format(it) + " \u2022 " + CatchupScreens.timeFormat.format(it) + " \u2022 60 min" }
+        val nextHour = (now / hour + 1) * hour
+        assertTrue(host.texts().toString(), line(nextHour - 3 * hour) in host.texts())
+        assertFalse(host.texts().toString(), line(nextHour) in host.texts())
+
+        // Another channel's archive; a tap plays the programme from the provider's timeshift.
+        tap(host, "Kids Planet")
+        val kids = panel.programmeTitle("kids.planet", now - 3 * hour)
+        await("Kids Planet's programmes") { kids in host.texts() && aired !in host.texts() }
+        tap(host, kids)
+        val route = navigator(host).currentRoute()
+        assertTrue(route, route.startsWith("player?title=" + android.net.Uri.encode(kids) + "&url=" + android.net.Uri.encode(panel.serverUrl() + "/timeshift/")))
+        assertTrue(route, route.contains(android.net.Uri.encode("/60/")) && route.contains(android.net.Uri.encode("/105.ts")))
+    }
+
+    @Test
+    fun catchUpWithoutAGuideSaysSo() {
+        panel.fail("xmltv.php", 404)
+        importThePanel()
+        val host = open("Catch-up")
+        await("the empty archive") { "No guide data for the last 7 days on this channel. Catch-up needs an EPG to know what aired." in host.texts() }
+    }
+
+    @Test
+    fun catchUpWithoutArchivesOffersThePlaylists() {
+        // A plain M3U has no archives.
+        importThePanel(xtream = false)
+        val host = open("Catch-up")
+        await("no catch-up") { "No catch-up available" in host.texts() }
+        tap(host, "Manage Playlists")
+        assertEquals("playlists", navigator(host).currentRoute())
     }
 }
