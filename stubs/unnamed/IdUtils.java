@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Compose runtime's Updater.set under the name IdUtils: hands a value to the current node through a setter. */
+/** Compose runtime's Updater.set under the name IdUtils: hands a value to the current node through a setter; render is the recent searches' chips (ChannelScreenComponents). */
 public final class IdUtils {
     private IdUtils() {
     }
@@ -11,5 +11,10 @@ public final class IdUtils {
 
     public static void set(Composer composer, NodeSetter setter, Object value) {
         composer.apply(setter, value);
+    }
+
+    /** The recent searches' chips (PagingInvoker's content): hands on to ChannelScreenComponents.recentSearches. */
+    public static void render(java.util.List items, ConnectionAction onPick, NoArgAction onClear, Composer composer, int changed) {
+        ChannelScreenComponents.recentSearches(items, onPick, onClear, EmptyModifier.INSTANCE, composer);
     }
 }

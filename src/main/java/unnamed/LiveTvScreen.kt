@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.flowOf
  * The live route: the top bar over ChannelScreenContent, with the screen's states (category, search,
  * filter, focused and playing channel, the lock), the categories and their counts, the paged
  * channels of the category, search and filter (PagingItemList), the programmes on now, the playing
- * channel's schedule, and a clock for the guide.
+ * channel's schedule, and a clock for the guide; over it, the PIN prompt of a locked restricted channel.
  */
 @Suppress("UNCHECKED_CAST")
 object LiveTvScreen {
@@ -79,5 +79,43 @@ object LiveTvScreen {
             navigator, selectedCategory, searchQuery, channels, searchActive, suggestions, filter, channelPrograms, focusedChannel, playingChannel,
             unlocked, pinPrompt, controlsFocus, playing, program, schedule, clock, categoryDialog).invoke(composer, 0)
         composer.end(true)
+        val prompting = pinPrompt.value as Boolean
+        composer.startReplaceGroup(if (prompting) 1 else 0)
+        if (prompting) pinDialog(viewModel, pinPrompt, unlocked, composer)
+        composer.end(false)
+    }
+
+    /** The PIN prompt a locked restricted channel raises: the parental PIN unlocks the screen's restricted channels. */
+    private fun pinDialog(viewModel: ImportViewModel, pinPrompt: MutableState, unlocked: MutableState, composer: Composer) {
+        val pin = remember(composer) { StateUtils.mutableStateOf("") }
+        val wrong = remember(composer) { StateUtils.mutableStateOf(false) }
+        val close: () -> Any? = { pinPrompt.value = false; Unit }
+        Dialogs.Dialog(close, null, { c: Any?, _: Any? ->
+            val dialog = c as Composer
+            val type = Theme.typography(dialog)
+            Nodes.begin(dialog, androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.b(EmptyModifier.INSTANCE, lj.e, RectShape.INSTANCE), 24f),
+                ColumnLayout.measurePolicy(SpacedArrangement(12f), Alignments.start, dialog, 0))
+            Texts.text("Enter the parental PIN", null, AppColors.TEXT_PRIMARY, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, type.titleMedium, dialog, 0, 0, 0)
+            TextFields.outlinedTextField(pin.value as String, { value: Any? -> pin.value = value; wrong.value = false; Unit }, null, "PIN", null, true, dialog)
+            dialog.startReplaceGroup(if (wrong.value as Boolean) 1 else 0)
+            if (wrong.value as Boolean) {
+                Texts.text("Wrong PIN", null, AppColors.error, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, type.bodySmall, dialog, 0, 0, 0)
+            }
+            dialog.end(false)
+            Nodes.begin(dialog, null, RowLayout.measurePolicy(SpacedArrangement(8f), Alignments.centerVertically, dialog, 0))
+            CloseableUtils.SecondaryButton("Cancel", close, null, null, dialog, 0, 0)
+            CloseableUtils.PrimaryButton("Unlock", {
+                if (viewModel.prefs.preferences.getString("parental_pin", null) == pin.value) {
+                    unlocked.value = true
+                    pinPrompt.value = false
+                } else {
+                    wrong.value = true
+                }
+                Unit
+            }, null, null, dialog, 0, 0)
+            dialog.end(true)
+            dialog.end(true)
+            Unit
+        }, composer, 0, 0)
     }
 }

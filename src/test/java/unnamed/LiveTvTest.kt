@@ -131,6 +131,36 @@ class LiveTvTest {
     }
 
     @Test
+    fun aPickedChannelPlaysInThePanelThenFullScreenOrFromTheProgrammesStart() {
+        importThePanel()
+        val host = open("Live TV")
+        await("the channels") { "Harbour News 24" in host.texts() }
+        tap(host, "Harbour News 24")
+        val now = System.currentTimeMillis()
+        await("the preview") { "Play full screen" in host.texts() && "Watch from start" in host.texts() }
+        assertTrue(host.texts().toString(), "Now: " + panel.programmeTitle("harbour.news", now) in host.texts())
+        assertEquals("Harbour News 24", SecureDevicePrefs(context).prefs.getString("last_channel_name", null))
+
+        // The programme on now from its start: the provider's timeshift of the channel, as long as the programme.
+        tap(host, "Watch from start")
+        val navigator = navigator(host)
+        val catchup = navigator.currentRoute()
+        assertTrue(catchup, catchup.startsWith("player?title=" + android.net.Uri.encode(panel.programmeTitle("harbour.news", now)) + "&url=" +
+            android.net.Uri.encode(panel.serverUrl() + "/timeshift/" + panel.username() + "/" + panel.password() + "/60/")))
+        assertTrue(catchup, catchup.contains(android.net.Uri.encode("/101.ts")) && catchup.contains("&live=false"))
+        navigator.popBack()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // Full screen: the channel's live stream, by the route Home uses.
+        await("Live TV again") { "Harbour News 24" in host.texts() }
+        tap(host, "Harbour News 24")
+        await("the preview") { "Play full screen" in host.texts() }
+        tap(host, "Play full screen")
+        val live = navigator.currentRoute()
+        assertTrue(live, live.startsWith("player?title=Harbour%20News%2024&url=" + android.net.Uri.encode(panel.serverUrl() + "/live/")) && "&live=true" in live)
+    }
+
+    @Test
     fun catchUpListsAnArchiveChannelsPastProgrammesFromTheGuideAndPlaysOneFromItsStart() {
         importThePanel()
         val host = open("Catch-up")
