@@ -43,9 +43,13 @@ class ActivityContent(private val activity: MainActivity, private val kind: Byte
     private fun destination(route: String, viewModel: ImportViewModel, navigator: ClickCallback, compact: Boolean, composer: ry) {
         when (route) {
             START -> {
-                // The start choice: dashboard when a playlist exists (resuming the last channel), else onboarding.
+                // The start choice: dashboard when a playlist exists (resuming the last channel), else onboarding. First the
+                // start's recovery: imports cut off by the last exit are marked Interrupted, kept if they hold content, else dropped.
                 val decide: suspend CoroutineScope.() -> Unit = {
-                    val hasPlaylist = withContext(Dispatchers.IO) { viewModel.importer.importStore.getAllPlaylists().isNotEmpty() }
+                    val hasPlaylist = withContext(Dispatchers.IO) {
+                        deleteInterruptedPlaylistsJob(viewModel.importer)
+                        viewModel.importer.importStore.getAllPlaylists().isNotEmpty()
+                    }
                     ChannelLaunchHandler(viewModel, navigator, 0).invoke(hasPlaylist)
                 }
                 Effects.launchedEffect(composer, decide as Function2<Any?, Any?, Any?>, START)
@@ -57,6 +61,13 @@ class ActivityContent(private val activity: MainActivity, private val kind: Byte
             "settings" -> SettingsScreenKt.SettingsScaffold(0, viewModel, composer, navigator)
             "playlists" -> PlaylistScreenKt.DeletePlaylistDialog(0, viewModel, composer, navigator)
             "catchup" -> CatchupScreens.CatchupTab(0, viewModel, composer, navigator)
+            "vod" -> LibraryScreens.movies(viewModel, navigator, compact, composer)
+            "series" -> LibraryScreens.series(viewModel, navigator, compact, composer)
+            "search" -> LibraryScreens.search(viewModel, navigator, compact, composer)
+            "favorites" -> LibraryScreens.favorites(viewModel, navigator, compact, composer)
+            "history" -> LibraryScreens.history(viewModel, navigator, compact, composer)
+            "profiles" -> LibraryScreens.profiles(viewModel, navigator, compact, composer)
+            "speed_test" -> SpeedTestScreens.SettingsSection(navigator, composer, 0)
             else -> placeholder(route, navigator, composer)
         }
     }

@@ -2,7 +2,13 @@ package unnamed;
 
 import com.melrafen.play.domain.model.Channel;
 
-/** The channel browser's logic. */
+import java.util.List;
+import java.util.Map;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/** The channel browser's logic and the browse screens' parts: the category chips and the search field. */
 public final class ChannelBrowserKt {
     private ChannelBrowserKt() {
     }
@@ -18,5 +24,17 @@ public final class ChannelBrowserKt {
         } else {
             onPlay.invoke(channel);
         }
+    }
+
+    /** The category chips (see CategoryChips). */
+    public static void CategoryRow(List categories, Map categoryMap, String selectedCategory, Function1 onSelect, Function0 onAction, Modifier modifier,
+            Composer composer, int changed) {
+        CategoryChips.CategoryRow(categories, categoryMap, selectedCategory, onSelect, onAction, modifier, composer, changed);
+    }
+
+    /** The search field (see CategoryChips). */
+    public static void SearchField(String query, Function1 onQueryChange, boolean autoFocus, Function0 onSearch, Modifier modifier, String placeholder,
+            boolean compact, Composer composer, int changed, int defaults) {
+        CategoryChips.SearchField(query, onQueryChange, autoFocus, onSearch, modifier, placeholder, compact, composer, changed, defaults);
     }
 }
