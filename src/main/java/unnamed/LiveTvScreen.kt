@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.flowOf
  * The live route: the top bar over ChannelScreenContent, with the screen's states (category, search,
  * filter, focused and playing channel, the lock), the categories and their counts, the paged
  * channels of the category, search and filter (PagingItemList), the programmes on now, the playing
- * channel's schedule, and a clock for the guide; over it, the PIN prompt of a locked restricted channel.
+ * channel's schedule, and a clock for the guide; over it, the PIN prompt of a locked restricted channel and the narrow layout's category dialog.
  */
 @Suppress("UNCHECKED_CAST")
 object LiveTvScreen {
@@ -82,6 +82,18 @@ object LiveTvScreen {
         val prompting = pinPrompt.value as Boolean
         composer.startReplaceGroup(if (prompting) 1 else 0)
         if (prompting) pinDialog(viewModel, pinPrompt, unlocked, composer)
+        composer.end(false)
+        // The narrow layout's category dialog: the category panel; a pick selects the category and closes it.
+        val choosing = categoryDialog.value as Boolean
+        composer.startReplaceGroup(if (choosing) 1 else 0)
+        if (choosing) {
+            Dialogs.Dialog({ categoryDialog.value = false; Unit }, null, { c: Any?, _: Any? ->
+                ChannelScreenComponents.categoryPanel(categories, counts, category, categoryFocus, StatesLambda(selectedCategory, searchQuery, categoryDialog, 4),
+                    FocusLambda(listFocus, 1), androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.b(EmptyModifier.INSTANCE, lj.e,
+                        RectShape.INSTANCE), 16f), c as Composer, 0)
+                Unit
+            }, composer, 0, 0)
+        }
         composer.end(false)
     }
 
