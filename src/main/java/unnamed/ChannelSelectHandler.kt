@@ -4,7 +4,7 @@ import com.melrafen.play.domain.model.Channel
 
 /**
  * A channel picked in the wide Live TV list: it plays in the player panel (and becomes the last
- * channel); a restricted channel, while locked, raises the PIN prompt instead.
+ * channel); a restricted channel, while locked, raises the PIN prompt for it instead.
  */
 class ChannelSelectHandler(
     private val callback: ClickCallback,
@@ -16,7 +16,7 @@ class ChannelSelectHandler(
     override fun invoke(channel: Any?): Any? {
         val ch = channel as Channel
         if (ChannelScreenComponents.isRestricted(ch) && !(unlocked.value as Boolean) && viewModel.isLockEnabled()) {
-            pinPrompt.value = true
+            pinPrompt.value = ch
         } else {
             playing.value = ch
             viewModel.onChannelSelected(ch)

@@ -42,7 +42,7 @@ object LiveTvScreen {
         val focusedChannel = remember(composer) { StateUtils.mutableStateOf(null) }
         val playingChannel = remember(composer) { StateUtils.mutableStateOf(null) }
         val unlocked = remember(composer) { StateUtils.mutableStateOf(false) }
-        val pinPrompt = remember(composer) { StateUtils.mutableStateOf(false) }
+        val pinPrompt = remember(composer) { StateUtils.mutableStateOf(null) }
         val categoryDialog = remember(composer) { StateUtils.mutableStateOf(false) }
         val categoryFocus = remember(composer) { CompletionCallback() }
         val listFocus = remember(composer) { CompletionCallback() }
@@ -79,7 +79,7 @@ object LiveTvScreen {
             navigator, selectedCategory, searchQuery, channels, searchActive, suggestions, filter, channelPrograms, focusedChannel, playingChannel,
             unlocked, pinPrompt, controlsFocus, playing, program, schedule, clock, categoryDialog).invoke(composer, 0)
         composer.end(true)
-        val prompting = pinPrompt.value as Boolean
+        val prompting = pinPrompt.value != null
         composer.startReplaceGroup(if (prompting) 1 else 0)
         if (prompting) pinDialog(viewModel, pinPrompt, unlocked, composer)
         composer.end(false)
@@ -97,11 +97,11 @@ object LiveTvScreen {
         composer.end(false)
     }
 
-    /** The PIN prompt a locked restricted channel raises: the parental PIN unlocks the screen's restricted channels. */
+    /** The PIN prompt a locked restricted channel raises (pinPrompt holds the channel): the parental PIN unlocks the screen's restricted channels. */
     private fun pinDialog(viewModel: ImportViewModel, pinPrompt: MutableState, unlocked: MutableState, composer: Composer) {
         val pin = remember(composer) { StateUtils.mutableStateOf("") }
         val wrong = remember(composer) { StateUtils.mutableStateOf(false) }
-        val close: () -> Any? = { pinPrompt.value = false; Unit }
+        val close: () -> Any? = { pinPrompt.value = null; Unit }
         Dialogs.Dialog(close, null, { c: Any?, _: Any? ->
             val dialog = c as Composer
             val type = Theme.typography(dialog)
@@ -119,7 +119,7 @@ object LiveTvScreen {
             CloseableUtils.PrimaryButton("Unlock", {
                 if (viewModel.prefs.preferences.getString("parental_pin", null) == pin.value) {
                     unlocked.value = true
-                    pinPrompt.value = false
+                    pinPrompt.value = null
                 } else {
                     wrong.value = true
                 }

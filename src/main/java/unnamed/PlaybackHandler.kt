@@ -4,7 +4,7 @@ import com.melrafen.play.domain.model.Channel
 
 /**
  * Plays a Live TV channel full screen (kind 0 from the player panel, 1 from the control bar) the way
- * Home does; a restricted channel, while locked, raises the PIN prompt instead.
+ * Home does; a restricted channel, while locked, raises the PIN prompt for it instead.
  */
 class PlaybackHandler(
     private val callback: ClickCallback,
@@ -16,7 +16,7 @@ class PlaybackHandler(
     override fun invoke(channel: Any?): Any? {
         val ch = channel as Channel
         if (ChannelScreenComponents.isRestricted(ch) && !(unlocked.value as Boolean) && viewModel.isLockEnabled()) {
-            pinPrompt.value = true
+            pinPrompt.value = ch
         } else {
             ChannelLaunchHandler(viewModel, callback, 1).invoke(ch)
         }

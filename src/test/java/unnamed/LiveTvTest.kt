@@ -161,6 +161,38 @@ class LiveTvTest {
     }
 
     @Test
+    fun aRestrictedChannelWaitsForTheParentalPin() {
+        panel.channels().add(PanelServer.Channel(107, "Late Lounge", "Adult", null, 0))
+        SecureDevicePrefs(context).setParentalPin("2468")
+        importThePanel()
+        val host = open("Live TV")
+        await("the channels") { "Late Lounge" in host.texts() }
+
+        // A free channel plays at once; the restricted one asks for the PIN, and a wrong PIN leaves it locked.
+        tap(host, "Kids Planet")
+        await("the preview") { "Play full screen" in host.texts() }
+        tap(host, "Late Lounge")
+        await("the PIN prompt") { "Enter the parental PIN" in host.texts() }
+        tap(host, "PIN")
+        host.onCreateInputConnection(EditorInfo()).commitText("1111", 1)
+        tap(host, "Unlock")
+        await("the refusal") { "Wrong PIN" in host.texts() }
+        tap(host, "Cancel")
+        assertFalse(host.texts().toString(), "Enter the parental PIN" in host.texts())
+
+        // The parental PIN unlocks it.
+        tap(host, "Late Lounge")
+        await("the PIN prompt") { "Enter the parental PIN" in host.texts() }
+        tap(host, "PIN")
+        host.onCreateInputConnection(EditorInfo()).commitText("2468", 1)
+        tap(host, "Unlock")
+        await("the prompt gone") { "Enter the parental PIN" !in host.texts() }
+        tap(host, "Late Lounge")
+        await("the restricted channel's preview") { "Late Lounge" in host.texts() && "Play full screen" in host.texts() }
+        assertEquals("Late Lounge", SecureDevicePrefs(context).prefs.getString("last_channel_name", null))
+    }
+
+    @Test
     fun catchUpListsAnArchiveChannelsPastProgrammesFromTheGuideAndPlaysOneFromItsStart() {
         importThePanel()
         val host = open("Catch-up")
