@@ -9,7 +9,7 @@ object ChannelArchive {
     /** The provider's time zone id (the system's when it names none) for an Xtream live stream; null for other streams. */
     @JvmStatic
     fun archiveType(channel: Channel): String? =
-        if (xtreamLive.matches(channel.streamUrl)) (channel.providerTimeZone?.let { runCatching { java.time.ZoneId.of(it) }.getOrNull() } ?: java.time.ZoneId.systemDefault()).id else null
+        if (xtreamLive.matches(channel.streamUrl)) CatchupScreens.resolveZoneId(channel).id else null
 
     internal fun parts(streamUrl: String): List<String>? = xtreamLive.matchEntire(streamUrl)?.groupValues
 }
