@@ -11,8 +11,12 @@ class RetryCounter(initial: Int = 0) : SnapshotMutableStateImpl<Int>(initial) {
         value = newValue
     }
 
-    /** intValue, as getIntValue() and getCount() */
-    val intValue: Int get() = value
+    /** MutableIntState's intValue (the player's volume, countdown and counters). */
+    var intValue: Int
+        get() = value
+        set(newValue) {
+            value = newValue
+        }
 
     fun getCount(): Int = value
 }

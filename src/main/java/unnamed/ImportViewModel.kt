@@ -4,6 +4,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.core.content.edit
 import androidx.room.coroutines.createFlow
 import androidx.room.util.appendPlaceholders
+import androidx.room.util.performSuspending
+import com.melrafen.play.database.entity.StatBucket
 import com.melrafen.play.domain.model.Channel
 import com.melrafen.play.domain.model.Episode
 import com.melrafen.play.domain.model.MediaType
@@ -11,7 +13,9 @@ import com.melrafen.play.domain.model.PlaybackItem
 import com.melrafen.play.domain.model.PlaybackMethod
 import com.melrafen.play.domain.model.Playlist
 import com.melrafen.play.domain.model.Series
+import com.melrafen.play.domain.model.StatItem
 import com.melrafen.play.domain.model.UserProfile
+import com.melrafen.play.domain.model.WatchStats
 import com.melrafen.play.network.NetworkModule
 import java.security.MessageDigest
 import java.security.PublicKey
@@ -25,6 +29,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -184,13 +189,30 @@ class ImportViewModel(
     val importStatus = importer.statusFlow
         .stateIn(ViewModelScopes.scopeOf(this), SharingStarted.WhileSubscribed(5000L), null)
 
+    // The playlists screen's state (read as a field): loading while an import runs.
+    @JvmField
+    val uiState = importer.statusFlow.map { UiStateSnapshot(it != null) }
+        .stateIn(ViewModelScopes.scopeOf(this), SharingStarted.WhileSubscribed(5000L), UiStateSnapshot(false))
+
     private val _errorMessage = MutableStateFlow<String?>(null)
 
     val errorMessage: MutableStateFlow<String?> = _errorMessage
 
+    @JvmField
     val channelHistoryEnabled = MutableStateFlow(prefs.preferences.getBoolean("channel_history_enabled", true))
 
     val channelHistoryEnabledState = channelHistoryEnabled.asStateFlow()
+
+    // The settings' Channel History switch: stored, and shown at once.
+    fun setChannelHistoryEnabled(enabled: Boolean) {
+        prefs.preferences.edit { putBoolean("channel_history_enabled", enabled) }
+        channelHistoryEnabled.value = enabled
+    }
+
+    // The settings' "Channels to Keep in History": the history keeps the newest [limit] channels.
+    fun trimHistory(limit: Int) {
+        mutableRecentChannels.value = mutableRecentChannels.value.take(limit)
+    }
 
     var episodes: List<Episode> = emptyList()
 
@@ -199,6 +221,12 @@ class ImportViewModel(
     )
 
     val accentColorState = accentColor.asStateFlow()
+
+    // The settings' accent preset: stored under "player_accent" and shown at once.
+    fun saveAccentColor(argb: Int) {
+        prefs.preferences.edit { putInt("player_accent", argb) }
+        accentColor.value = Color(argb)
+    }
 
     val mutableLicenseState = MutableStateFlow(
         LicenseState(
@@ -219,6 +247,7 @@ class ImportViewModel(
         )
     )
 
+    @JvmField
     val licenseState = mutableLicenseState.asStateFlow()
 
     val mutablePendingNotice = MutableStateFlow<Any?>(null)
@@ -230,6 +259,8 @@ class ImportViewModel(
 
     init {
         refreshLicense()
+        // The start's recovery: imports cut off by the last exit are marked Interrupted, kept if they hold content, else dropped.
+        ViewModelScopes.scopeOf(this).launch { deleteInterruptedPlaylistsJob(importer) }
         // Older installs re-run artwork matching once.
         if (prefs.preferences.getInt("artwork_match_version", 1) < 2) {
             ViewModelScopes.scopeOf(this).launch(block = BackgroundTask(this, null, 0))
@@ -267,6 +298,9 @@ class ImportViewModel(
         }
         return VideoQuality.Auto
     }
+
+    // The settings' name for the stored video quality.
+    fun getVideoQuality(): VideoQuality = preferredVideoQuality()
 
     fun applyLicense(
         accountId: String?,
@@ -361,6 +395,33 @@ class ImportViewModel(
     fun externalPlayer(): String? {
         return prefs.preferences.getString("external_player", null)?.takeIf { !it.isBlank() }
     }
+
+    // The player's names: its external package, the next episode and the settings store.
+    fun externalPlayerPackage(): String? = externalPlayer()
+
+    fun nextEpisodeFor(url: String): NextEpisode? = nextEpisode(url)
+
+    @JvmField
+    val settings: SecureDevicePrefs = prefs
+
+    /** The channels the live player steps through with Previous and Next: every channel, in the list's order. */
+    fun channelsFor(url: String): kotlinx.coroutines.flow.Flow<Any?> = channels
+
+    /** The player's progress of an item, saved in the background. */
+    fun saveProgress(item: PlaybackItem, positionMs: Long, durationMs: Long) {
+        ViewModelScopes.scopeOf(this).launch(Dispatchers.IO) { importer.savePlaybackProgress(item, positionMs, durationMs) }
+    }
+
+    /** The live player's heart: the channel is marked a favourite, or no longer. */
+    fun toggleFavorite(channel: Channel) {
+        ViewModelScopes.scopeOf(this).launch { importer.importStore.toggleFavorite(channel.id) }
+    }
+
+    /** A guide channel's programmes, for the player's Now and Next. */
+    fun programsFor(epgId: String): MappedFlow = programsForChannel(epgId)
+
+    // The settings' name for the external player's package (null: the built-in player).
+    fun getDefaultPlayerPackage(): String? = externalPlayer()
 
     fun hasParentalPin(): Boolean {
         return !prefs.preferences.getString("parental_pin", null).isNullOrBlank()
@@ -605,6 +666,22 @@ class ImportViewModel(
         }
         return successCount
     }
+
+    // The settings' Statistics: time watched (the most watched titles' positions summed), items with
+    // progress, the top titles and the top categories, from the playback progress table.
+    suspend fun loadWatchStats(): WatchStats {
+        val database = (importer.dao as MediaDaoImpl).database
+        val titles = performSuspending(database, true, false, PlayerDatabaseQueries(16)) as List<StatBucket>
+        val genres = performSuspending(database, true, false, PlayerDatabaseQueries(7)) as List<StatBucket>
+        val count = performSuspending(database, true, false, PlayerDatabaseQueries(21)) as Int? ?: 0
+        return WatchStats(
+            titles.sumOf { it.value },
+            count,
+            titles.map { StatItem(it.label ?: "", it.value) },
+            genres.map { StatItem(it.label ?: "", it.value) },
+        )
+    }
+
 
     // The dashboard's names for what it shows (its Java reads them as fields): the rows' flows, the
     // playlists, the server's announcement and the programmes on now.
