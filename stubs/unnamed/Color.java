@@ -8,6 +8,8 @@ package unnamed;
 public class Color {
     public static final long Black = color(0xFF000000), White = color(0xFFFFFFFF), Transparent = 0L;
     public static final long black = Black, white = White, transparent = Transparent;
+    /** White, as the profile form names it (the colour over accents). */
+    public static final long contrast = White;
     public static final long Red = color(0xFFFF0000), Green = color(0xFF00FF00), Gray = color(0xFF888888);
 
     public final long a;

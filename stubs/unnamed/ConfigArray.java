@@ -11,5 +11,7 @@ public class ConfigArray {
     public final r03 bodyLarge = new r03(16, tm0.f), bodyMedium = new r03(14, tm0.f), bodySmall = new r03(12, tm0.f);
     public final r03 labelLarge = new r03(14, tm0.g), labelMedium = new r03(12, tm0.g), labelSmall = new r03(11, tm0.g);
     public final r03 headline = headlineSmall, titleText = titleMedium, bodyText = bodyMedium, captionText = bodySmall, buttonText = labelLarge;
+    /** The names the profile form and dialogs read them by. */
+    public final r03 title = titleLarge, caption = bodySmall, label = labelLarge, body = bodyMedium;
     public final r03 headingStyle = headlineSmall, titleStyle = titleMedium, bodyStyle = bodyLarge, labelStyle = labelLarge, hintStyle = bodySmall;
 }

@@ -12,4 +12,9 @@ public final class Lists {
         LazyLists.lazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior, reverseLayout, userScrollEnabled,
                 content, composer, changed, defaults);
     }
+
+    /** throwIndexOverflow() (Kotlin's collections) */
+    public static void throwIndexOverflow() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
 }

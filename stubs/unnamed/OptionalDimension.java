@@ -8,4 +8,9 @@ public final class OptionalDimension {
     public static ComposeLambda rememberLambda(int key, Object block, Composer composer) {
         return ComposableLambdas.rememberComposableLambda(key, block, composer);
     }
+
+    /** Icons.Filled.Check, as the selected avatar shows it */
+    public static iv0 checkIcon() {
+        return MaterialIcons.named("Filled.Check");
+    }
 }

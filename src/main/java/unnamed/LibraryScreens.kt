@@ -69,12 +69,12 @@ object LibraryScreens {
             val openSheet = remember(composer) { ao0 { sheet.value = true; kotlin.Unit } }
             val closeSheet = remember(composer) { ao0 { sheet.value = false; kotlin.Unit } }
             val category = selected.value as String
-            categoryChips(categories, counts, category, onSelect, openSheet, composer)
+            ProfileSetupLambda(categories, counts, category, onSelect, openSheet, null, 0).invoke(composer, 0)
             composer.startReplaceGroup(if (sheet.value as Boolean) 1 else 0)
             if (sheet.value as Boolean) {
                 val query = (sheetQuery.value as String).trim()
                 val listed = categories.filter { it.contains(query, ignoreCase = true) }
-                Dialogs.Dialog(closeSheet, null, categorySheet(listed, category, onSelect, counts, closeSheet, sheetQuery), composer, 0, 0)
+                Dialogs.Dialog(closeSheet, null, ProfileSetupLambda(listed, category, onSelect, counts, closeSheet, sheetQuery), composer, 0, 0)
             }
             composer.end(false)
             val shown = if (category == "All") movies else movies.filter { it.category == category }
@@ -199,25 +199,22 @@ object LibraryScreens {
         composer.end(true)
     }
 
-    /** The category chips (ProfileSetupLambda kind 2: ChannelBrowserKt.CategoryRow). */
-    private fun categoryChips(categories: List<String>, counts: Map<String, Int>, selected: String, onSelect: co0, onAction: ao0, composer: Composer) {
-        CategoryChips.CategoryRow(categories, counts, selected, onSelect, onAction, null, composer, 0)
+    /** The add-profile form (ProfileSetupLambda kind 3) over the screen: "Save & Switch" adds the viewer and switches to it. */
+    private fun addProfileForm(viewModel: ImportViewModel, onClose: ao0, composer: Composer) {
+        val avatar = remember(composer) { RetryCounter(0) }
+        val name = remember(composer) { MutableState("") }
+        val kids = remember(composer) { MutableState(false) }
+        val pin = remember(composer) { MutableState("") }
+        val onSave = remember(composer) { SaveProfile(viewModel, onClose) }
+        Dialogs.Dialog(onClose, null, ProfileSetupLambda(onClose, avatar, name, kids, pin, onSave), composer, 0, 0)
     }
 
-    /** The "All Categories" sheet (ProfileSetupLambda kind 1). */
-    private fun categorySheet(categories: List<String>, selected: String, onSelect: co0, counts: Map<String, Int>, onClose: ao0, query: MutableState) =
-        qo0 { c, _ ->
-            CategoryChips.SearchField(query.value as String, co0 { text: Any? -> query.value = text; kotlin.Unit }, false, ao0 { kotlin.Unit }, null, null, false, c as Composer, 0, 0)
-            Lists.lazyColumn(null, null, null, null, null, null, false, null, CategoryListLambda(categories, selected, onSelect, counts, 0), c, 0, 0)
-            p43.h("Close", onClose, null, null, c, 6, 12)
-            kotlin.Unit
+    /** The form's onSave(name, isKids, avatar, pin): the profile is added and switched to, then the form closes. */
+    private class SaveProfile(private val viewModel: ImportViewModel, private val onClose: ao0) : SuspendFunction4 {
+        override fun invoke(name: Any?, isKids: Any?, avatar: Any?, pin: Any?): Any? {
+            addProfile(viewModel, name as String, isKids as Boolean, avatar as Int, pin as String)
+            return onClose.invoke()
         }
-
-    /** The add-profile form (ProfileSetupLambda kind 3): "Save & Switch" adds the viewer and switches to it. */
-    private fun addProfileForm(viewModel: ImportViewModel, onClose: ao0, composer: Composer) {
-        val name = remember(composer) { StateUtils.mutableStateOf("") } as MutableState
-        TextFields.outlinedTextField(name.value as String, co0 { text: Any? -> name.value = text; kotlin.Unit }, null, "Profile name", "e.g. Living Room TV", false, composer)
-        p43.p("Save & Switch", ao0 { addProfile(viewModel, name.value as String, false, 0, ""); onClose.invoke(); kotlin.Unit }, null, null, composer, 6, 12)
     }
 
     /** onSave of the add-profile form: the new viewer joins the list and becomes the current one; blank names are ignored. */

@@ -10,6 +10,10 @@ public final class Palette {
     public static final long TEXT_PRIMARY = lj.o, TEXT_SECONDARY = lj.p, ACCENT = lj.h, DANGER = lj.l;
     public static final long STATUS_ACTIVE = lj.j, STATUS_REFRESHING = mu.color(0xFFFFB020), TYPE_LABEL = lj.h, SURFACE = lj.e;
 
+    // The profile form and dialogs: card, outline, selection, the kids accent, the switch and the PIN icon.
+    public static final long cardBackground = lj.e, outline = lj.r, selection = lj.h, kidsAccent = mu.color(0xFFFFB020);
+    public static final long switchChecked = lj.h, switchUnchecked = lj.r, pinIcon = lj.p;
+
     private Palette() {
     }
 }

@@ -6,6 +6,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+
 /**
  * One Function2 class carries four unrelated composable bodies, chosen by kind. The five Object
  * slots and onAction mean different things per kind, so read each constructor before casting a

@@ -189,11 +189,15 @@ class LibraryScreensTest {
         tap("Profiles")
         await("the profiles") { "Kids Profile" in host.texts() }
         tap("Add Profile")
-        type("Profile name", "Cinema")
+        assertTrue(host.texts().toString(), "ADD NEW PROFILE" in host.texts())
+        type("e.g. Living Room TV, Sarah, Cinema Mode", "Cinema")
+        tap("Off") // Kids Experience
         tap("Save & Switch")
+        assertFalse(host.texts().toString(), "ADD NEW PROFILE" in host.texts())
         val prefs = SecureDevicePrefs(context).prefs
         val saved = JSONArray(prefs.getString("profiles_json", null))
         val cinema = (0 until saved.length()).map { saved.getJSONObject(it) }.single { it.getString("name") == "Cinema" }
+        assertTrue(cinema.getBoolean("isChild"))
         assertEquals(cinema.getString("id"), prefs.getString("current_profile_id", null))
         assertTrue(host.texts().toString(), "Cinema \u2713" in host.texts())
 
