@@ -6,4 +6,9 @@ public class Spacers {
         Nodes.begin(composer, modifier, Nodes.FixedPolicy.INSTANCE);
         composer.o(true);
     }
+
+    /** Spacer(modifier), as ItemRowContent names it */
+    public static void show(Composer composer, Modifier modifier) {
+        spacer(composer, modifier);
+    }
 }

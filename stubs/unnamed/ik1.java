@@ -22,4 +22,9 @@ public final class ik1 {
     public static long l(int sp) {
         return (1L << 32) | (Float.floatToRawIntBits(sp) & 0xFFFFFFFFL);
     }
+
+    /** updateChangedFlags (see ComposeSupport) */
+    public static int v(int flags) {
+        return ComposeSupport.updateChangedFlags(flags);
+    }
 }

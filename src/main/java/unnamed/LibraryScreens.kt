@@ -43,8 +43,8 @@ object LibraryScreens {
     /** Favourites: the favourite channels; a tap plays one. */
     fun favorites(viewModel: ImportViewModel, navigator: ClickCallback, compact: Boolean, composer: ry) {
         frame("favorites", navigator, composer) {
-            val channels = ComposeExt.collectAsState(viewModel.favoriteChannels, composer).value as List<Channel>
-            channelRow("Favorites", channels, viewModel, navigator, compact, composer)
+            val channels = ComposeExt.collectAsState(viewModel.favoriteChannels, composer).value as List<*>
+            itemList("Favorites", channels, ItemRowContent(channels, navigator, 0), composer)
         }
     }
 
@@ -52,7 +52,7 @@ object LibraryScreens {
     fun history(viewModel: ImportViewModel, navigator: ClickCallback, compact: Boolean, composer: ry) {
         frame("history", navigator, composer) {
             val items = ComposeExt.collectAsState(viewModel.recentlyWatched, composer).value as List<*>
-            ChannelCard.showRow("Recently Watched", items, null, 0f, null, w30(compact, navigator, 0), composer, 0, 4)
+            itemList("Recently Watched", items, ItemRowContent(items, navigator, 1), composer)
         }
     }
 
@@ -224,6 +224,16 @@ object LibraryScreens {
         val profile = UserProfile(System.currentTimeMillis().toString(), name.trim(), avatar.toString(), isKids)
         viewModel.userProfiles.value = viewModel.userProfiles.value + profile
         switchProfile(viewModel, profile)
+    }
+
+    /** A titled lazy list whose rows are drawn by itemContent (ItemRowContent). */
+    private fun itemList(title: String, items: List<*>, itemContent: FourArgAction, composer: Composer) {
+        val type = composer.consume(TypeScaleLocals.local) as TypeScale
+        Texts.text(title, null, lj.o, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, type.titleLarge, composer, 0, 0, 0)
+        Lists.lazyColumn(null, null, null, ng(12f), null, null, false, null, { scope: Any? ->
+            (scope as LazyScope).addItems(items.size, null, null, itemContent)
+            kotlin.Unit
+        }, composer, 0, 0)
     }
 
     /** A row of channel cards, each playing its channel. */
