@@ -12,6 +12,10 @@ public final class Palette {
     /** The catch-up screen's row surface and its icons' tint and backdrop. */
     public static final long surface = SURFACE, iconTint = lj.p, iconBackdrop = lj.h;
 
+    // The profile form and dialogs: card, outline, selection, the kids accent, the switch and the PIN icon.
+    public static final long cardBackground = lj.e, outline = lj.r, selection = lj.h, kidsAccent = mu.color(0xFFFFB020);
+    public static final long switchChecked = lj.h, switchUnchecked = lj.r, pinIcon = lj.p;
+
     private Palette() {
     }
 }
