@@ -19,7 +19,7 @@ public final class CollectionUtils {
         return kotlin.collections.CollectionsKt.firstOrNull(list);
     }
 
-    public static List listOf(Object[] items) {
+    public static List listOf(Object... items) {
         return kotlin.collections.CollectionsKt.listOf(items);
     }
 }

@@ -8,9 +8,9 @@ public final class AppColors {
     /** The accent glow over the live hero's background. */
     public static final GradientBrush accentGlow = new GradientBrush(mu.b(lj.g, 0.18F), Color.Transparent);
     /** Darkens the image from the start edge, under the hero's text. */
-    public static final GradientBrush sideScrim = new GradientBrush(mu.b(lj.b, 0.82F), mu.b(lj.b, 0.25F), Color.Transparent);
+    public static final GradientBrush sideScrim = ColorPalettes.darkStopsBrush;
     /** Darkens the bottom of the hero. */
-    public static final GradientBrush bottomScrim = new GradientBrush(Color.Transparent, mu.b(lj.b, 0.15F), mu.b(lj.b, 0.85F));
+    public static final GradientBrush bottomScrim = ColorPalettes.lightStopsBrush;
 
     private AppColors() {
     }

@@ -1,9 +1,9 @@
 package unnamed;
 
-/** The app's gradients: the accent (blue to violet) and the screen background. */
+/** The app's gradients under the names some screens use (ColorPalettes holds them): the accent (blue to violet) and the screen background. */
 public final class Brushes {
-    public static final GradientBrush accentGradient = new GradientBrush(mu.color(0xFF2563EB), mu.color(0xFF4F46E5), mu.color(0xFF7C3AED));
-    public static final GradientBrush backgroundGradient = new GradientBrush(lj.b, mu.color(0xFF10121A), lj.b);
+    public static final GradientBrush accentGradient = ColorPalettes.primaryGradient;
+    public static final GradientBrush backgroundGradient = ColorPalettes.tertiaryGradient;
 
     private Brushes() {
     }
