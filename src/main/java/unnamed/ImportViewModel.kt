@@ -259,8 +259,6 @@ class ImportViewModel(
 
     init {
         refreshLicense()
-        // The start's recovery: imports cut off by the last exit are marked Interrupted, kept if they hold content, else dropped.
-        ViewModelScopes.scopeOf(this).launch { deleteInterruptedPlaylistsJob(importer) }
         // Older installs re-run artwork matching once.
         if (prefs.preferences.getInt("artwork_match_version", 1) < 2) {
             ViewModelScopes.scopeOf(this).launch(block = BackgroundTask(this, null, 0))
@@ -412,7 +410,7 @@ class ImportViewModel(
         ViewModelScopes.scopeOf(this).launch(Dispatchers.IO) { importer.savePlaybackProgress(item, positionMs, durationMs) }
     }
 
-    /** The live player's heart: the channel is marked a favourite, or no longer. */
+    /** The heart buttons (Live TV's list, the live player): the channel is marked a favourite, or no longer. */
     fun toggleFavorite(channel: Channel) {
         ViewModelScopes.scopeOf(this).launch { importer.importStore.toggleFavorite(channel.id) }
     }
@@ -427,6 +425,9 @@ class ImportViewModel(
         return !prefs.preferences.getString("parental_pin", null).isNullOrBlank()
     }
 
+    // Live TV locks restricted channels while a parental PIN is set.
+    fun isLockEnabled(): Boolean = hasParentalPin()
+
     fun nextEpisode(currentUrl: String): NextEpisode? {
         // The first episode with this URL is matched. The last episode or an unknown URL gives
         // null.
@@ -436,6 +437,13 @@ class ImportViewModel(
             if (episode != null) return NextEpisode(episode, posterUrl)
         }
         return null
+    }
+
+    // Live TV's list: the channels of a category whose name holds the query, under the list's filter, paged.
+    fun pagedChannels(category: String, query: String, filter: ChannelFilter): SharedFlow<*> {
+        val provider = ChannelSourceProvider(importer, category, query, filter, recentChannels.value.map { it.id })
+        val feed = PagedFeed(provider, PageSettings())
+        return PagedFlows.cached(MappedFlow(feed.flow, 14), ViewModelScopes.scopeOf(this))
     }
 
     fun pagedResults(query: String, filter: String?): SharedFlow<*> {
@@ -570,6 +578,9 @@ class ImportViewModel(
         }
     }
 
+    // A search that led to playing something is kept as a recent search (DeferredAction tag 3).
+    fun trackCategory(category: ContentCategory, query: String) = addRecentSearch(category, query)
+
     fun saveProfiles() {
         val array = JSONArray()
         for (profile in userProfiles.value) {
@@ -582,6 +593,9 @@ class ImportViewModel(
         val id = mutableCurrentProfile.value.id
         store.edit { putString("current_profile_id", id) }
     }
+
+    // The series an episode plays from, for the next episode (DeferredAction tag 2).
+    fun trackSeries(series: Series, freshPosterUrl: String?) = loadSeriesEpisodes(series, freshPosterUrl)
 
     fun loadSeriesEpisodes(series: Series, freshPosterUrl: String?) {
         // Episodes are flattened season by season, each season in episode order, which is the

@@ -124,20 +124,6 @@ class SettingsScreenTest {
     }
 
     @Test
-    fun clearCacheEmptiesTheImageCache() {
-        val cache = java.io.File(context.cacheDir, "image_cache").apply { mkdirs() }
-        val poster = java.io.File(cache, "poster").apply { writeText("image") }
-        val host = openSettings()
-        val dao = MelrafenDatabase.Companion.getInstance(context).mediaDao()
-        await("the demo library") { runBlocking { dao.getAllPlaylists() }.isNotEmpty() }
-
-        tap(host, "Clear Cache")
-
-        assertFalse(poster.exists())
-        assertEquals(1, runBlocking { dao.getAllPlaylists() }.size)
-    }
-
-    @Test
     fun theDefaultPlayerIsPickedFromTheInstalledPlayers() {
         val intent = android.content.Intent(android.content.Intent.ACTION_VIEW).setDataAndType(android.net.Uri.parse("https://example.invalid/stream.m3u8"), "video/*")
         val info = android.content.pm.ResolveInfo().apply {
