@@ -169,6 +169,16 @@ class SettingsScreenTest {
     }
 
     @Test
+    fun speedAndLanguageLabelsMapToWhatIsStored() {
+        assertEquals(1.25f, SettingsScreenKt.parseSpeed("1.25x"))
+        assertEquals(1.0f, SettingsScreenKt.parseSpeed("fast"))
+        assertEquals("sv", SettingsScreenKt.languageCodeForLabel("Swedish"))
+        assertNull(SettingsScreenKt.languageCodeForLabel("Stream default"))
+        assertEquals("Turkish", SettingsScreenKt.languageLabelForCode("tr"))
+        assertEquals("Stream default", SettingsScreenKt.languageLabelForCode("xx"))
+    }
+
+    @Test
     fun theParentalPinIsSetAndThenOffersChange() {
         val host = openSettings()
         tap(host, "PARENTAL CONTROL")
