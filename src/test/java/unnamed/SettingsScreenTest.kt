@@ -121,6 +121,20 @@ class SettingsScreenTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("Trial (Active)", "Unpaired (Standalone)", "Connect Screen to Nova Play")))
         assertFalse("Sync Cloud Playlists" in texts)
         assertFalse("Unlink Screen" in texts)
+
+        tap(host, "Connect Screen to Nova Play")
+        await("the refused pairing") { "Unable to activate this device" in host.texts() }
+    }
+
+    @Test
+    fun theProfilesAndAboutTabsLeadOnAndInform() {
+        val host = openSettings()
+        tap(host, "ABOUT")
+        assertTrue(host.texts().containsAll(listOf("Neutral Player Compliance Notice", "HLS (.m3u8), DASH, MP4, TS")))
+
+        tap(host, "PROFILES")
+        tap(host, "Manage Profiles")
+        await("the profiles") { "Who's watching?" in host.texts() }
     }
 
     @Test
