@@ -62,7 +62,7 @@ public final class SpeedTestServer extends LoopbackHttpServer {
             throw new IOException(e);
         }
         // Another run on this machine may hold the port for its test: wait for it.
-        long end = System.currentTimeMillis() + 60_000;
+        long end = System.currentTimeMillis() + 120_000;
         while (true) {
             try {
                 server.bind(new InetSocketAddress(InetAddress.getLoopbackAddress(), 443), 0);
