@@ -20,4 +20,6 @@ class RetryCounter(initial: Int = 0) : SnapshotMutableStateImpl<Int>(initial) {
         set(newValue) {
             value = newValue
         }
+
+    fun getCount(): Int = value
 }
