@@ -4,6 +4,7 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import androidx.lifecycle.ViewModelProvider
 import com.melrafen.play.database.MelrafenDatabase
 import com.melrafen.play.database.entity.ChannelEntity
@@ -148,6 +149,24 @@ class PlaylistsScreenTest {
         tap(host, "Update")
         val viewModel = ViewModelProvider(controller!!.get())[ImportViewModel::class.java]
         assertTrue(viewModel.errorMessage.value.toString(), viewModel.errorMessage.value!!.startsWith("This playlist was pasted in"))
+    }
+
+    @Test
+    fun addPlaylistImportsAnM3uFromTheDialogAndStaysOnTheScreen() {
+        import(panel.m3uUrl())
+        val host = openPlaylists()
+        tap(host, "Add Playlist")
+        tap(host, "Xtream Codes")
+        assertTrue(host.texts().toString(), "Server URL" in host.texts())
+        tap(host, "M3U playlist")
+        tap(host, "Playlist URL")
+        host.onCreateInputConnection(EditorInfo()).commitText(panel.xtreamM3uUrl(), 1)
+        tap(host, "Add playlist")
+
+        assertFalse(host.texts().toString(), "Playlist URL" in host.texts())
+        await("the second playlist", host) { playlists().size == 2 && playlists().all { it.status == "Active" } }
+        await("its row", host) { host.texts().count { it.contains(" channels \u2022 ") } == 2 }
+        assertTrue("Add Playlist" in host.texts())
     }
 
     @Test
