@@ -14,8 +14,11 @@ public class ClickCallback implements NavCallback {
     public final NavGraphState graph = new NavGraphState();
     /** The activity's back callback: enabled while there is somewhere to go back to (NavigationAction 16). */
     public final ToggleBase backToggle = new ToggleBase();
+    /** Navigation's NavHostController as DispatchLambda's NavHost kinds read it. */
+    public final NavController navController = new NavController();
     /** The controller's back-stack entries as the player reads them. */
     public final BackStackEntries controller = new BackStackEntries();
+    public final BackStackEntries backStack = controller;
     public boolean backEnabled = true;
     private final MutableState top = new MutableState(null);
 

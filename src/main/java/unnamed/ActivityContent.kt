@@ -57,8 +57,16 @@ class ActivityContent(private val activity: MainActivity, private val kind: Byte
             "dashboard" -> DashboardComposables.DashboardContent(0, viewModel, composer, navigator)
             "onboarding" -> onboarding(viewModel, navigator, compact, composer)
             "tv_activation" -> TvActivationScreen.screen(viewModel, navigator, composer)
+            "live" -> LiveTvScreen.screen(viewModel, navigator, compact, composer)
             "settings" -> SettingsScreenKt.SettingsScaffold(0, viewModel, composer, navigator)
             "playlists" -> PlaylistScreenKt.DeletePlaylistDialog(0, viewModel, composer, navigator)
+            "vod" -> LibraryScreens.movies(viewModel, navigator, compact, composer)
+            "series" -> LibraryScreens.series(viewModel, navigator, compact, composer)
+            "search" -> LibraryScreens.search(viewModel, navigator, compact, composer)
+            "favorites" -> LibraryScreens.favorites(viewModel, navigator, compact, composer)
+            "history" -> LibraryScreens.history(viewModel, navigator, compact, composer)
+            "profiles" -> LibraryScreens.profiles(viewModel, navigator, compact, composer)
+            "speed_test" -> SpeedTestScreens.SettingsSection(navigator, composer, 0)
             else -> placeholder(route, navigator, composer)
         }
     }
