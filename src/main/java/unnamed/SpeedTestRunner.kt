@@ -48,8 +48,7 @@ class SpeedTestRunner(
         val jobs = ArrayList<Job>(connectionCount.toInt())
         repeat(connectionCount.toInt()) {
             jobs += scope.launch(Dispatchers.IO) {
-                // A failing worker just ends (as TaskRunner's else kind, left out, does).
-                runCatching { workerBody(byteCounter, deadline) }
+                TaskRunner(workerBody, byteCounter, deadline).run()
             }
         }
 
