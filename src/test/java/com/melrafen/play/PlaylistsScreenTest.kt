@@ -132,6 +132,18 @@ class PlaylistsScreenTest {
     }
 
     @Test
+    fun homesManagePlaylistsShowsAFailedPlaylistWithItsError() {
+        panel.fail("playlist.m3u", 500)
+        val playlist = import(panel.m3uUrl())
+        assertTrue(playlist.status, playlist.status.startsWith("Error"))
+        val host = launch()
+        await("the error state", host) { "Manage Playlists" in host.texts() }
+        tap(host, "Manage Playlists")
+        await("the playlists screen", host) { "Total Channels" in host.texts() }
+        assertTrue(host.texts().toString(), playlist.status in host.texts())
+    }
+
+    @Test
     fun updateDownloadsThePlaylistAgain() {
         import(panel.m3uUrl())
         val host = openPlaylists()
