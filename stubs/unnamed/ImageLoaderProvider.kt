@@ -8,15 +8,17 @@ import java.io.File
  * ActionRunnable's "Clear Cache" reaches them: the memory cache (a strong and a weak cache) and the
  * disk cache (DiskLruCache's entries, one file each, in the app's cache folder "image_cache"). The
  * UI stand-in draws remote images as placeholders, so nothing loads images into them in this build.
+ * There is one loader per application (a host that starts the app anew gets a new one).
  */
 object ImageLoaderProvider {
     private var loader: Loader? = null
 
     @JvmStatic
     @Synchronized
-    fun get(context: Context): Loader = loader ?: Loader(context.applicationContext).also { loader = it }
+    fun get(context: Context): Loader =
+        loader?.takeIf { it.context === context.applicationContext } ?: Loader(context.applicationContext).also { loader = it }
 
-    class Loader(context: Context) {
+    class Loader(val context: Context) {
         val memoryCache: Lazy<MemoryCache?> = lazy { MemoryCache() }
         val diskCache: Lazy<DiskCache?> = lazy { DiskCache(DiskStore(File(context.cacheDir, "image_cache"))) }
     }

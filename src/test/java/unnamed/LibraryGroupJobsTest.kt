@@ -8,13 +8,9 @@ import android.view.MotionEvent
 import android.view.ViewGroup
 import com.melrafen.play.MainActivity
 import com.melrafen.play.database.MelrafenDatabase
-import java.io.File
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,7 +25,8 @@ import standin.LicenceServer
 
 /**
  * Jobs that run through the merged library groups, on the demo library: the top bar's online/offline
- * icon (DispatchLambda kind 3's network callback) and the settings' Clear Cache (ActionRunnable kind 14).
+ * icon (DispatchLambda kind 3's network callback). (Clear Cache, ActionRunnable kind 14, is tested with
+ * the settings.)
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1280dp-h720dp-land")
@@ -100,22 +97,5 @@ class LibraryGroupJobsTest {
         controller.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(0, manager.networkCallbacks.size)
-    }
-
-    @Test
-    fun clearCacheEmptiesTheImageCacheAndKeepsThePlaylists() {
-        val images = File(context.cacheDir, "image_cache").apply { mkdirs() }
-        File(images, "poster-1.0").writeText("image")
-        File(images, "logo-2.0").writeText("image")
-        val host = startOnTheDemo()
-        tap(host, "Settings")
-        await("the settings") { host.findClickable("Clear Cache") != null }
-
-        tap(host, "Clear Cache")
-
-        assertTrue(images.list()!!.isEmpty())
-        val dao = MelrafenDatabase.Companion.getInstance(context).mediaDao()
-        assertFalse(runBlocking { dao.getAllPlaylists() }.isEmpty())
-        controller.pause().stop().destroy()
     }
 }

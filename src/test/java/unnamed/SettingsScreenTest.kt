@@ -126,13 +126,15 @@ class SettingsScreenTest {
     @Test
     fun clearCacheEmptiesTheImageCache() {
         val cache = java.io.File(context.cacheDir, "image_cache").apply { mkdirs() }
-        java.io.File(cache, "poster").writeText("image")
+        val poster = java.io.File(cache, "poster").apply { writeText("image") }
         val host = openSettings()
+        val dao = MelrafenDatabase.Companion.getInstance(context).mediaDao()
+        await("the demo library") { runBlocking { dao.getAllPlaylists() }.isNotEmpty() }
 
         tap(host, "Clear Cache")
 
-        assertFalse(cache.exists())
-        assertTrue(runBlocking { MelrafenDatabase.Companion.getInstance(context).mediaDao().getAllPlaylists() }.isNotEmpty())
+        assertFalse(poster.exists())
+        assertEquals(1, runBlocking { dao.getAllPlaylists() }.size)
     }
 
     @Test
