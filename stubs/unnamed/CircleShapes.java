@@ -7,6 +7,4 @@ public final class CircleShapes {
 
     private CircleShapes() {
     }
-
-    public static final Shape circle = CIRCLE;
 }
