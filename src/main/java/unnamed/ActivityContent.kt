@@ -60,6 +60,7 @@ class ActivityContent(private val activity: MainActivity, private val kind: Byte
             "live" -> LiveTvScreen.screen(viewModel, navigator, compact, composer)
             "settings" -> SettingsScreenKt.SettingsScaffold(0, viewModel, composer, navigator)
             "playlists" -> PlaylistScreenKt.DeletePlaylistDialog(0, viewModel, composer, navigator)
+            "catchup" -> CatchupScreens.CatchupTab(0, viewModel, composer, navigator)
             "vod" -> LibraryScreens.movies(viewModel, navigator, compact, composer)
             "series" -> LibraryScreens.series(viewModel, navigator, compact, composer)
             "search" -> LibraryScreens.search(viewModel, navigator, compact, composer)
