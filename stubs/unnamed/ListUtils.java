@@ -12,6 +12,11 @@ public final class ListUtils {
         return kotlin.collections.CollectionsKt.take(items, n);
     }
 
+    /** Kotlin's first(): the list's first element (NoSuchElementException when empty). */
+    public static Object first(List list) {
+        return kotlin.collections.CollectionsKt.first(list);
+    }
+
     public static List listOf(Object[] elements) {
         return kotlin.collections.ArraysKt.asList(elements);
     }

@@ -13,6 +13,8 @@ open class ProgressHolder(initial: Float) : SnapshotMutableStateImpl<Float>(init
 
     fun floatValue(): Float = value
 
+    fun read(): Float = value
+
     fun set(v: Float) {
         value = v
     }

@@ -22,4 +22,7 @@ class RetryCounter(initial: Int = 0) : SnapshotMutableStateImpl<Int>(initial) {
         }
 
     fun getCount(): Int = value
+
+    /** The value as the player's gestures read it. */
+    fun read(): Int = value
 }
