@@ -131,6 +131,33 @@ class PlayerEngineTest {
     }
 
     @Test
+    fun anItemOpensWhereItWasLeftWithItsSettings() {
+        settings = PlayerSettings(1.5f, "de", "fr", true, VideoQuality.P720, PlaybackMethod.HARDWARE)
+        val movie = PlaybackItem("201", "Big Buck Bunny (2008)", stream("movie", "201.mp4"), MediaType.MOVIE,
+            resumePositionMs = 30_000L, subtitleUrls = listOf(stream("movie", "201.vtt"), "ftp://127.0.0.1/201.vtt"))
+        val c = play(movie)
+        assertEquals(30_000L, c.player.currentPosition)
+        assertEquals(1.5f, c.player.playbackParameters.speed)
+        assertEquals(1.5f, c.currentSpeed.getFloatValue())
+        assertEquals(PlaybackMethod.HARDWARE, c.currentQuality.value)
+        assertEquals(listOf("de"), c.player.trackSelectionParameters.preferredAudioLanguages)
+        assertEquals(listOf("fr"), c.player.trackSelectionParameters.preferredTextLanguages)
+        val media = c.player.currentMediaItem!!
+        assertEquals("201", media.mediaId)
+        assertEquals(movie.url, media.localConfiguration!!.uri.toString())
+        // Only subtitles of a scheme the player reads are kept, as WebVTT.
+        assertEquals(listOf("text/vtt"), media.localConfiguration!!.subtitleConfigurations.map { it.mimeType })
+    }
+
+    @Test
+    fun aStreamOfAnotherSchemeIsNotOpened() {
+        assertEquals(Uri.EMPTY, PlayerSupport.toMediaItem(PlaybackItem("9", "Share", "smb://nas/film.mkv", MediaType.MOVIE))
+            .localConfiguration!!.uri)
+        assertEquals("RTSP://cam.local/live", PlayerSupport.toMediaItem(
+            PlaybackItem("8", "Camera", "RTSP://cam.local/live", MediaType.LIVE)).localConfiguration!!.uri.toString())
+    }
+
+    @Test
     fun aStreamTheProviderRefusesIsNotRetried() {
         val c = play(PlaybackItem("999", "Gone", stream("movie", "999.mp4"), MediaType.MOVIE))
         await("the message") { c.errorMessage.value != null }
