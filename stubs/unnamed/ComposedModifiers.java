@@ -26,4 +26,10 @@ public class ComposedModifiers {
     public static Object tween(int durationMillis, int delayMillis, Object easing, int defaults) {
         return new int[]{durationMillis, delayMillis};
     }
+
+    /** The player's external-player choice (the app's ExternalPlayerDialog under this merged name). */
+    public static void ExternalPlayerDialog(String externalPackage, kotlin.jvm.functions.Function1 onExternal, kotlin.jvm.functions.Function0 onDismiss,
+            Composer composer, int changed) {
+        unnamed.ExternalPlayerDialog.content(externalPackage, onExternal, onDismiss, composer, changed);
+    }
 }

@@ -34,4 +34,10 @@ public final class MathUtil {
     public static String joinBytes(byte[] bytes, CharSequence separator, Function1 transform) {
         return ArraysKt.joinToString(bytes, separator, "", "", -1, "...", transform);
     }
+
+    /** The live player's channel list (the app's ChannelListPanel under this merged name). */
+    public static void ChannelListPanel(ImportViewModel viewModel, String category, String playingUrl, kotlin.jvm.functions.Function1 onSelect,
+            kotlin.jvm.functions.Function0 onClose, Modifier modifier, Composer composer, int changed) {
+        unnamed.ChannelListPanel.content(viewModel, category, playingUrl, onSelect, onClose, modifier, composer, changed);
+    }
 }

@@ -2089,7 +2089,7 @@ public abstract class PlayerScreenKt {
             boolean activityChanged = composer.changedInstance(activity);
             Object windowEffectCache = composer.rememberedValue();
             if (activityChanged || windowEffectCache == emptyMarker) {
-                windowEffectCache = new ActivityWindowAction(activity, (byte) 0);
+                windowEffectCache = new ActivityEffect(activity, (byte) 0);
                 composer.updateRememberedValue(windowEffectCache);
             }
             Function1 windowEffect = (Function1) windowEffectCache;
@@ -2299,7 +2299,7 @@ public abstract class PlayerScreenKt {
             boolean activityChanged2 = composer.changedInstance(activity);
             Object brightnessEffect = composer.rememberedValue();
             if (activityChanged2 || brightnessEffect == emptyMarker) {
-                brightnessEffect = new ActivityWindowAction(activity, (byte) 1);
+                brightnessEffect = new ActivityEffect(activity, (byte) 1);
                 composer.updateRememberedValue(brightnessEffect);
             }
             EffectRunner.DisposableEffect(activity, (Function1) brightnessEffect, composer);
