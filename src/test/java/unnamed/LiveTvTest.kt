@@ -128,6 +128,13 @@ class LiveTvTest {
         tap(host, "All Channels")
         await("all the favourites") { "Live Channels" in host.texts() && "Arena Sports 2" in host.texts() }
         assertFalse(host.texts().toString(), "Harbour News 24" in host.texts())
+
+        // A search that finds nothing offers to reset the filters: all channels, no search.
+        tap(host, "Search")
+        host.onCreateInputConnection(EditorInfo()).commitText("zzz", 1)
+        await("no match") { "No channels match \"zzz\"" in host.texts() }
+        tap(host, "Reset filters")
+        await("every channel again") { "Live Channels" in host.texts() && "zzz" !in host.texts() && "Arena Sports 2" in host.texts() }
     }
 
     @Test
