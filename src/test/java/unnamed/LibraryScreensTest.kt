@@ -140,6 +140,21 @@ class LibraryScreensTest {
     }
 
     @Test
+    fun aSeriesWhoseEpisodesTheProviderRefusesOpensWithoutSeasons() {
+        importXtream()
+        panel.fail("get_series_info", 500)
+        tap("Series")
+        await("the series") { "Mountain Kitchen" in host.texts() }
+        tap("Mountain Kitchen")
+        await("the refused episode list") { panel.requests().any { "get_series_info" in it } }
+        Thread.sleep(500)
+        await("the series opened") { "A cook goes from hut to hut, cooking with what the mountain gives." in host.texts() }
+        assertFalse(host.texts().toString(), host.texts().any { it.startsWith("Season") })
+        tap("All Series")
+        assertTrue(host.texts().toString(), "Harbour Lights" in host.texts())
+    }
+
+    @Test
     fun searchFindsAChannelAndAMovie() {
         importXtream()
         tap("Search")
