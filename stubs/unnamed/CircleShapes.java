@@ -8,5 +8,4 @@ public final class CircleShapes {
     private CircleShapes() {
     }
 
-    public static final Shape circle = CIRCLE;
 }

@@ -14,7 +14,6 @@ public final class AppShapes {
     public static final yh2 pill = ShapeSet.pill;
     // The profile form's and dialogs' shapes.
     public static final CornerShape dialog = RoundedShape.dp(20.0F);
-    public static final CornerShape panel = RoundedShape.dp(12.0F);
     public static final CornerShape iconBadge = RoundedShape.dp(10.0F);
 
     private AppShapes() {
