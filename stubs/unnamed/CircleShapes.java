@@ -7,5 +7,4 @@ public final class CircleShapes {
 
     private CircleShapes() {
     }
-
 }
