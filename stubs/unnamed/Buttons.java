@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Stands in for Material 3's Button and OutlinedButton (the UI stand-in): a clickable row in the
- * button's shape and container colour, its content centred inside the content padding.
+ * button's shape and container colour, as wide as its content inside the content padding.
  * PlayerComposables names Button too.
  */
 public class Buttons {
@@ -35,6 +35,6 @@ public class Buttons {
         }
         chain = androidx.compose.foundation.a.f(0, onClick, chain, null, enabled);
         chain = androidx.compose.foundation.layout.a.j(chain, padding.horizontal, padding.vertical);
-        Nodes.begin(composer, chain, RowLayout.measurePolicy(Arrangements.Center, Alignments.CenterVertically, composer, 0));
+        Nodes.begin(composer, chain, RowLayout.measurePolicy(Arrangements.Start, Alignments.CenterVertically, composer, 0));
     }
 }
