@@ -140,6 +140,21 @@ class LibraryScreensTest {
     }
 
     @Test
+    fun aSeriesWhoseEpisodesTheProviderRefusesOpensWithoutSeasons() {
+        importXtream()
+        panel.fail("get_series_info", 500)
+        tap("Series")
+        await("the series") { "Mountain Kitchen" in host.texts() }
+        tap("Mountain Kitchen")
+        await("the refused episode list") { panel.requests().any { "get_series_info" in it } }
+        Thread.sleep(500)
+        await("the series opened") { "A cook goes from hut to hut, cooking with what the mountain gives." in host.texts() }
+        assertFalse(host.texts().toString(), host.texts().any { it.startsWith("Season") })
+        tap("All Series")
+        assertTrue(host.texts().toString(), "Harbour Lights" in host.texts())
+    }
+
+    @Test
     fun searchFindsAChannelAndAMovie() {
         importXtream()
         tap("Search")
@@ -189,11 +204,15 @@ class LibraryScreensTest {
         tap("Profiles")
         await("the profiles") { "Kids Profile" in host.texts() }
         tap("Add Profile")
-        type("Profile name", "Cinema")
+        assertTrue(host.texts().toString(), "ADD NEW PROFILE" in host.texts())
+        type("e.g. Living Room TV, Sarah, Cinema Mode", "Cinema")
+        tap("Off") // Kids Experience
         tap("Save & Switch")
+        assertFalse(host.texts().toString(), "ADD NEW PROFILE" in host.texts())
         val prefs = SecureDevicePrefs(context).prefs
         val saved = JSONArray(prefs.getString("profiles_json", null))
         val cinema = (0 until saved.length()).map { saved.getJSONObject(it) }.single { it.getString("name") == "Cinema" }
+        assertTrue(cinema.getBoolean("isChild"))
         assertEquals(cinema.getString("id"), prefs.getString("current_profile_id", null))
         assertTrue(host.texts().toString(), "Cinema \u2713" in host.texts())
 
