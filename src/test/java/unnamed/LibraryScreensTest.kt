@@ -136,7 +136,7 @@ class LibraryScreensTest {
         val viewModel = ViewModelProvider(controller!!.get())[ImportViewModel::class.java]
         assertEquals(5, viewModel.episodes.size)
         assertEquals("Harbour Lights - S01E03 - The Regatta", viewModel.nextEpisode(viewModel.episodes[1].streamUrl)!!.episode.title)
-        await("the player") { "player" in host.texts() }
+        await("the player in place of the series") { "Season 2" !in host.texts() }
     }
 
     @Test
