@@ -1753,7 +1753,7 @@ public abstract class PlayerScreenKt {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ProgramProgressRestart(program, color, changed);
+            scope.block = new ProgramInvoker(program, color, changed);
         }
     }
 
