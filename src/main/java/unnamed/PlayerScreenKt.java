@@ -2013,7 +2013,7 @@ public abstract class PlayerScreenKt {
             }
             LongHolder savedPosition = (LongHolder) savedPositionCache;
             // Created fresh on every pass and not remembered. It is handed to the event handler
-            // before the controller exists, and onEvent is filled in once rememberController
+            // before the controller exists, and its value is filled in once rememberController
             // returns.
             CallbackHolder callbacks = new CallbackHolder();
             Object methodDialogCache = composer.rememberedValue();
