@@ -3,7 +3,7 @@ package standin;
 /*
  * Plumbing shared by the server stand-ins of this package (PanelServer for an IPTV panel, TmdbServer for
  * TMDB's v3 search): a JDK HttpServer on 127.0.0.1 on a free port, replies (gzip when the client asks),
- * a log of the requests it got and switches that make chosen endpoints fail. Not the app's code.
+ * a log of the requests it got and switches that make chosen endpoints fail or wait. Not the app's code.
  */
 
 import com.google.gson.Gson;
@@ -26,6 +26,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.zip.GZIPOutputStream;
@@ -38,6 +39,7 @@ public abstract class LoopbackHttpServer {
 
     private final List<String> requests = new CopyOnWriteArrayList<>();
     private final Map<String, Integer> failures = new ConcurrentHashMap<>();
+    private final Map<String, CountDownLatch> holds = new ConcurrentHashMap<>();
     private HttpServer server;
     private ExecutorService pool;
     private volatile String base;
@@ -99,14 +101,33 @@ public abstract class LoopbackHttpServer {
         else failures.put(key, status);
     }
 
+    /** From now on requests matching key (as for fail) wait until release(key) or stop(). */
+    public void hold(String key) {
+        holds.putIfAbsent(key, new CountDownLatch(1));
+    }
+
+    /** Lets the requests held for key go on, and later ones through. */
+    public void release(String key) {
+        CountDownLatch latch = holds.remove(key);
+        if (latch != null) latch.countDown();
+    }
+
     public void clearFailures() {
         failures.clear();
     }
 
     protected abstract void handle(HttpExchange exchange, Map<String, String> query) throws IOException;
 
-    /** Answers with the status set for the first of keys that has one; false when none has. */
+    /** Waits while one of keys is held, then answers with the status set for the first of keys that has one; false when none has. */
     boolean failed(HttpExchange exchange, String... keys) throws IOException {
+        for (String key : keys) {
+            CountDownLatch latch = key == null ? null : holds.get(key);
+            try {
+                if (latch != null) latch.await();
+            } catch (InterruptedException e) {
+                throw new IOException("stopped while held", e);
+            }
+        }
         for (String key : keys) {
             Integer status = key == null ? null : failures.get(key);
             if (status != null) {

@@ -65,11 +65,16 @@ class ImportViewModelTest {
 
     private fun playlists() = runBlocking { importer.importStore.getAllPlaylists() }
 
-    /** The playlist row once its import and background loads are over. */
+    /**
+     * The playlist row once its import and background loads are over. The row is read again after they are seen
+     * over: one read before could hold the counts the background loads were still to replace.
+     */
     private fun settledPlaylist(): PlaylistEntity =
-        await("an imported playlist", { playlists().singleOrNull() to importer.progress.value }) { (row, progress) ->
-            row != null && row.status != "Refreshing" && progress == null && importer.scope.coroutineContext[Job]!!.children.none { it.isActive }
-        }.first!!
+        await("an imported playlist", {
+            val row = playlists().singleOrNull()
+            val over = importer.progress.value == null && importer.scope.coroutineContext[Job]!!.children.none { it.isActive }
+            row.takeIf { over && it == playlists().singleOrNull() }
+        }) { row -> row != null && row.status != "Refreshing" }!!
 
     /** A StateFlow of the view model, read while something collects it. */
     @Suppress("UNCHECKED_CAST")

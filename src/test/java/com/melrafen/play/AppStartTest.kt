@@ -113,10 +113,13 @@ class AppStartTest {
         val host = launch()
         tap(host, "M3U playlist")
         type(host, "Playlist URL", panel.m3uUrl())
+        // The panel holds the playlist until the progress shows: a quick import ends before a frame.
+        panel.hold("playlist.m3u")
         tap(host, "Add playlist")
 
         await("the import's progress") { "SYNCING PLAYLIST\u2026" in host.texts() }
         assertTrue(host.texts().containsAll(listOf("Live TV", "Programme Guide", "Movies", "Series")))
+        panel.release("playlist.m3u")
         await("the panel's channels") { channelCount() == panel.channelCount() }
         assertEquals(1, playlists().size)
     }
