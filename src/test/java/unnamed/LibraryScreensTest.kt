@@ -160,8 +160,8 @@ class LibraryScreensTest {
         tap("Search")
         type("Search", "ar")
         // All: the channels, movies and series whose name holds the query.
-        await("the channels found") { "Arena Sports 1" in host.texts() }
-        assertTrue(host.texts().toString(), host.texts().containsAll(listOf("Harbour News 24", "Tears of Steel (2012)", "Harbour Lights")))
+        // The movies and series arrive after the channels (the import's background load).
+        await("what the search finds") { host.texts().containsAll(listOf("Arena Sports 1", "Harbour News 24", "Tears of Steel (2012)", "Harbour Lights")) }
         assertFalse(host.texts().toString(), "Kids Planet" in host.texts())
 
         tap("Movies")
