@@ -89,17 +89,6 @@ class HomeScreenTest {
         field.set(MelrafenDatabase.Companion, null)
     }
 
-    /** Runs the main looper until the condition holds (imports and lookups run on other threads). */
-    private fun await(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what: ${ComposeHost.active?.texts()}" }
-            Thread.sleep(20)
-        }
-    }
-
     private fun launch(): Host = Robolectric.buildActivity(Host::class.java).setup().get()
 
     private fun Host.texts(): List<String> = host.texts()

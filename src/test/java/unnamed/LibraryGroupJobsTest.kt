@@ -3,8 +3,6 @@ package unnamed
 import android.content.Context
 import android.net.ConnectivityManager
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.ViewGroup
 import com.melrafen.play.MainActivity
 import com.melrafen.play.database.MelrafenDatabase
@@ -50,26 +48,6 @@ class LibraryGroupJobsTest {
         val field = MelrafenDatabase.Companion.javaClass.getDeclaredField("instance").apply { isAccessible = true }
         (field.get(MelrafenDatabase.Companion) as MelrafenDatabase?)?.close()
         field.set(MelrafenDatabase.Companion, null)
-    }
-
-    private fun await(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            Thread.sleep(20)
-        }
-    }
-
-    private fun tap(host: ComposeHost, text: String) {
-        val node = host.findClickable(text) ?: error("nothing to tap shows \"$text\": ${host.texts()}")
-        val now = SystemClock.uptimeMillis()
-        val x = node.left + node.width / 2f
-        val y = node.top + node.height / 2f
-        host.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))
-        host.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0))
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** Starts the app and takes the demo library: the dashboard with its top bar. */

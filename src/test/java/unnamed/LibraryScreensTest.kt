@@ -1,10 +1,6 @@
 package unnamed
 
-import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.ViewGroup
-import android.view.inputmethod.EditorInfo
 import androidx.lifecycle.ViewModelProvider
 import com.melrafen.play.MainActivity
 import com.melrafen.play.database.MelrafenDatabase
@@ -21,7 +17,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import standin.AndroidKeyStoreProvider
@@ -62,31 +57,9 @@ class LibraryScreensTest {
         await("the first screen") { host.texts().isNotEmpty() }
     }
 
-    private fun await(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what: ${host.texts()}" }
-            Thread.sleep(20)
-        }
-    }
+    private fun tap(text: String) = tap(host, text)
 
-    private fun tap(text: String) {
-        val node = host.findClickable(text) ?: error("nothing to tap shows \"$text\": ${host.texts()}")
-        val x = node.left + node.width / 2f
-        val y = node.top + node.height / 2f
-        val now = SystemClock.uptimeMillis()
-        host.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))
-        host.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0))
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun type(label: String, text: String) {
-        tap(label)
-        host.onCreateInputConnection(EditorInfo()).commitText(text, 1)
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+    private fun type(label: String, text: String) = type(host, label, text)
 
     /** The app as a person sets it up: the Xtream form with the panel's login, until its movies and series are in. */
     private fun importXtream() {

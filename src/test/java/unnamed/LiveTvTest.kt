@@ -1,8 +1,6 @@
 package unnamed
 
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import com.melrafen.play.MainActivity
@@ -74,26 +72,6 @@ class LiveTvTest {
             group.slots.firstOrNull { it is ClickCallback } as ClickCallback? ?: group.children.firstNotNullOfOrNull { find(it) }
         val root = Composer::class.java.getDeclaredField("rootGroup").apply { isAccessible = true }.get(host.composer) as Composer.Group
         return find(root)!!
-    }
-
-    private fun await(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what: ${ComposeHost.active?.texts()}" }
-            Thread.sleep(20)
-        }
-    }
-
-    private fun tap(host: ComposeHost, text: String) {
-        val node = host.findClickable(text) ?: error("nothing to tap shows \"$text\": ${host.texts()}")
-        val x = node.left + node.width / 2f
-        val y = node.top + node.height / 2f
-        val now = SystemClock.uptimeMillis()
-        host.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))
-        host.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0))
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun channel(name: String): ChannelEntity = runBlocking {

@@ -2,8 +2,6 @@ package unnamed
 
 import android.os.Bundle
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import androidx.media3.exoplayer.ExoPlayer
 import com.melrafen.play.R
 import com.melrafen.play.database.MelrafenDatabase
@@ -83,16 +81,6 @@ class PlaybackMethodDialogTest {
         val host = Robolectric.buildActivity(Host::class.java).setup().get().host
         shadowOf(Looper.getMainLooper()).idle()
         return host
-    }
-
-    private fun tap(host: ComposeHost, text: String) {
-        val node = host.findClickable(text) ?: error("nothing to tap shows \"$text\": ${host.texts()}")
-        val x = node.left + node.width / 2f
-        val y = node.top + node.height / 2f
-        val now = SystemClock.uptimeMillis()
-        host.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))
-        host.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0))
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test

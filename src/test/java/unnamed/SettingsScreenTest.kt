@@ -1,10 +1,6 @@
 package unnamed
 
-import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.ViewGroup
-import android.view.inputmethod.EditorInfo
 import androidx.lifecycle.ViewModelProvider
 import com.melrafen.play.MainActivity
 import com.melrafen.play.database.MelrafenDatabase
@@ -66,32 +62,6 @@ class SettingsScreenTest {
     }
 
     private fun viewModel(): ImportViewModel = ViewModelProvider(controller!!.get())[ImportViewModel::class.java]
-
-    private fun await(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            Thread.sleep(20)
-        }
-    }
-
-    private fun tap(host: ComposeHost, text: String) {
-        val node = host.findClickable(text) ?: error("nothing to tap shows \"$text\": ${host.texts()}")
-        val x = node.left + node.width / 2f
-        val y = node.top + node.height / 2f
-        val now = SystemClock.uptimeMillis()
-        host.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))
-        host.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0))
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun type(host: ComposeHost, label: String, text: String) {
-        tap(host, label)
-        host.onCreateInputConnection(EditorInfo()).commitText(text, 1)
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
     private fun channel(id: String) = Channel(id, "Channel $id", "http://127.0.0.1/$id", "News")
 

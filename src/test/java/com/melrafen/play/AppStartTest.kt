@@ -1,10 +1,6 @@
 package com.melrafen.play
 
-import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.ViewGroup
-import android.view.inputmethod.EditorInfo
 import com.melrafen.play.database.MelrafenDatabase
 import com.melrafen.play.database.entity.PlaylistEntity
 import kotlinx.coroutines.runBlocking
@@ -18,7 +14,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import standin.AndroidKeyStoreProvider
@@ -26,6 +21,9 @@ import standin.LicenceServer
 import standin.PanelServer
 import unnamed.ComposeHost
 import unnamed.SecureDevicePrefs
+import unnamed.await
+import unnamed.tap
+import unnamed.type
 
 /** The app from its start, used as a person does: taps, typing, reading the screen and the database. */
 @RunWith(RobolectricTestRunner::class)
@@ -57,34 +55,6 @@ class AppStartTest {
         val host = controller!!.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHost
         await("the first screen") { host.texts().isNotEmpty() }
         return host
-    }
-
-    /** Runs the main looper until the condition holds (the app's work runs on it and on IO threads). */
-    private fun await(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            Thread.sleep(20)
-        }
-    }
-
-    private fun tap(host: ComposeHost, text: String) {
-        val node = host.findClickable(text) ?: error("nothing to tap shows \"$text\": ${host.texts()}")
-        val x = node.left + node.width / 2f
-        val y = node.top + node.height / 2f
-        val now = SystemClock.uptimeMillis()
-        host.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))
-        host.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0))
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    /** Taps the field shown under the label and types into it through the soft keyboard's connection. */
-    private fun type(host: ComposeHost, label: String, text: String) {
-        tap(host, label)
-        host.onCreateInputConnection(EditorInfo()).commitText(text, 1)
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun playlists(): List<PlaylistEntity> = runBlocking { MelrafenDatabase.Companion.getInstance(context).mediaDao().getAllPlaylists() }

@@ -1,8 +1,5 @@
 package com.melrafen.play
 
-import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import androidx.lifecycle.ViewModelProvider
@@ -22,7 +19,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import standin.AndroidKeyStoreProvider
@@ -33,6 +29,8 @@ import unnamed.ImportViewModel
 import unnamed.PlaylistImporter
 import unnamed.PlaylistSourceLoader
 import unnamed.SecureDevicePrefs
+import unnamed.await
+import unnamed.tap
 
 /** The playlists screen (route "playlists") and the start's clean-up of interrupted imports, through MainActivity. */
 @RunWith(RobolectricTestRunner::class)
@@ -58,26 +56,6 @@ class PlaylistsScreenTest {
         val field = MelrafenDatabase.Companion.javaClass.getDeclaredField("instance").apply { isAccessible = true }
         (field.get(MelrafenDatabase.Companion) as MelrafenDatabase?)?.close()
         field.set(MelrafenDatabase.Companion, null)
-    }
-
-    private fun await(what: String, host: ComposeHost? = null, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what: ${host?.texts()}" }
-            Thread.sleep(20)
-        }
-    }
-
-    private fun tap(host: ComposeHost, text: String) {
-        val node = host.findClickable(text) ?: error("nothing to tap shows \"$text\": ${host.texts()}")
-        val x = node.left + node.width / 2f
-        val y = node.top + node.height / 2f
-        val now = SystemClock.uptimeMillis()
-        host.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))
-        host.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0))
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun launch(): ComposeHost {

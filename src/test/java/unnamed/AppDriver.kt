@@ -1,0 +1,38 @@
+package unnamed
+
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.inputmethod.EditorInfo
+import org.robolectric.Shadows.shadowOf
+
+/** What the app tests do as a person would: wait while the main looper runs, tap a text, type into a field. */
+
+/** Runs the main looper until the condition holds (the app's work runs on it and on IO threads). */
+fun await(what: String, host: ComposeHost? = null, seconds: Int = 20, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + seconds * 1000L
+    while (true) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (done()) return
+        check(System.currentTimeMillis() < end) { "timed out waiting for $what: ${(host ?: ComposeHost.active)?.texts()}" }
+        Thread.sleep(20)
+    }
+}
+
+/** Taps the middle of the node that shows the text. */
+fun tap(host: ComposeHost, text: String) {
+    val node = host.findClickable(text) ?: error("nothing to tap shows \"$text\": ${host.texts()}")
+    val x = node.left + node.width / 2f
+    val y = node.top + node.height / 2f
+    val now = SystemClock.uptimeMillis()
+    host.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))
+    host.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0))
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** Taps the field under the label and types the text into it. */
+fun type(host: ComposeHost, label: String, text: String) {
+    tap(host, label)
+    host.onCreateInputConnection(EditorInfo()).commitText(text, 1)
+    shadowOf(Looper.getMainLooper()).idle()
+}
