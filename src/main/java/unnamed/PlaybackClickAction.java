@@ -16,9 +16,8 @@ public final class PlaybackClickAction implements ao0 {
     @Override
     public Object invoke() {
         if (this.item instanceof VodItem) {
-            VodItem vod = (VodItem) this.item;
-            ClickCallback.openItem(this.navigator, PlayerComposablesKt.buildPlayerUrl(vod.getTitle(), vod.getStreamUrl(), vod.getPosterUrl(), null,
-                    vod.getCategory(), false, null, 232));
+            // A movie: ActionRunnable's kind 3.
+            return new ActionRunnable(this.navigator, this.item, (byte) 3).invoke();
         } else {
             PlaybackItem playback = (PlaybackItem) this.item;
             ClickCallback.openItem(this.navigator, PlayerComposablesKt.buildPlayerUrl(playback.getTitle(), playback.getUrl(), playback.getImageUrl(),
