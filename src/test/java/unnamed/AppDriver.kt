@@ -36,3 +36,13 @@ fun type(host: ComposeHost, label: String, text: String) {
     host.onCreateInputConnection(EditorInfo()).commitText(text, 1)
     shadowOf(Looper.getMainLooper()).idle()
 }
+
+/** Presses a key of the remote the way Android delivers it: through the activity's window. */
+fun press(activity: android.app.Activity, keyCode: Int) {
+    activity.dispatchKeyEvent(android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, keyCode))
+    activity.dispatchKeyEvent(android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, keyCode))
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** The texts the focused node shows. */
+fun focusedTexts(host: ComposeHost): List<String> = ArrayList<String>().also { host.focusedNode?.collectTexts(it) }

@@ -1,5 +1,6 @@
 package com.melrafen.play
 
+import android.view.KeyEvent
 import android.view.ViewGroup
 import com.melrafen.play.database.MelrafenDatabase
 import com.melrafen.play.database.entity.PlaylistEntity
@@ -22,6 +23,8 @@ import standin.PanelServer
 import unnamed.ComposeHost
 import unnamed.SecureDevicePrefs
 import unnamed.await
+import unnamed.focusedTexts
+import unnamed.press
 import unnamed.tap
 import unnamed.type
 
@@ -150,5 +153,25 @@ class AppStartTest {
         SecureDevicePrefs(context).prefs.edit().putString("last_channel_name", "Demo One").putString("last_channel_url", "http://127.0.0.1/1.m3u8").commit()
         host = launch()
         await("the player's route") { "player" in host.texts() }
+    }
+
+    @Test
+    fun theRemoteMovesAlongTheTopBarOpensAScreenAndGoesBack() {
+        val host = launch()
+        tap(host, "Try demo")
+        await("the demo's channels") { "Home" in host.texts() && channelCount() > 0 }
+        val activity = controller!!.get()
+
+        press(activity, KeyEvent.KEYCODE_DPAD_RIGHT)
+        repeat(8) { if ("Live TV" !in focusedTexts(host)) press(activity, KeyEvent.KEYCODE_DPAD_RIGHT) }
+        assertEquals(listOf("Live TV"), focusedTexts(host))
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER)
+        await("Live TV's channels") { "World News 24 (Demo)" in host.texts() }
+        press(activity, KeyEvent.KEYCODE_DPAD_DOWN)
+        press(activity, KeyEvent.KEYCODE_DPAD_DOWN)
+        assertFalse(focusedTexts(host).toString(), "Live TV" in focusedTexts(host) || focusedTexts(host).isEmpty())
+
+        press(activity, KeyEvent.KEYCODE_BACK)
+        await("Home again") { "From Your Library" in host.texts() }
     }
 }

@@ -4,9 +4,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,13 +68,25 @@ public class StartApp {
                 step = step.replace("{m3u}", panel.m3uUrl()).replace("{server}", panel.serverUrl())
                         .replace("{user}", panel.username()).replace("{password}", panel.password());
                 int eq = step.indexOf('=');
-                tap(host, eq < 0 ? step : step.substring(0, eq));
+                if (step.startsWith("key:")) {
+                    // A key of the remote, delivered through the activity's window: key:DPAD_DOWN, key:DPAD_CENTER, key:BACK ...
+                    int code = KeyEvent.keyCodeFromString("KEYCODE_" + step.substring(4));
+                    activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+                    activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+                } else {
+                    tap(host, eq < 0 ? step : step.substring(0, eq));
+                }
                 if (eq >= 0) {
                     host.onCreateInputConnection(new EditorInfo()).commitText(step.substring(eq + 1), 1);
                 }
                 settle();
                 System.out.println("After \"" + step + "\", Melrafen Play shows:");
                 show(host);
+                if (host.getFocusedNode() != null) {
+                    List<String> focused = new ArrayList<>();
+                    host.getFocusedNode().collectTexts(focused);
+                    System.out.println("  (focused: " + String.join(" ", focused) + ")");
+                }
             }
         } finally {
             licence.stop();
