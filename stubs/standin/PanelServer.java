@@ -8,7 +8,8 @@ package standin;
  *   /player_api.php?username=&password=[&action=...]  the Xtream API; a wrong login gives {"user_info":{"auth":0}}
  *   /xmltv.php?username=&password=            the XMLTV guide; 401 on a wrong login
  *   /live|movie|series/<user>/<pass>/<id>.<ext>, /timeshift/<user>/<pass>/<minutes>/<start>/<id>.ts
- *                                             a few bytes of video; 401 on a wrong login, 404 for an unknown id
+ *                                             the clip (stubs/standin/clip.mp4, clip.ts; the null packets for an id in
+ *                                             unreadable); 401 on a wrong login, 404 for an unknown id
  *   /images/<name>                            a 1x1 PNG (logos, icons, covers)
  * The M3U header's url-tvg points at xmltvUrl(); the M3U lists the channels and the movies (not the series).
  * fail(key, status) keys: a first path segment above (get.php, playlist.m3u, xmltv.php, player_api.php, live,
@@ -58,8 +59,11 @@ public final class PanelServer extends LoopbackHttpServer {
             "Sports", new String[]{"Match Day Live", "Goals Round-up", "Tennis Classics"},
             "Kids", new String[]{"Cartoon Carousel", "Story Time", "Science Club"});
     private static final byte[] TS = new byte[376];
-    private static final byte[] MP4 = {0, 0, 0, 24, 'f', 't', 'y', 'p', 'i', 's', 'o', 'm', 0, 0, 2, 0,
-            'i', 's', 'o', 'm', 'm', 'p', '4', '1'};
+    /** The clip every stream plays: 30 s of a small H.264 picture (made with ffmpeg), as MP4 and as MPEG-TS. */
+    private static final byte[] CLIP_MP4 = clip("clip.mp4");
+    private static final byte[] CLIP_TS = clip("clip.ts");
+    /** Stream ids served as two MPEG-TS null packets, which no extractor reads. */
+    public final Set<String> unreadable = java.util.concurrent.ConcurrentHashMap.newKeySet();
 
     static {
         // Two MPEG-TS null packets.
@@ -395,8 +399,17 @@ public final class PanelServer extends LoopbackHttpServer {
             default -> series.forEach(s -> s.episodes().forEach(e -> ids.add(e.id())));
         }
         if (!ids.contains(id)) send(exchange, 404, "text/plain", new byte[0]);
-        else if (file.endsWith(".ts")) send(exchange, 200, "video/mp2t", TS);
-        else send(exchange, 200, "video/mp4", MP4);
+        else if (unreadable.contains(id)) send(exchange, 200, "video/mp2t", TS);
+        else if (file.endsWith(".ts")) send(exchange, 200, "video/mp2t", CLIP_TS);
+        else send(exchange, 200, "video/mp4", CLIP_MP4);
+    }
+
+    private static byte[] clip(String name) {
+        try {
+            return java.nio.file.Files.readAllBytes(java.nio.file.Path.of("stubs", "standin", name));
+        } catch (IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
     }
 
     private String login() {

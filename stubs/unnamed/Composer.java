@@ -17,9 +17,11 @@ import kotlin.jvm.functions.Function2;
  * Stands in for Jetpack Compose's Composer (the UI stand-in, see README). The files name it ry,
  * Composer, Composer2, UiComposer and ComposerImpl: this class carries every member name they call
  * (minified and readable); the other names are empty subclasses, so one object is all of them.
- * Groups are matched by key and position; remembered slots live in their group; changed* and
- * shouldExecute always answer "changed", and every state write that a composition read composes
- * the whole tree again from the root on the main looper.
+ * Groups are matched by key and position; remembered slots live in their group. changed* compare
+ * with the value kept at that point of the group in the last pass (kept apart from the remembered
+ * slots, so a comparison never shifts them) and answer "changed" only when it differs;
+ * shouldExecute always answers "run", and every state write that a composition read composes the
+ * whole tree again from the root on the main looper.
  */
 public class Composer {
     /** The remember sentinel (Composer.Empty). */
@@ -34,9 +36,15 @@ public class Composer {
     static final class Group {
         final int key;
         final ArrayList<Object> slots = new ArrayList<>();
+        /** The values changed* compared in the last pass, in call order. */
+        final ArrayList<Object> compared = new ArrayList<>();
         ArrayList<Group> children = new ArrayList<>();
         LayoutNode node;
         gc2 scope;
+        /** A saved group (startSavedGroup): left, its states are kept. */
+        boolean saved;
+        /** The compound key hash the group was started under. */
+        int hash;
         Group(int key) {
             this.key = key;
         }
@@ -49,7 +57,10 @@ public class Composer {
         final ArrayList<Group> old;
         final ArrayList<Group> fresh = new ArrayList<>();
         int slot;
+        int compare;
         int lastRead = -1;
+        /** The states kept from this saved group's last stay, to come back as it remembers again. */
+        HashMap<String, Object> restore;
         final boolean isNode;
         final boolean overlay;
         ArrayList<LayoutNode> nodes;
@@ -191,8 +202,10 @@ public class Composer {
         if (ins) {
             g.children = new ArrayList<>();
         }
+        f.restore = parent.restore;
         frames.add(f);
         this.P = this.compoundKeyHash = Integer.rotateLeft(this.P, 3) ^ key;
+        g.hash = this.P;
         setInserting(ins);
         if (isNode) {
             f.nodes = new ArrayList<>();
@@ -204,10 +217,18 @@ public class Composer {
     private void endFrame(Frame f) {
         Group g = f.group;
         for (Group dropped : f.old) {
+            if (dropped.saved) {
+                HashMap<String, Object> states = new HashMap<>();
+                saveStates(dropped, states);
+                savedStates.put(dropped.key, states);
+            }
             forget(dropped);
         }
         while (g.slots.size() > f.slot) {
             forgetValue(g.slots.remove(g.slots.size() - 1));
+        }
+        while (g.compared.size() > f.compare) {
+            g.compared.remove(g.compared.size() - 1);
         }
         g.children = f.fresh;
     }
@@ -284,6 +305,38 @@ public class Composer {
         X(key);
     }
 
+    /** The states of left saved groups, by the group's key, then by "group hash:slot". */
+    private final HashMap<Integer, HashMap<String, Object>> savedStates = new HashMap<>();
+
+    /**
+     * A group whose mutable states outlive its leaving, as a back-stack entry's screen keeps its saved state under
+     * Navigation: left, its effects end and its other slots are forgotten, but started again with the key, each
+     * mutableStateOf it remembers comes back at its place (so Back returns to a screen as it was).
+     */
+    public final void startSavedGroup(int key) {
+        Frame f = start(key, false, false);
+        f.group.saved = true;
+        if (f.inserting) {
+            f.restore = savedStates.remove(key);
+        }
+    }
+
+    /** Forgets the saved states whose keys are not kept. */
+    public final void releaseSavedGroups(java.util.Collection<Integer> kept) {
+        savedStates.keySet().retainAll(kept);
+    }
+
+    private static void saveStates(Group g, HashMap<String, Object> into) {
+        for (int i = 0; i < g.slots.size(); i++) {
+            if (g.slots.get(i) instanceof androidx.compose.runtime.MutableState) {
+                into.put(g.hash + ":" + i, g.slots.get(i));
+            }
+        }
+        for (Group c : g.children) {
+            saveStates(c, into);
+        }
+    }
+
     public final void startReplaceableGroup(int key) {
         X(key);
     }
@@ -328,6 +381,7 @@ public class Composer {
     public final void S() {
         Frame f = top();
         f.slot = f.group.slots.size();
+        f.compare = f.group.compared.size();
         for (Group g : f.old) {
             f.fresh.add(g);
             collectNodes(g, nodeLists.get(nodeLists.size() - 1));
@@ -382,6 +436,11 @@ public class Composer {
             return f.group.slots.get(f.slot++);
         }
         f.lastRead = -1;
+        Object kept = f.restore == null ? null : f.restore.remove(f.group.hash + ":" + f.slot);
+        if (kept != null) {
+            f.group.slots.add(f.slot++, kept);
+            return kept;
+        }
         return EMPTY;
     }
 
@@ -422,68 +481,81 @@ public class Composer {
         i0(value);
     }
 
+    /** Compares the value with the one kept at this point of the group, by identity or equals, and keeps it. */
+    private boolean compare(Object value, boolean byInstance) {
+        Frame f = top();
+        ArrayList<Object> kept = f.group.compared;
+        if (f.compare >= kept.size()) {
+            kept.add(value);
+            f.compare++;
+            return true;
+        }
+        Object before = kept.set(f.compare++, value);
+        return byInstance ? before != value : !java.util.Objects.equals(before, value);
+    }
+
     public final boolean f(Object value) {
-        return true;
+        return compare(value, false);
     }
 
     public final boolean changed(Object value) {
-        return true;
+        return compare(value, false);
     }
 
     public final boolean h(Object value) {
-        return true;
+        return compare(value, true);
     }
 
     public final boolean changedInstance(Object value) {
-        return true;
+        return compare(value, true);
     }
 
     public final boolean g(boolean value) {
-        return true;
+        return compare(value, false);
     }
 
     public final boolean changed(boolean value) {
-        return true;
+        return compare(value, false);
     }
 
     public final boolean changedBoolean(boolean value) {
-        return true;
+        return compare(value, false);
     }
 
     public final boolean d(int value) {
-        return true;
+        return compare(value, false);
     }
 
     public final boolean changed(int value) {
-        return true;
+        return compare(value, false);
     }
 
     public final boolean changedInt(int value) {
-        return true;
+        return compare(value, false);
     }
 
     public final boolean e(long value) {
-        return true;
+        return compare(value, false);
     }
 
     public final boolean changed(long value) {
-        return true;
+        return compare(value, false);
     }
 
     public final boolean changedLong(long value) {
-        return true;
+        return compare(value, false);
     }
 
     public final boolean c(float value) {
-        return true;
+        return compare(value, false);
     }
 
     public final boolean changed(float value) {
-        return true;
+        return compare(value, false);
     }
 
     public final boolean changedFloat(float value) {
-        return true;
+        return compare(value, false);
     }
 
     // ---- nodes ----

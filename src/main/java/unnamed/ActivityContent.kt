@@ -1,11 +1,14 @@
 package unnamed
 
+import android.net.Uri
 import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.melrafen.play.MainActivity
 import com.melrafen.play.R
 import com.melrafen.play.database.MelrafenDatabase
+import com.melrafen.play.domain.model.MediaType
+import com.melrafen.play.domain.model.PlaybackItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -30,10 +33,12 @@ class ActivityContent(private val activity: MainActivity, private val kind: Byte
         val root = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.c, lj.b, RectShape.INSTANCE)
         Nodes.begin(composer, root, BoxMeasurePolicy(Alignments.topStart, false))
         val route = navigator.currentRoute()
-        // Each route composes in its own group, so a screen's remembered state leaves with it.
-        composer.startReplaceGroup(route.hashCode())
+        // Each route composes in its own group: its remembered values leave with it, but its states are kept while the
+        // route is in the back stack, so Back returns to a screen as it was.
+        composer.startSavedGroup(route.hashCode())
         destination(route, viewModel, navigator, compact, composer)
         composer.end(false)
+        composer.releaseSavedGroups(navigator.graph.backStack.map { it.route.hashCode() })
         SetupScreenLambda(viewModel, progress, compact, overlay).invoke(composer, 0)
         composer.end(true)
         return kotlin.Unit
@@ -68,8 +73,30 @@ class ActivityContent(private val activity: MainActivity, private val kind: Byte
             "history" -> LibraryScreens.history(viewModel, navigator, compact, composer)
             "profiles" -> LibraryScreens.profiles(viewModel, navigator, compact, composer)
             "speed_test" -> SpeedTestScreens.SettingsSection(navigator, composer, 0)
-            else -> placeholder(route, navigator, composer)
+            else -> if (route.startsWith("player?")) player(route, viewModel, navigator, composer) else placeholder(route, navigator, composer)
         }
+    }
+
+    /**
+     * The player route's values (PlayerComposablesKt.buildPlayerUrl) as the item the player screen plays: its id is
+     * the stream, under which the player saves and finds its position; live, a guide id (catch-up) or an episode's
+     * "S1 • E2" without a category tell the type.
+     */
+    private fun player(route: String, viewModel: ImportViewModel, navigator: ClickCallback, composer: ry) {
+        val args = Uri.parse(route)
+        val url = args.getQueryParameter("url").orEmpty()
+        val epg = args.getQueryParameter("epg")
+        val subtitle = args.getQueryParameter("subtitle")
+        val category = args.getQueryParameter("category")
+        val type = when {
+            args.getBooleanQueryParameter("live", false) -> MediaType.LIVE
+            epg != null -> MediaType.CATCH_UP
+            subtitle != null && category == null -> MediaType.SERIES_EPISODE
+            else -> MediaType.MOVIE
+        }
+        val item = PlaybackItem(url, args.getQueryParameter("title").orEmpty(), url, type, imageUrl = args.getQueryParameter("image"),
+            subtitle = subtitle, category = category)
+        PlayerScreenKt.PlaybackScreen(item, epg, false, viewModel, navigator, composer, 0)
     }
 
     /** The onboarding choice (SetupScreenLambda kind 2), and the source form (kind 5) once an M3U or Xtream card is picked. */

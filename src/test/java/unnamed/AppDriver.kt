@@ -46,3 +46,11 @@ fun press(activity: android.app.Activity, keyCode: Int) {
 
 /** The texts the focused node shows. */
 fun focusedTexts(host: ComposeHost): List<String> = ArrayList<String>().also { host.focusedNode?.collectTexts(it) }
+
+/** The player the screen remembered, found in the composition's slots. */
+fun playerOf(host: ComposeHost): androidx.media3.common.Player? {
+    fun find(group: Composer.Group): PlaybackController? =
+        group.slots.firstOrNull { it is PlaybackController } as PlaybackController? ?: group.children.firstNotNullOfOrNull { find(it) }
+    val root = Composer::class.java.getDeclaredField("rootGroup").apply { isAccessible = true }.get(host.composer) as Composer.Group
+    return find(root)?.player
+}

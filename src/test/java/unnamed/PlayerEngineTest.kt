@@ -114,7 +114,8 @@ class PlayerEngineTest {
 
     @Test
     fun anUnreadableStreamFallsBackToSoftwareOnceThenTellsWhy() {
-        // The panel's live streams hold no media: ExoPlayer finds no extractor for them (3003).
+        // A stream that holds no media: ExoPlayer finds no extractor for it (3003).
+        panel.unreadable.add("101")
         val c = play(PlaybackItem("101", "Harbour News 24", stream("live", "101.ts"), MediaType.LIVE))
         await("the fallback") { fallbacks.isNotEmpty() }
         assertEquals(listOf<Any?>(PlaybackMethod.SOFTWARE), fallbacks)

@@ -1,6 +1,10 @@
 package com.melrafen.play
 
+import android.os.Looper
 import android.view.KeyEvent
+import androidx.media3.common.Player
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
 import android.view.ViewGroup
 import com.melrafen.play.database.MelrafenDatabase
 import com.melrafen.play.database.entity.PlaylistEntity
@@ -24,6 +28,7 @@ import unnamed.ComposeHost
 import unnamed.SecureDevicePrefs
 import unnamed.await
 import unnamed.focusedTexts
+import unnamed.playerOf
 import unnamed.press
 import unnamed.tap
 import unnamed.type
@@ -150,9 +155,15 @@ class AppStartTest {
         controller!!.pause().stop().destroy()
 
         // With a last channel saved (and resume_last_channel on by default) the start plays it.
-        SecureDevicePrefs(context).prefs.edit().putString("last_channel_name", "Demo One").putString("last_channel_url", "http://127.0.0.1/1.m3u8").commit()
+        val url = panel.serverUrl() + "/live/" + panel.username() + "/" + panel.password() + "/101.ts"
+        SecureDevicePrefs(context).prefs.edit().putString("last_channel_name", "Demo One").putString("last_channel_url", url).commit()
+        StandInDecoders.install()
         host = launch()
-        await("the player's route") { "player" in host.texts() }
+        await("the player on the last channel") { host.texts().containsAll(listOf("LIVE", "Demo One")) }
+        val player = playerOf(host)!!
+        repeat(100) { if (player.playbackState != Player.STATE_READY) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+        assertEquals(url, player.currentMediaItem!!.localConfiguration!!.uri.toString())
+        assertEquals(Player.STATE_READY, player.playbackState)
     }
 
     @Test

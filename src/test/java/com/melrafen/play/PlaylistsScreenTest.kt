@@ -164,6 +164,7 @@ class PlaylistsScreenTest {
         val playlist = import(panel.m3uUrl())
         val host = openPlaylists()
         val question = "Delete ${playlist.name}?"
+        await("the playlist", host) { host.findClickable("Delete") != null }
 
         tap(host, "Delete")
         assertTrue(host.texts().toString(), question in host.texts())

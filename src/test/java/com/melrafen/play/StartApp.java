@@ -49,6 +49,7 @@ public class StartApp {
         licence.start();
         // The host's part: the device key store, and the backend URL preference set to the licence stand-in.
         AndroidKeyStoreProvider.install();
+        StandInDecoders.install();
         new SecureDevicePrefs(RuntimeEnvironment.getApplication()).prefs.edit().putString("axadleplay_backend_url", licence.baseUrl()).commit();
         // TMDB's settings, for the artwork: the TMDB stand-in.
         com.melrafen.play.network.NetworkModule.INSTANCE.setTmdbApiUrl(tmdb.apiUrl());
@@ -96,10 +97,10 @@ public class StartApp {
         }
     }
 
-    /** Runs the main looper for a while (the app's work runs on it and on IO threads). */
+    /** Runs the main looper for a while, its clock moving with it (the app's work runs on it and on IO threads). */
     private static void settle() throws InterruptedException {
         for (int i = 0; i < 100; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
             Thread.sleep(20);
         }
     }
