@@ -327,14 +327,14 @@ public class ComposeHost extends View {
         if (focused != null && focused.element(ModifierElement.TextInput.class) != null) {
             if (code == KeyEvent.KEYCODE_DEL) {
                 if (down) {
-                    editText(0, "");
+                    editText(1, "");
                 }
                 return true;
             }
             int ch = event.getUnicodeChar();
             if (ch != 0 && !Character.isISOControl(ch)) {
                 if (down) {
-                    editText(1, String.valueOf((char) ch));
+                    editText(0, String.valueOf((char) ch));
                 }
                 return true;
             }
@@ -370,14 +370,14 @@ public class ComposeHost extends View {
 
     // ---- text input ----
 
-    /** The focused text field takes text: append (1) the text, or delete (0) the last character. */
-    private boolean editText(int append, String text) {
+    /** The focused text field takes text: its last {@code deleted} characters go, then the text is appended. */
+    private boolean editText(int deleted, String text) {
         ModifierElement.TextInput input = focused == null ? null : focused.element(ModifierElement.TextInput.class);
         if (input == null) {
             return false;
         }
         String value = input.value;
-        input.onValueChange.invoke(append == 1 ? value + text : value.isEmpty() ? value : value.substring(0, value.length() - 1));
+        input.onValueChange.invoke(value.substring(0, Math.max(0, value.length() - deleted)) + text);
         return true;
     }
 
@@ -393,14 +393,12 @@ public class ComposeHost extends View {
         return new BaseInputConnection(this, false) {
             @Override
             public boolean commitText(CharSequence text, int newCursorPosition) {
-                return editText(1, text.toString());
+                return editText(0, text.toString());
             }
 
             @Override
             public boolean deleteSurroundingText(int beforeLength, int afterLength) {
-                for (int i = 0; i < beforeLength; i++) {
-                    editText(0, "");
-                }
+                editText(beforeLength, "");
                 return true;
             }
         };

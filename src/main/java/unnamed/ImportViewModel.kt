@@ -254,8 +254,8 @@ class ImportViewModel(
 
     val pendingNotice = mutablePendingNotice.asStateFlow()
 
-    // The notice waiting to be shown, as DemoLibraryAction kind 0 clears it.
-    val pendingSelection get() = mutablePendingNotice
+    // The series picked elsewhere, waiting for the series screen (DemoLibraryAction kind 0 clears it); the notice is Home's announcement.
+    val pendingSelection = MutableStateFlow<Any?>(null)
 
     init {
         refreshLicense()

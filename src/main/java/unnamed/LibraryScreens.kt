@@ -125,19 +125,21 @@ object LibraryScreens {
         }
     }
 
-    /** Profiles: each viewer, the current one marked; a tap switches to it. "Add Profile" opens the form. */
+    /** Profiles: each viewer, the current one marked; a tap switches to it (an adult one after the parental PIN, when one is set). "Add Profile" opens the form. */
     fun profiles(viewModel: ImportViewModel, navigator: ClickCallback, compact: Boolean, composer: ry) {
         frame("profiles", navigator, composer) {
             val profiles = ComposeExt.collectAsState(viewModel.profiles, composer).value as List<UserProfile>
             val current = ComposeExt.collectAsState(viewModel.currentProfile, composer).value as UserProfile
             val adding = remember(composer) { StateUtils.mutableStateOf(false) } as MutableState
+            val asking = remember(composer) { StateUtils.mutableStateOf(null) } as MutableState
             val type = composer.consume(TypeScaleLocals.local) as TypeScale
             Texts.text("Who's watching?", null, lj.o, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, type.headlineMedium, composer, 0, 0, 0)
             Nodes.begin(composer, EmptyModifier.INSTANCE, ci2.a(ng(12f), j6.o, composer, 54))
             for (profile in profiles) {
                 composer.startMovableGroup(-1904, profile.id)
                 val label = if (profile.id == current.id) profile.displayName + " \u2713" else profile.displayName
-                p43.h(label, ao0 { switchProfile(viewModel, profile); kotlin.Unit }, null, null, composer, 6, 12)
+                p43.h(label, ao0 { if (profile.isChild || !viewModel.hasParentalPin()) switchProfile(viewModel, profile) else asking.value = profile; kotlin.Unit },
+                    null, null, composer, 6, 12)
                 composer.endMovableGroup()
             }
             p43.p("Add Profile", ao0 { adding.value = true; kotlin.Unit }, null, null, composer, 6, 12)
@@ -146,6 +148,9 @@ object LibraryScreens {
             if (adding.value as Boolean) {
                 addProfileForm(viewModel, ao0 { adding.value = false; kotlin.Unit }, composer)
             }
+            composer.end(false)
+            composer.startReplaceGroup(if (asking.value != null) 1 else 0)
+            if (asking.value != null) LiveTvScreen.pinDialog(viewModel, asking, { profile -> switchProfile(viewModel, profile as UserProfile) }, composer)
             composer.end(false)
         }
     }

@@ -2,6 +2,7 @@ package unnamed
 
 import com.melrafen.play.domain.model.Channel
 import com.melrafen.play.domain.model.Program
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flowOf
 
@@ -68,10 +69,18 @@ object LiveTvScreen {
         val ids = channels.map { it.epgId ?: it.id }
         val onNow = keyed(composer, ids to now / 60_000L) { viewModel.currentPrograms(ids, now) }
         val channelPrograms = CollectedState.collect(onNow, emptyMap<Any?, Any?>(), composer)
-        val playing = playingChannel.value as Channel?
+        // The playing channel as the list has it now (its favourite mark follows the heart).
+        val playing = (playingChannel.value as Channel?)?.let { picked -> channels.firstOrNull { it.id == picked.id } ?: picked }
         val scheduleFlow = keyed(composer, playing?.id) { playing?.let { viewModel.programsForChannel(it.epgId ?: it.id) } ?: flowOf(emptyList<Program>()) }
         val schedule = CollectedState.collect(scheduleFlow, emptyList<Program>(), composer)
         val program = playing?.let { (channelPrograms.value as Map<*, *>)[it.epgId ?: it.id] as Program? }
+        // A channel opened while searching keeps the search among the recent Live searches, as DeferredAction keeps the movies'.
+        val keepSearch: suspend CoroutineScope.() -> Unit = { if (playing != null) viewModel.addRecentSearch(ContentCategory.Live, query) }
+        Effects.launchedEffect(composer, keepSearch as Function2<Any?, Any?, Any?>, playing?.id)
+        // The category panel, once Left opens it (FocusKeyLambda), takes the focus on its selected category.
+        val panelShown = showCategories.value as Boolean
+        val focusPanel: suspend CoroutineScope.() -> Unit = { if (panelShown) categoryFocus.requestFocus() }
+        Effects.launchedEffect(composer, focusPanel as Function2<Any?, Any?, Any?>, panelShown)
 
         Nodes.begin(composer, androidx.compose.foundation.layout.d.c, zu(pg.c, j6.q))
         NavigationKt.topBar("live", { target: Any? -> ClickCallback.navigateTo(navigator, target as String) }, composer, 0)
@@ -81,7 +90,7 @@ object LiveTvScreen {
         composer.end(true)
         val prompting = pinPrompt.value != null
         composer.startReplaceGroup(if (prompting) 1 else 0)
-        if (prompting) pinDialog(viewModel, pinPrompt, unlocked, composer)
+        if (prompting) pinDialog(viewModel, pinPrompt, { channel -> unlocked.value = true; ChannelSelectHandler(navigator, playingChannel, viewModel, unlocked, pinPrompt).invoke(channel) }, composer)
         composer.end(false)
         // The narrow layout's category dialog: the category panel; a pick selects the category and closes it.
         val choosing = categoryDialog.value as Boolean
@@ -97,11 +106,15 @@ object LiveTvScreen {
         composer.end(false)
     }
 
-    /** The PIN prompt a locked restricted channel raises (pinPrompt holds the channel): the parental PIN unlocks the screen's restricted channels. */
-    private fun pinDialog(viewModel: ImportViewModel, pinPrompt: MutableState, unlocked: MutableState, composer: Composer) {
+    /**
+     * The parental PIN prompt for what [prompt] holds (a locked restricted channel, an adult profile): the right PIN closes it
+     * and hands that on to [onRight]; a wrong one says so.
+     */
+    @JvmStatic
+    fun pinDialog(viewModel: ImportViewModel, prompt: MutableState, onRight: (Any?) -> Unit, composer: Composer) {
         val pin = remember(composer) { StateUtils.mutableStateOf("") }
         val wrong = remember(composer) { StateUtils.mutableStateOf(false) }
-        val close: () -> Any? = { pinPrompt.value = null; Unit }
+        val close: () -> Any? = { prompt.value = null; Unit }
         Dialogs.Dialog(close, null, { c: Any?, _: Any? ->
             val dialog = c as Composer
             val type = Theme.typography(dialog)
@@ -118,8 +131,9 @@ object LiveTvScreen {
             CloseableUtils.SecondaryButton("Cancel", close, null, null, dialog, 0, 0)
             CloseableUtils.PrimaryButton("Unlock", {
                 if (viewModel.prefs.preferences.getString("parental_pin", null) == pin.value) {
-                    unlocked.value = true
-                    pinPrompt.value = null
+                    val asked = prompt.value
+                    prompt.value = null
+                    onRight(asked)
                 } else {
                     wrong.value = true
                 }

@@ -12,10 +12,16 @@ public final class Widgets {
         return androidx.compose.foundation.a.j(modifier);
     }
 
-    /** The view model's message (e.g. "Source added", "Import failed: …") and the overlay's, at the bottom of the screen. */
+    /** The view model's message (e.g. "Source added", "Import failed: …", for a few seconds) and the overlay's, at the bottom of the screen. */
     public static void overlays(ImportViewModel viewModel, OverlayState overlay, Modifier modifier, Composer composer, int changed) {
         MutableState message = ComposeExt.collectAsState(viewModel.getErrorMessage(), composer);
         String text = (String) message.getValue();
+        // Each of the view model's messages shows for four seconds, as a snackbar's does, then is set back to null.
+        String shown = text;
+        Effects.launchedEffect(composer, (scope, continuation) -> {
+            new android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(() -> viewModel.getErrorMessage().compareAndSet(shown, null), 4000L);
+            return kotlin.Unit.INSTANCE;
+        }, shown);
         if (text == null && overlay != null) {
             text = overlay.message;
         }

@@ -189,7 +189,14 @@ class LibraryScreensTest {
         assertEquals(cinema.getString("id"), prefs.getString("current_profile_id", null))
         assertTrue(host.texts().toString(), "Cinema \u2713" in host.texts())
 
+        // With a parental PIN set, an adult profile asks for it; a kids profile switches freely.
+        SecureDevicePrefs(context).setParentalPin("2468")
         tap("Main User")
+        assertEquals(cinema.getString("id"), prefs.getString("current_profile_id", null))
+        type("PIN", "2468")
+        tap("Unlock")
         assertEquals("1", prefs.getString("current_profile_id", null))
+        tap("Kids Profile")
+        assertEquals("2", prefs.getString("current_profile_id", null))
     }
 }

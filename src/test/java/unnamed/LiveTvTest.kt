@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Looper
+import android.view.KeyEvent
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import com.melrafen.play.MainActivity
@@ -84,6 +85,13 @@ class LiveTvTest {
         val host = open("Live TV")
         await("the channels") { host.texts().containsAll(listOf("Live Channels", "Harbour News 24", "Arena Sports 1", "Kids Planet", "Lobby Cam")) }
 
+        // From the list, Left opens the categories with the focus on the one selected; OK picks it.
+        host.focus(host.findClickable("Harbour News 24")!!)
+        host.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_LEFT))
+        await("the focused category") { ArrayList<String>().also { host.focusedNode?.collectTexts(it) }.contains("All Channels") }
+        host.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER))
+        await("the list again") { "Live Channels" in host.texts() && "Sports" !in host.texts() }
+
         // Categories, with their counts; a pick lists that category's channels under its name.
         tap(host, "Categories")
         await("the categories") { "Sports" in host.texts() }
@@ -120,11 +128,22 @@ class LiveTvTest {
         importThePanel()
         val host = open("Live TV")
         await("the channels") { "Harbour News 24" in host.texts() }
+        tap(host, "Search")
+        host.onCreateInputConnection(EditorInfo()).commitText("Harbour", 1)
+        await("the search") { "Arena Sports 1" !in host.texts() && "Harbour News 24" in host.texts() }
         tap(host, "Harbour News 24")
         val now = System.currentTimeMillis()
         await("the preview") { "Play full screen" in host.texts() && "Watch from start" in host.texts() }
         assertTrue(host.texts().toString(), "Now: " + panel.programmeTitle("harbour.news", now) in host.texts())
         assertEquals("Harbour News 24", SecureDevicePrefs(context).prefs.getString("last_channel_name", null))
+        // The search that found it is a recent Live search, offered once the field is cleared.
+        host.onCreateInputConnection(EditorInfo()).deleteSurroundingText(7, 0)
+        await("the recent search") { host.texts().containsAll(listOf("Recent", "Harbour", "Arena Sports 1")) }
+
+        // The control bar's heart follows the channel: once a favourite, it offers to remove it, as the list's does.
+        tap(host, "Add to favorites")
+        fun removes(node: LayoutNode): Int = (if (node.description == "Remove from favorites") 1 else 0) + node.children.sumOf { removes(it) }
+        await("both hearts") { removes(host.layers()[0]) == 2 }
 
         // The programme on now from its start: the provider's timeshift of the channel, as long as the programme.
         tap(host, "Watch from start")
@@ -165,15 +184,13 @@ class LiveTvTest {
         tap(host, "Cancel")
         assertFalse(host.texts().toString(), "Enter the parental PIN" in host.texts())
 
-        // The parental PIN unlocks it.
+        // The parental PIN unlocks it and opens it.
         tap(host, "Late Lounge")
         await("the PIN prompt") { "Enter the parental PIN" in host.texts() }
         tap(host, "PIN")
         host.onCreateInputConnection(EditorInfo()).commitText("2468", 1)
         tap(host, "Unlock")
-        await("the prompt gone") { "Enter the parental PIN" !in host.texts() }
-        tap(host, "Late Lounge")
-        await("the restricted channel's preview") { "Late Lounge" in host.texts() && "Play full screen" in host.texts() }
+        assertFalse(host.texts().toString(), "Enter the parental PIN" in host.texts())
         assertEquals("Late Lounge", SecureDevicePrefs(context).prefs.getString("last_channel_name", null))
     }
 

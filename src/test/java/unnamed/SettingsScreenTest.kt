@@ -100,7 +100,7 @@ class SettingsScreenTest {
     fun theProfilesAndAboutTabsLeadOnAndInform() {
         val host = openSettings()
         tap(host, "ABOUT")
-        assertTrue(host.texts().containsAll(listOf("Neutral Player Compliance Notice", "HLS (.m3u8), DASH, MP4, TS")))
+        assertTrue(host.texts().containsAll(listOf("Neutral Player Compliance Notice", "Version 1.0", "HLS (.m3u8), DASH, MP4, TS")))
 
         tap(host, "PROFILES")
         tap(host, "Manage Profiles")
@@ -207,6 +207,9 @@ class SettingsScreenTest {
         val emerald = 0xFF10B981.toInt()
         assertEquals(emerald, prefs.prefs.getInt("player_accent", 0))
         assertEquals(androidx.compose.ui.graphics.Color(emerald), viewModel().accentColor.value)
+        // The top bar's selected pill shows it.
+        tap(host, "Home")
+        assertEquals(Color.color(emerald), host.findClickable("Home")!!.element(ModifierElement.Border::class.java).color)
     }
 
     @Test

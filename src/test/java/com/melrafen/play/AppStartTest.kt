@@ -1,5 +1,6 @@
 package com.melrafen.play
 
+import android.os.Looper
 import android.view.ViewGroup
 import com.melrafen.play.database.MelrafenDatabase
 import com.melrafen.play.database.entity.PlaylistEntity
@@ -14,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import standin.AndroidKeyStoreProvider
@@ -104,6 +106,9 @@ class AppStartTest {
         val row = playlists().single()
         assertTrue(row.status, row.status.startsWith("Error"))
         assertEquals(0, channelCount())
+        // The message goes after a few seconds, as a snackbar's does.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5))
+        assertFalse(host.texts().toString(), host.texts().any { it.startsWith("Import failed") })
     }
 
     @Test

@@ -151,12 +151,17 @@ class PlaylistsScreenTest {
         tap(host, "M3U playlist")
         tap(host, "Playlist URL")
         host.onCreateInputConnection(EditorInfo()).commitText(panel.xtreamM3uUrl(), 1)
+        // While it imports (its guide held), the top bar's badge counts what came in; it goes when the import ends.
+        panel.hold("xmltv.php")
         tap(host, "Add playlist")
 
         assertFalse(host.texts().toString(), "Playlist URL" in host.texts())
+        await("the badge", host) { host.texts()[5] == panel.channelCount().toString() }
+        panel.release("xmltv.php")
         await("the second playlist", host) { playlists().size == 2 && playlists().all { it.status == "Active" } }
         await("its row", host) { host.texts().count { it.contains(" channels \u2022 ") } == 2 }
         assertTrue("Add Playlist" in host.texts())
+        await("the badge gone", host) { Regex("\\d\\d:\\d\\d").matches(host.texts()[5]) }
     }
 
     @Test
