@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.melrafen.play.MainActivity
 import com.melrafen.play.database.MelrafenDatabase
 import com.melrafen.play.database.entity.PlaybackProgressEntity
+import com.melrafen.play.domain.model.Series
 import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
 import org.junit.After
@@ -99,14 +100,18 @@ class LibraryScreensTest {
         importXtream()
         tap("Series")
         await("the series") { "Harbour Lights" in host.texts() }
-        tap("Harbour Lights")
+        // A series picked elsewhere waits for the series screen, Home composing meanwhile (its announcement is another flow).
+        val viewModel = ViewModelProvider(controller!!.get())[ImportViewModel::class.java]
+        viewModel.pendingSelection.value = (viewModel.seriesList.value as List<*>).single { (it as Series).title == "Harbour Lights" }
+        tap("Home")
+        await("Home") { "From Your Library" in host.texts() }
+        tap("Series")
         await("the episodes") { "Season 2" in host.texts() }
         assertTrue(host.texts().toString(), "S1 \u2022 E2  Harbour Lights - S01E02 - Low Tide" in host.texts())
         assertTrue(host.texts().toString(), "S2 \u2022 E1  Harbour Lights - S02E01 - New Nets" in host.texts())
 
         // An episode plays; the series is kept for the next episode.
         tap("S1 \u2022 E2  Harbour Lights - S01E02 - Low Tide")
-        val viewModel = ViewModelProvider(controller!!.get())[ImportViewModel::class.java]
         assertEquals(5, viewModel.episodes.size)
         assertEquals("Harbour Lights - S01E03 - The Regatta", viewModel.nextEpisode(viewModel.episodes[1].streamUrl)!!.episode.title)
         await("the player in place of the series") { "Season 2" !in host.texts() }
