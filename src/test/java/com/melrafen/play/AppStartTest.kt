@@ -4,7 +4,6 @@ import android.os.Looper
 import android.view.KeyEvent
 import androidx.media3.common.Player
 import java.time.Duration
-import org.robolectric.Shadows.shadowOf
 import android.view.ViewGroup
 import com.melrafen.play.database.MelrafenDatabase
 import com.melrafen.play.database.entity.PlaylistEntity
@@ -19,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import standin.AndroidKeyStoreProvider
@@ -112,6 +112,9 @@ class AppStartTest {
         val row = playlists().single()
         assertTrue(row.status, row.status.startsWith("Error"))
         assertEquals(0, channelCount())
+        // The message goes after a few seconds, as a snackbar's does.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5))
+        assertFalse(host.texts().toString(), host.texts().any { it.startsWith("Import failed") })
     }
 
     @Test
