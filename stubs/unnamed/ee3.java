@@ -44,7 +44,7 @@ public final class ee3 extends ComposedModifiers {
         return players;
     }
 
-    /** The app's part R8 merged here: the Default Player picker, a dialog whose panel is ScreenLambda kind 3 (fk) over the installed players. */
+    /** The app's part R8 merged here: the Default Player picker, a dialog whose panel is ScreenLambda kind 3 over the installed players. */
     public static void a(String current, kotlin.jvm.functions.Function1 onPick, kotlin.jvm.functions.Function0 onDismiss, Composer composer, int changed) {
         composer.X(-1813);
         android.content.Context context = (android.content.Context) composer.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
@@ -53,7 +53,7 @@ public final class ee3 extends ComposedModifiers {
             players = x(context);
             composer.i0(players);
         }
-        Dialogs.Dialog(onDismiss, null, new fk(current, onPick, players, 0, (byte) 3), composer, 0, 0);
+        Dialogs.Dialog(onDismiss, null, new ScreenLambda(current, onPick, players, 0, (byte) 3), composer, 0, 0);
         composer.o(false);
     }
 }

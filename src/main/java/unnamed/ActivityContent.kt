@@ -56,7 +56,7 @@ class ActivityContent(private val activity: MainActivity, private val kind: Byte
             }
             "dashboard" -> DashboardComposables.DashboardContent(0, viewModel, composer, navigator)
             "onboarding" -> onboarding(viewModel, navigator, compact, composer)
-            "tv_activation" -> TvActivationScreen.screen(viewModel, navigator, composer)
+            "tv_activation" -> ActivationLoginPlaybackFlow.ActivationScreen(viewModel, { ClickCallback.navigateTo(navigator, "dashboard") }, { navigator.navigate("dashboard", ResetTask(14)) }, composer, 0)
             "live" -> LiveTvScreen.screen(viewModel, navigator, compact, composer)
             "settings" -> SettingsScreenKt.SettingsScaffold(0, viewModel, composer, navigator)
             "playlists" -> PlaylistScreenKt.DeletePlaylistDialog(0, viewModel, composer, navigator)

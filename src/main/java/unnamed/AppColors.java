@@ -24,4 +24,6 @@ public final class AppColors {
     public static final long PillBackground = mu.b(Color.Black, 0.6F), TrackBackground = mu.b(lj.m, 0.25F);
     public static final long BadgeBackground = mu.b(Color.Black, 0.5F), BadgeBorder = mu.b(lj.m, 0.6F);
     public static final long surface = lj.e, outline = lj.r;
+    // The Default Player and parental PIN panels' colours (ScreenLambda kinds 3 and 13).
+    public static final long panelBackground = lj.e, panelBorder = lj.t, titleText = lj.o, bodyText = lj.p;
 }

@@ -1212,7 +1212,7 @@ public abstract class DashboardComposables {
         }
         gc2 restartScope = composer.s();
         if (restartScope != null) {
-            restartScope.d = new fk(onAddPlaylist, onPairTv, modifier, changed, (byte) 2);
+            restartScope.d = new ScreenLambda(onAddPlaylist, onPairTv, modifier, changed, (byte) 2);
         }
     }
 

@@ -273,7 +273,7 @@ public abstract class ImportScreenKt {
         }
         RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ImportScreenRestart(str, imageVector, modifier, i, (byte) 19);
+            endRestartGroup.block = new ScreenLambda(str, imageVector, (sk1) modifier, i, (byte) 19);
         }
     }
 
@@ -455,7 +455,7 @@ public abstract class ImportScreenKt {
         }
         RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ImportScreenRestart(importProgress, callback, modifier2, i, (byte) 18);
+            endRestartGroup.block = new ScreenLambda(importProgress, callback, (sk1) modifier2, i, (byte) 18);
         }
     }
 

@@ -3,6 +3,7 @@ package unnamed
 import androidx.room.util.performSuspending
 import com.melrafen.play.database.entity.ChannelEntity
 import com.melrafen.play.database.entity.VodEntity
+import com.melrafen.play.domain.model.PlaybackItem
 import com.melrafen.play.domain.model.Playlist
 import com.melrafen.play.domain.model.PlaylistSource
 import kotlinx.coroutines.CoroutineScope
@@ -80,6 +81,19 @@ class XtreamRefreshTask(
 /** refreshLicense's job (DeviceLicenseCoroutine). */
 class RefreshTask(private val kind: Int, private val unused: Any?, private val viewModel: ImportViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = viewModel.refreshLicenseNow()
+}
+
+/** The player's progress of an item, saved for Continue Watching and the resume (ScreenLambda kind 10 launches it). */
+class ProgressSaveTask(
+    private val viewModel: ImportViewModel,
+    private val item: PlaybackItem,
+    private val positionMs: Long,
+    private val durationMs: Long,
+    private val unused: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.importer.savePlaybackProgress(item, positionMs, durationMs)
+    }
 }
 
 /** Removes the cloud playlists no longer in the account. */

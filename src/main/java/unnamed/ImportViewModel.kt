@@ -405,11 +405,6 @@ class ImportViewModel(
     /** The channels the live player steps through with Previous and Next: every channel, in the list's order. */
     fun channelsFor(url: String): kotlinx.coroutines.flow.Flow<Any?> = channels
 
-    /** The player's progress of an item, saved in the background. */
-    fun saveProgress(item: PlaybackItem, positionMs: Long, durationMs: Long) {
-        ViewModelScopes.scopeOf(this).launch(Dispatchers.IO) { importer.savePlaybackProgress(item, positionMs, durationMs) }
-    }
-
     /** The heart buttons (Live TV's list, the live player): the channel is marked a favourite, or no longer. */
     fun toggleFavorite(channel: Channel) {
         ViewModelScopes.scopeOf(this).launch { importer.importStore.toggleFavorite(channel.id) }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class PlaybackItemContent implements Function2 {
     public final PlaybackItem $item;
-    public final PlaybackDetails $details;
+    public final PlaybackController $details;
     public final long $position;
     public final String $title;
     public final FocusRequester $focusRequester;
@@ -21,7 +21,7 @@ public final class PlaybackItemContent implements Function2 {
     public final Function0 $onOptions;
     public final Function0 $onBack;
 
-    public PlaybackItemContent(PlaybackItem item, PlaybackDetails details, long position, String title,
+    public PlaybackItemContent(PlaybackItem item, PlaybackController details, long position, String title,
             FocusRequester focusRequester, Function0 onPlay, Function0 onPause, Function0 onSeek,
             Function0 onRewind, Function0 onForward, Function0 onSubtitles, Function0 onOptions, Function0 onBack,
             int flags) {
@@ -44,7 +44,7 @@ public final class PlaybackItemContent implements Function2 {
     public final Object invoke(Object composerObj, Object intObj) {
         ComposerImpl composer = (ComposerImpl) composerObj;
         ((Integer) intObj).getClass();
-        int changed = RecomposeFlags.updateChangedFlags(907567105);
+        int changed = MiscUtils.spreadBits(907567105);
 
         PlayerScreenKt.PlayerControls(
                 $item,

@@ -369,7 +369,7 @@ public abstract class PlayerScreenKt {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PlayerCallbacks(controller, status, onDismiss, changed, (byte) 11);
+            scope.block = new ScreenLambda(controller, status, onDismiss, changed, (byte) 11);
         }
     }
 
@@ -985,7 +985,7 @@ public abstract class PlayerScreenKt {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PlayerControlsRestart(item, controller, accentColor, aspectLabel, focusRequester, onBack, onLock,
+            scope.block = new PlaybackItemContent(item, controller, accentColor, aspectLabel, focusRequester, onBack, onLock,
                     onPip, onAspect, onTracks, onStreamInfo, onDecoder, onNextEpisode, changed);
         }
     }
@@ -2038,7 +2038,7 @@ public abstract class PlayerScreenKt {
                     | composer.changedInstance(item);
             Object progressCallback = composer.rememberedValue();
             if (progressChanged || progressCallback == emptyMarker) {
-                progressCallback = new PlayerCallbacks(importViewModel, item, savedPosition);
+                progressCallback = new ScreenLambda(importViewModel, item, savedPosition);
                 composer.updateRememberedValue(progressCallback);
             }
             // dirty & 0xe passes the item's change bits into rememberController's first slot.

@@ -189,7 +189,7 @@ public abstract class PlayerSupport {
       TwoArgAction callback = onPlayerEvent;
       RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new PlayerScreenRestarter(item, modifier, callback, changedFlags, (byte)0);
+         scope.updateBlock = new ScreenLambda(item, modifier, callback, changedFlags, (byte)0);
       }
    }
 

@@ -283,7 +283,7 @@ public abstract class PlaylistScreenKt {
 
       RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new PlaylistDetailsRestart(playlist, onEdit, onDelete, changed);
+         scope.updateBlock = new ScreenLambda(playlist, onEdit, onDelete, changed, (byte) 12);
       }
    }
 

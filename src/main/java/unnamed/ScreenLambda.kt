@@ -64,7 +64,7 @@ class ScreenLambda private constructor(
             0.toByte() -> {
                 val item = second as PlaybackItem
                 val modifier0 = first as sk1
-                val onClose = third as Function2<Any?, Any?, Unit>
+                val onClose = third as TwoArgAction
                 PlayerSupport.PlayerScreen(
                     item, modifier0, onClose,
                     p1 as ry, MiscUtils.spreadBits(49)
@@ -81,17 +81,17 @@ class ScreenLambda private constructor(
                 )
             }
             2.toByte() -> {
-                val onOpenSettings = second as Function0<Unit>
-                val onBrowseCategory = third as Function0<Unit>
+                val onOpenSettings = second as ao0
+                val onBrowseCategory = third as ao0
                 val modifier = first as sk1
-                DashboardComposables.DashboardPanel(
+                DashboardComposables.SetupPrompt(
                     onOpenSettings, onBrowseCategory,
                     modifier, p1 as ry,
                     MiscUtils.spreadBits(1)
                 )
             }
             3.toByte() -> {
-                val location = second as String
+                val location = second as String?
                 val onSwitch = first as Function1<Any?, Unit>
                 val locations = third as List<Nothing>
                 val composer = p1 as ry
@@ -170,7 +170,7 @@ class ScreenLambda private constructor(
                 val currentLocation = second as String
                 val onSwitch = first as Function1<Any?, Unit>
                 val onOpenLibrary = third as Function0<Unit>
-                ee3.ChoiceScreen(
+                ee3.a(
                     currentLocation, onSwitch, onOpenLibrary,
                     p1 as ry, MiscUtils.spreadBits(385)
                 )
@@ -252,9 +252,9 @@ class ScreenLambda private constructor(
             }
             11.toByte() -> {
                 val playerController = second as PlaybackController
-                val autoplayNext = first as AutoplayState
+                val autoplayNext = first as PlaybackStatus
                 val onOpenAutoplay = third as Function0<Unit>
-                AutoplayScreens.StatusContent(
+                PlayerScreenKt.StatusContent(
                     playerController, autoplayNext,
                     onOpenAutoplay, p1 as ry,
                     MiscUtils.spreadBits(385)
@@ -262,9 +262,9 @@ class ScreenLambda private constructor(
             }
             12.toByte() -> {
                 val playlist = second as Playlist
-                val onBack = first as Function0<Unit>
-                val onAddClick = third as Function0<Unit>
-                PlaylistScreens.PlaylistDetails(
+                val onBack = first as Action
+                val onAddClick = third as Action
+                PlaylistScreenKt.PlaylistDetails(
                     playlist, onBack,
                     onAddClick, p1 as ry,
                     MiscUtils.spreadBits(1)
@@ -421,7 +421,7 @@ class ScreenLambda private constructor(
                 val vm = second as LibraryViewModel
                 val episodes = first as List<Nothing>
                 val onOpen = third as Function1<Any?, Unit>
-                vk1.EpisodeList(
+                LibraryScreens.EpisodeList(
                     vm, episodes, onOpen,
                     p1 as ry, MiscUtils.spreadBits(385)
                 )
@@ -430,7 +430,7 @@ class ScreenLambda private constructor(
                 val label = second as String
                 val value = third as String
                 val modifier = first as sk1
-                SettingsScreens.LabeledRow(
+                SettingsScreenKt.LabeledRow(
                     label, value, modifier,
                     p1 as ry, MiscUtils.spreadBits(7)
                 )
@@ -439,7 +439,7 @@ class ScreenLambda private constructor(
                 val activationCode = second as String
                 val vm = first as LibraryViewModel
                 val onActivated = third as ClickCallback
-                SettingsScreens.SettingsContent(
+                SettingsScreenKt.SettingsContent(
                     activationCode, vm, onActivated,
                     p1 as ry, MiscUtils.spreadBits(1)
                 )
@@ -478,7 +478,7 @@ class ScreenLambda private constructor(
                 val onDone = second as ImportProgress
                 val sk = third as Function0<Unit>
                 val p = first as sk1
-                ImportScreens.importProgressContent(
+                ImportScreenKt.importProgressContent(
                     onDone, sk, p,
                     p1 as ry, MiscUtils.spreadBits(1)
                 )
@@ -486,8 +486,8 @@ class ScreenLambda private constructor(
             19.toByte() -> {
                 val endTime = second as String
                 val valueBundle = first as sk1
-                val endTState = third as iv0
-                ImportScreens.categoryTile(
+                val endTState = third as VectorIcon
+                ImportScreenKt.categoryTile(
                     endTime, endTState,
                     valueBundle, p1 as ry,
                     MiscUtils.spreadBits(1)

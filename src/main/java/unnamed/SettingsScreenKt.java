@@ -1859,7 +1859,7 @@ public abstract class SettingsScreenKt {
         }
         gc2 updateScope = composer.s();
         if (updateScope != null) {
-            updateScope.d = new fk(str, viewModel, cloudAction, i, (byte) 16);
+            updateScope.d = new ScreenLambda(str, viewModel, cloudAction, i, (byte) 16);
         }
     }
 
@@ -1986,7 +1986,7 @@ public abstract class SettingsScreenKt {
         }
         gc2 updateScope = composer.s();
         if (updateScope != null) {
-            updateScope.d = new fk(label, value, modifier, i, (byte) 15);
+            updateScope.d = new ScreenLambda(label, value, modifier, i, (byte) 15);
         }
     }
 

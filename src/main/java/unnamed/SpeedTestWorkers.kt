@@ -1,5 +1,6 @@
 package unnamed
 
+import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicLong
 import kotlinx.coroutines.CoroutineScope
 import okhttp3.Call
@@ -42,16 +43,6 @@ fun measureDownload(client: CloudflareClient, calls: MutableList<Call>): (Atomic
     }
 }
 
-/**
- * An upload worker: posts [payload] to `__up` again and again while the deadline has not passed,
- * counting the bytes sent (the body of ScreenLambda's kind 17, which is left out of the build).
- */
-fun measureUpload(client: CloudflareClient, payload: ByteArray, calls: MutableList<Call>): (AtomicLong, Deadline) -> Any? = { counter, deadline ->
-    while (deadline()) {
-        val call = client.httpClient.newCall(
-            Request.Builder().url("https://speed.cloudflare.com/__up").post(UploadBody(payload, counter, deadline)).build()
-        )
-        calls.add(call)
-        call.execute().close()
-    }
-}
+/** An upload worker (ScreenLambda's kind 17): posts [payload] to `__up` again and again while the deadline has not passed, counting the bytes sent. */
+fun measureUpload(client: CloudflareClient, payload: ByteArray, calls: CopyOnWriteArrayList<Call>): (AtomicLong, Deadline) -> Any? =
+    ScreenLambda(payload, client, calls, 17)

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The parental PIN dialog: the PIN typed so far is remembered while it shows; its panel is ScreenLambda kind 13 (fk). */
+/** The parental PIN dialog: the PIN typed so far is remembered while it shows; its panel is ScreenLambda kind 13. */
 public final class fa2 {
     private fa2() {
     }
@@ -12,7 +12,7 @@ public final class fa2 {
             pin = mj1.F("");
             composer.i0(pin);
         }
-        Dialogs.Dialog(onDismiss, null, new fk(pin, onDismiss, onSave, 0, (byte) 13), composer, 0, 0);
+        Dialogs.Dialog(onDismiss, null, new ScreenLambda(pin, onDismiss, onSave, 0, (byte) 13), composer, 0, 0);
         composer.o(false);
     }
 }

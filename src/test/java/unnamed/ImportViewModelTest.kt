@@ -220,7 +220,8 @@ class ImportViewModelTest {
         runBlocking { dao.toggleFavorite("c2") }
         assertEquals(listOf("City Weather"), await("favourites", favourites) { it.isNotEmpty() }.map { it.name })
         val film = PlaybackItem("vod-1", "Film", "http://127.0.0.1/movie/1.mp4", MediaType.MOVIE)
-        runBlocking { importer.savePlaybackProgress(film, 30_000L, 120_000L) }
+        // The player's position callback saves it.
+        ScreenLambda(vm, film, TimeSink(0L)).invoke(30_000L, 120_000L)
         assertEquals(mapOf("vod-1" to 0.25f), await("progress", progress) { it.isNotEmpty() })
         assertEquals(listOf(30_000L), await("continue watching", resume) { it.isNotEmpty() }.map { it.resumePositionMs })
     }

@@ -10,11 +10,12 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * The tv_activation route: pairs this screen with a web account (DevicePairingTask) and shows
- * where it stands: registering, the code to enter, activated, or unable to activate. A rejected
- * token bumps the run key, which runs the pairing again.
+ * where it stands: registering, the code to enter, activated (then [onActivated]), or unable to
+ * activate. A rejected token bumps the run key, which runs the pairing again. No control in the
+ * recovered screen calls [onBrowse]; it is taken as ScreenLambda's restart passes it.
  */
 @Suppress("UNCHECKED_CAST")
-object TvActivationScreen {
+object ActivationLoginPlaybackFlow {
     private fun <T> remember(composer: Composer, create: () -> T): T {
         var value = composer.rememberedValue()
         if (value === Composers.EMPTY) {
@@ -25,7 +26,7 @@ object TvActivationScreen {
     }
 
     @JvmStatic
-    fun screen(viewModel: ImportViewModel, navigator: ClickCallback, composer: Composer) {
+    fun ActivationScreen(viewModel: ImportViewModel, onBrowse: () -> Unit, onActivated: () -> Unit, composer: Composer, changed: Int) {
         val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
         val loading = remember(composer) { mutableStateOf(false) }
         val error = remember(composer) { mutableStateOf<String?>(null) }
@@ -38,7 +39,7 @@ object TvActivationScreen {
         val pairing: suspend CoroutineScope.() -> Unit = {
             DevicePairingTask(
                 viewModel.prefs.getBackendUrl() ?: NetworkModule.melrafenPlayApiUrl, viewModel.prefs, context, viewModel,
-                { navigator.navigate("dashboard", ResetTask(14)) }, loading, error, DeviceInfo2(Build.BRAND, Build.MODEL), status, deviceId, code,
+                onActivated, loading, error, DeviceInfo2(Build.BRAND, Build.MODEL), status, deviceId, code,
                 qrUrl, active, runKey,
             ).run(this)
         }
