@@ -11,7 +11,7 @@ public final class PlayerViews {
 
     public static PlaybackController rememberController(PlaybackItem item, long startPositionMs, PlayerSettings settings, Function2 onProgress,
             PlayerListener listener, Composer composer, int changed, int defaults) {
-        return PlayerSupport.rememberPlayer(item, startPositionMs, settings, (TwoArgAction) onProgress, listener, (Composer2) composer, changed,
+        return PlayerSupport.rememberPlayer(item, startPositionMs, settings, onProgress::invoke, listener, (Composer2) composer, changed,
                 defaults);
     }
 
