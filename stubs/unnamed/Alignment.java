@@ -20,4 +20,9 @@ public class Alignment implements lm, jm, km {
     public final int alignY(int size, int space) {
         return Math.round((space - size) / 2F * (1 + vertical));
     }
+
+    @Override
+    public final long align(long size, long space, LayoutDirection layoutDirection) {
+        return (long) alignX((int) (size >> 32), (int) (space >> 32)) << 32 | alignY((int) size, (int) space) & 0xffffffffL;
+    }
 }

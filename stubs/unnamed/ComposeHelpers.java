@@ -113,4 +113,21 @@ public class ComposeHelpers {
     public static sk1 border(Modifier modifier, float width, long color, Object shape) {
         return EqualityUtilKt.border(modifier, width, color, shape);
     }
+
+    /** (hash + Float.hashCode(value)) * factor: a data class's hash step for a float. */
+    public static int combineFloat(float value, int hash, int factor) {
+        return (hash + Float.hashCode(value)) * factor;
+    }
+
+    /** (hash + Boolean.hashCode(value)) * factor: a data class's hash step for a boolean. */
+    public static int combineBoolean(int hash, int factor, boolean value) {
+        return (hash + Boolean.hashCode(value)) * factor;
+    }
+
+    /** Appends the last value and the closing character and returns the text (a data class's toString end). */
+    public static String finish(StringBuilder sb, float value, char end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
 }

@@ -30,6 +30,11 @@ public final class PackedIntSize {
         return (int) (c >>> 17) & MASK;
     }
 
+    /** maxWidth under the name ChunkCursor calls (the main axis's maximum). */
+    public static int fromDuration(long c) {
+        return maxWidth(c);
+    }
+
     public static int maxWidth(long c) {
         int v = (int) (c >>> 33) & MASK;
         return v == 0 ? INFINITY : v - 1;

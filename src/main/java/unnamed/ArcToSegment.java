@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Elliptical arc path segment. */
-public final class ArcToSegment extends PathSegment {
+public final class ArcToSegment extends PathNode {
 
 	public final float horizontalEllipseRadius;
 
@@ -18,7 +18,7 @@ public final class ArcToSegment extends PathSegment {
 	public final float arcStartY;
 
 	public ArcToSegment(float horizontalEllipseRadius, float verticalEllipseRadius, float theta, boolean isMoreThanHalf, boolean isPositiveArc, float arcStartX, float arcStartY) {
-		super(3);
+		super('A');
 		this.horizontalEllipseRadius = horizontalEllipseRadius;
 		this.verticalEllipseRadius = verticalEllipseRadius;
 		this.theta = theta;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BiasAlignment implements AlignmentRule {
+public final class BiasAlignment implements BoxAlignment {
     public final float horizontalBias;
 
     public BiasAlignment(float f) {
@@ -13,7 +13,7 @@ public final class BiasAlignment implements AlignmentRule {
      * gives 200 and -1 gives 0.
      */
     @Override
-    public final long align(long size, long space, LayoutDir layoutDirection) {
+    public final long align(long size, long space, LayoutDirection layoutDirection) {
         // remaining room per axis, packed as two ints
         long remaining = (long) ((int) (space >> 32) - (int) (size >> 32)) << 32
                 | (int) (space & 0xffffffffL) - (int) (size & 0xffffffffL) & 0xffffffffL;

@@ -2,12 +2,12 @@ package unnamed;
 
 public final class ChunkCursor {
 
-    public final Timeline timeline;
+    public final FlowLayoutOverflowState timeline;
     public final long windowDurationUs;
     public final int paddingStart;
     public final int paddingEnd;
 
-    public ChunkCursor(Timeline timeline, long j, int i, int i2) {
+    public ChunkCursor(FlowLayoutOverflowState timeline, long j, int i, int i2) {
         this.timeline = timeline;
         this.windowDurationUs = j;
         this.paddingStart = i;

@@ -7,7 +7,7 @@ public final class CollectingContinuation extends ContinuationWrapper {
     public int label;
     public ArrayList collected;
 
-    public CollectingContinuation(Continuation2 completion) {
+    public CollectingContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 

@@ -34,7 +34,7 @@ public final class ConnectionLambda extends ArityFunction implements ConnectionA
                 }
                 return q53.a;
             default:
-                DisposableScope disposable = (DisposableScope) obj;
+                EffectScope disposable = (EffectScope) obj;
                 // Target must be non-null here. The returned DisposeAction holds the same target
                 // and callback.
                 target.listeners.add(connectionAction);

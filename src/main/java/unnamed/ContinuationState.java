@@ -14,7 +14,7 @@ public final class ContinuationState extends ContinuationWrapper {
         return DevicePairingTask.registerDevice(null, null, null, null, null, null, null, this);
     }
 
-    public ContinuationState(Continuation2 completion) {
+    public ContinuationState(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 }

@@ -125,7 +125,8 @@ class DevicePairingTask(
     }
 
     companion object {
-        private suspend fun registerDevice(
+        @JvmStatic
+        suspend fun registerDevice(
             context: android.content.Context,
             api: MelrafenPlayApi,
             deviceId: String,

@@ -12,10 +12,10 @@ public final class EmptyBiMap extends PersistentMapBase implements ReadOnlyMap {
 
 	@Override
 	public final boolean containsKey(Object obj) {
-		if (!(obj instanceof MapKey)) {
+		if (!(obj instanceof CompositionLocal)) {
 			return false;
 		}
-		return super.containsKey((MapKey) obj);
+		return super.containsKey((CompositionLocal) obj);
 	}
 
 	@Override
@@ -28,18 +28,18 @@ public final class EmptyBiMap extends PersistentMapBase implements ReadOnlyMap {
 
 	@Override
 	public final Object get(Object obj) {
-		if (!(obj instanceof MapKey)) {
+		if (!(obj instanceof CompositionLocal)) {
 			return null;
 		}
-		return (Transformer) super.get((MapKey) obj);
+		return (Transformer) super.get((CompositionLocal) obj);
 	}
 
 	@Override
 	public final Object getOrDefault(Object obj, Object defaultValue) {
-		if (!(obj instanceof MapKey)) {
+		if (!(obj instanceof CompositionLocal)) {
 			return defaultValue;
 		}
-		return (Transformer) super.getOrDefault((MapKey) obj, (Transformer) defaultValue);
+		return (Transformer) super.getOrDefault((CompositionLocal) obj, (Transformer) defaultValue);
 	}
 
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FloatProvider extends LambdaBase implements NoArgAction {
+public final class FloatProvider extends ArityLambda implements NoArgAction {
     public final byte kind;
     public final MeasureOwner owner;
 

@@ -9,6 +9,10 @@ import android.graphics.fonts.FontFamily;
 import android.graphics.fonts.FontStyle;
 import android.os.ParcelFileDescriptor;
 
+import androidx.core.content.res.FontResourcesParserCompat.FontFamilyFilesResourceEntry;
+import androidx.core.content.res.FontResourcesParserCompat.FontFileResourceEntry;
+import androidx.core.provider.FontsContractCompat.FontInfo;
+
 import java.io.IOException;
 
 public final class FontFamilyLoader extends MiscUtils {
@@ -34,16 +38,16 @@ public final class FontFamilyLoader extends MiscUtils {
 	}
 
 	@Override
-	public final Typeface createTypefaceFromFont(Context context, FontFamilyEntries font, Resources resources) {
+	public final Typeface createFromFamilyEntry(Context context, FontFamilyFilesResourceEntry font, Resources resources) {
 		Typeface typeface = null;
 		try {
 			FontFamily.Builder builder = null;
-			for (FontFileEntry fontFileFont : font.entries) {
+			for (FontFileResourceEntry fontFileFont : font.getEntries()) {
 				try {
-					Font loaded = new Font.Builder(resources, fontFileFont.resourceId).setWeight(fontFileFont.weight)
-							.setSlant(fontFileFont.italic ? FontStyle.FONT_SLANT_ITALIC : FontStyle.FONT_SLANT_UPRIGHT)
-							.setTtcIndex(fontFileFont.ttcIndex)
-							.setFontVariationSettings(fontFileFont.variationSettings)
+					Font loaded = new Font.Builder(resources, fontFileFont.getResourceId()).setWeight(fontFileFont.getWeight())
+							.setSlant(fontFileFont.isItalic() ? FontStyle.FONT_SLANT_ITALIC : FontStyle.FONT_SLANT_UPRIGHT)
+							.setTtcIndex(fontFileFont.getTtcIndex())
+							.setFontVariationSettings(fontFileFont.getVariationSettings())
 							.build();
 					if (builder == null) {
 						builder = new FontFamily.Builder(loaded);
@@ -65,18 +69,18 @@ public final class FontFamilyLoader extends MiscUtils {
 	}
 
 	@Override
-	public final Typeface createTypefaceFromFamilies(Context context, FontFileInfo[] fonts) {
+	public final Typeface createFromFontInfo(Context context, FontInfo[] fonts) {
 		ContentResolver contentResolver = context.getContentResolver();
 		try {
 			FontFamily.Builder builder = null;
-			for (FontFileInfo entry : fonts) {
+			for (FontInfo entry : fonts) {
 				try {
-					ParcelFileDescriptor openFileDescriptor = contentResolver.openFileDescriptor(entry.uri, "", null);
+					ParcelFileDescriptor openFileDescriptor = contentResolver.openFileDescriptor(entry.getUri(), "", null);
 					if (openFileDescriptor != null) {
 						try {
-							Font font = new Font.Builder(openFileDescriptor).setWeight(entry.weight)
-									.setSlant(entry.italic ? FontStyle.FONT_SLANT_ITALIC : FontStyle.FONT_SLANT_UPRIGHT)
-									.setTtcIndex(entry.ttcIndex)
+							Font font = new Font.Builder(openFileDescriptor).setWeight(entry.getWeight())
+									.setSlant(entry.isItalic() ? FontStyle.FONT_SLANT_ITALIC : FontStyle.FONT_SLANT_UPRIGHT)
+									.setTtcIndex(entry.getTtcIndex())
 									.build();
 							if (builder == null) {
 								builder = new FontFamily.Builder(font);

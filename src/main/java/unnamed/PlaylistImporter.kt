@@ -516,6 +516,12 @@ class PlaylistImporter(val importStore: DatabaseProvider) {
         pendingVod.clear()
     }
 
+    companion object {
+        /** flushVod under the static name CollectingContinuation calls. */
+        @JvmStatic
+        suspend fun flushVods(importer: PlaylistImporter, pendingVod: MutableList<VodEntity>) = importer.flushVod(pendingVod)
+    }
+
     suspend fun parseEpgStream(input: FilterInputStream) {
         val pendingPrograms = ArrayList<ProgramEntity>(1_000)
         // The cutoff is 24 h back: 24 × 60 × 60 × 1000 = 86,400,000 ms. Programs that ended before
