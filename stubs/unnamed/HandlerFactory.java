@@ -1,8 +1,13 @@
 package unnamed;
 
-/** Stands in for merged Compose helpers under the name HandlerFactory: Modifier.clip, the Filled.LiveTv icon, and the app's poster lookup (resolvePosterUrl). */
+/** Stands in for merged Compose helpers under the name HandlerFactory: Modifier.clip, the Filled.LiveTv icon, Density(1f) (create), and the app's poster lookup (resolvePosterUrl). */
 public final class HandlerFactory {
     private HandlerFactory() {
+    }
+
+    /** Compose UI's Density(1f), LayoutNode's default density. */
+    public static DensityScale create() {
+        return new DensityScale(1.0F);
     }
 
     public static sk1 clip(Modifier modifier, Object shape) {

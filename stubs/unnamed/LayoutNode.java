@@ -31,6 +31,8 @@ public class LayoutNode implements ChildMeasurable, LayoutMeasureScope {
     /** An overlay's anchor (the node a menu sits in) and what a tap outside it calls. */
     public LayoutNode anchor;
     public kotlin.jvm.functions.Function0 onDismiss;
+    /** The view the node is attached to (Compose's owner), as NodeOwnerUtils reads it; the stand-in does not set it. */
+    public ComposeHost owner;
 
     /** Position in the parent's content box, size, and the content box within the node. */
     public int x, y, width, height, contentX, contentY, contentWidth, contentHeight;

@@ -9,6 +9,11 @@ public final class NumberFormatter {
         return prefix + value;
     }
 
+    /** The string concatenation Kotlin compiles for "...$value)". */
+    public static String appendAndClose(StringBuilder builder, String value, char suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
     /** "$prefix$first$infix$second", as "S1 • E2". */
     public static String formatPair(int first, int second, String prefix, String infix) {
         return prefix + first + infix + second;

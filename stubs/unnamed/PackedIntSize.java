@@ -9,7 +9,11 @@ public final class PackedIntSize {
     public static final int INFINITY = Integer.MAX_VALUE;
     private static final int MASK = 0x7fff;
 
-    private PackedIntSize() {
+    /** Constraints boxed, as MeasureModifier hands them to its measure block. */
+    public final long value;
+
+    public PackedIntSize(long value) {
+        this.value = value;
     }
 
     public static long constraints(int minW, int maxW, int minH, int maxH) {

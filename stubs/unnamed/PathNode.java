@@ -9,4 +9,9 @@ public class PathNode {
     public PathNode(char command) {
         this.command = command;
     }
+
+    /** Compose's PathNode(isCurve, isQuad) flags, as ReflectiveQuadTo passes them; no command letter is kept. */
+    public PathNode(int flags) {
+        this.command = 0;
+    }
 }

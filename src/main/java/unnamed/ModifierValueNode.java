@@ -5,7 +5,7 @@ public final class ModifierValueNode extends BaseModifierNode implements ValueMo
     public boolean visible;
 
     @Override
-    public final Object update(LayoutContext context, Object current) {
+    public final Object update(DensityScale context, Object current) {
         ValueHolder holder;
         if (current instanceof ValueHolder) {
             holder = (ValueHolder) current;

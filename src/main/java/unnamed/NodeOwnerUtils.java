@@ -2,10 +2,10 @@ package unnamed;
 
 public abstract class NodeOwnerUtils {
 
-	public static final OwnerSpec defaultSpec = HandlerFactory.create();
+	public static final DensityScale defaultSpec = HandlerFactory.create();
 
-	public static final NodeOwner requireOwner(LayoutTreeNode layoutNode) {
-		AndroidOwner owner = layoutNode.owner;
+	public static final ComposeHost requireOwner(LayoutNode layoutNode) {
+		ComposeHost owner = layoutNode.owner;
 		if (owner == null)
 			throw TextFormatter.stateError("LayoutNode should be attached to an owner");
 		return owner;

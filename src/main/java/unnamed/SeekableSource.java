@@ -3,7 +3,7 @@ package unnamed;
 public interface SeekableSource {
     boolean isEnabled();
 
-    Object produce(ProducerScope channelCollector, SuspendFunction2 suspendFunction2, ContinuationWrapper continuationWrapper);
+    Object produce(MutationPriority channelCollector, SuspendFunction2 suspendFunction2, kotlin.coroutines.Continuation continuationWrapper);
 
     float scaleVolume(float input);
 

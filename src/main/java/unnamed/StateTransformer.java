@@ -1,13 +1,13 @@
 package unnamed;
 
 public final class StateTransformer implements ValueSource {
-   public final LazyValue state;
+   public final kotlin.Lazy state;
 
    /**
     * transform ignores localMap and always returns the single value held by state.
     */
    public StateTransformer(Action flow) {
-      this.state = LazyFactory.lazy(flow);
+      this.state = kotlin.LazyKt.lazy(flow);
    }
 
    @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ValueSetter extends LambdaBase implements ConnectionAction {
+public final class ValueSetter extends kotlin.jvm.internal.Lambda implements ConnectionAction {
     public final byte flag;
     public final ResultHolder resultHolder;
 
