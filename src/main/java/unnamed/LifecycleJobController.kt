@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.lifecycle.Lifecycle.Event as LifecycleEvent
+import androidx.lifecycle.LifecycleEventObserver as LifecycleWatcher
+import androidx.lifecycle.LifecycleOwner as LifecycleHost
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -23,7 +26,7 @@ class LifecycleJobController(
             // releases the lock.
             this.jobHolder.job = this.scope.launch {
                 this@LifecycleJobController.mutex.withLock {
-                    this@LifecycleJobController.block()
+                    this@LifecycleJobController.block(this)
                 }
             }
         } else {

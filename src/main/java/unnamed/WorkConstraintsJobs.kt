@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.work.impl.constraints.OnConstraintsStateChangedListener as ConstraintsListener
+import androidx.work.impl.constraints.WorkConstraintsTracker as ConstraintsTracker
+import androidx.work.impl.model.WorkSpec as WorkSpecEntry
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
