@@ -2,23 +2,23 @@ package unnamed;
 
 public final class KeyType implements KeyTypePair {
 
-    public final Function1 key;
-    public final Function1 type;
+    public final ConnectionAction key;
+    public final ConnectionAction type;
     public final KeyDescriptor descriptor;
 
-    public KeyType(Function1 key, Function1 type, KeyDescriptor descriptor) {
+    public KeyType(ConnectionAction key, ConnectionAction type, KeyDescriptor descriptor) {
         this.key = key;
         this.type = type;
         this.descriptor = descriptor;
     }
 
     @Override
-    public final Function1 getKey() {
+    public final ConnectionAction getKey() {
         return this.key;
     }
 
     @Override
-    public final Function1 getType() {
+    public final ConnectionAction getType() {
         return this.type;
     }
 }
