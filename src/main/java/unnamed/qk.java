@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Kind 7 of the merged lambda class SetupScreenLambda (left out of the build): the restart block
- * of a navigation pill. Kind 5: the settings screen under its top bar, the tabs (a column beside the
+ * Kind 7, as SetupScreenLambda's kind 7 under its minified name: the restart block of a navigation
+ * pill. Kind 5: the settings screen under its top bar, the tabs (a column beside the
  * content, or above it in portrait) and the selected tab's content, which scrolls.
  */
 public final class qk implements qo0 {
