@@ -71,7 +71,8 @@ class PlaylistsScreenTest {
         await("the dashboard", host) { host.findClickable("More") != null && "Home" in host.texts() }
         tap(host, "More")
         tap(host, "Playlists")
-        await("the playlists screen", host) { "Total Channels" in host.texts() || "Add Playlist" in host.texts() }
+        // The list shows the stored playlists once the screen has read them (an empty list shows only the button).
+        await("the playlists screen", host) { if (playlists().isEmpty()) "Add Playlist" in host.texts() else "Total Channels" in host.texts() }
         return host
     }
 
@@ -169,7 +170,6 @@ class PlaylistsScreenTest {
         val playlist = import(panel.m3uUrl())
         val host = openPlaylists()
         val question = "Delete ${playlist.name}?"
-        await("the playlist", host) { host.findClickable("Delete") != null }
 
         tap(host, "Delete")
         assertTrue(host.texts().toString(), question in host.texts())
