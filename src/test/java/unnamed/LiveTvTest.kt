@@ -155,10 +155,8 @@ class LiveTvTest {
         navigator.popBack()
         shadowOf(Looper.getMainLooper()).idle()
 
-        // Full screen: the channel's live stream, by the route Home uses.
-        await("Live TV again") { "Harbour News 24" in host.texts() }
-        tap(host, "Harbour News 24")
-        await("the preview") { "Play full screen" in host.texts() }
+        // Back on Live TV as it was, the channel in the preview; full screen: its live stream, by the route Home uses.
+        await("Live TV again, as it was") { host.findClickable("Play full screen") != null && "Harbour News 24" in host.texts() }
         tap(host, "Play full screen")
         val live = navigator.currentRoute()
         assertTrue(live, live.startsWith("player?title=Harbour%20News%2024&url=" + android.net.Uri.encode(panel.serverUrl() + "/live/")) && "&live=true" in live)
