@@ -54,3 +54,14 @@ fun playerOf(host: ComposeHost): androidx.media3.common.Player? {
     val root = Composer::class.java.getDeclaredField("rootGroup").apply { isAccessible = true }.get(host.composer) as Composer.Group
     return find(root)?.player
 }
+
+/** The ComposeHost an activity shows, as MainActivity sets it. */
+fun hostOf(activity: android.app.Activity): ComposeHost =
+    activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHost
+
+/** Closes the app's one database and forgets it, so that the next test's app opens its own. */
+fun closeDatabase() {
+    val field = com.melrafen.play.database.MelrafenDatabase.Companion.javaClass.getDeclaredField("instance").apply { isAccessible = true }
+    (field.get(com.melrafen.play.database.MelrafenDatabase.Companion) as com.melrafen.play.database.MelrafenDatabase?)?.close()
+    field.set(com.melrafen.play.database.MelrafenDatabase.Companion, null)
+}

@@ -37,9 +37,7 @@ class DevicePairingTaskTest {
     @After
     fun tearDown() {
         server.stop()
-        val field = MelrafenDatabase.Companion.javaClass.getDeclaredField("instance").apply { isAccessible = true }
-        (field.get(MelrafenDatabase.Companion) as MelrafenDatabase?)?.close()
-        field.set(MelrafenDatabase.Companion, null)
+        closeDatabase()
     }
 
     private fun pair() = runBlocking {

@@ -84,9 +84,7 @@ class HomeScreenTest {
         panel.stop()
         tmdb.stop()
         licence.stop()
-        val field = MelrafenDatabase.Companion.javaClass.getDeclaredField("instance").apply { isAccessible = true }
-        (field.get(MelrafenDatabase.Companion) as MelrafenDatabase?)?.close()
-        field.set(MelrafenDatabase.Companion, null)
+        closeDatabase()
     }
 
     private fun launch(): Host = Robolectric.buildActivity(Host::class.java).setup().get()

@@ -46,9 +46,7 @@ class ImportViewModelTest {
     fun tearDown() {
         panel.stop()
         licence.stop()
-        val field = MelrafenDatabase.Companion.javaClass.getDeclaredField("instance").apply { isAccessible = true }
-        (field.get(MelrafenDatabase.Companion) as MelrafenDatabase?)?.close()
-        field.set(MelrafenDatabase.Companion, null)
+        closeDatabase()
     }
 
     /** Runs the main looper (the view model's dispatcher) until the condition holds. */

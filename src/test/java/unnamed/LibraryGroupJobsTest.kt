@@ -3,7 +3,6 @@ package unnamed
 import android.content.Context
 import android.net.ConnectivityManager
 import android.os.Looper
-import android.view.ViewGroup
 import com.melrafen.play.MainActivity
 import com.melrafen.play.database.MelrafenDatabase
 import java.io.File
@@ -45,15 +44,13 @@ class LibraryGroupJobsTest {
     @After
     fun tearDown() {
         backend.stop()
-        val field = MelrafenDatabase.Companion.javaClass.getDeclaredField("instance").apply { isAccessible = true }
-        (field.get(MelrafenDatabase.Companion) as MelrafenDatabase?)?.close()
-        field.set(MelrafenDatabase.Companion, null)
+        closeDatabase()
     }
 
     /** Starts the app and takes the demo library: the dashboard with its top bar. */
     private fun startOnTheDemo(): ComposeHost {
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val host = controller.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHost
+        val host = hostOf(controller.get())
         await("the start choice") { "Try demo" in host.texts() }
         tap(host, "Try demo")
         await("the dashboard") { host.findClickable("Settings") != null }

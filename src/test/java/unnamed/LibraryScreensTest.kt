@@ -1,6 +1,5 @@
 package unnamed
 
-import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import com.melrafen.play.MainActivity
 import com.melrafen.play.database.MelrafenDatabase
@@ -45,16 +44,14 @@ class LibraryScreensTest {
         controller?.pause()?.stop()?.destroy()
         panel.stop()
         backend.stop()
-        val field = MelrafenDatabase.Companion.javaClass.getDeclaredField("instance").apply { isAccessible = true }
-        (field.get(MelrafenDatabase.Companion) as MelrafenDatabase?)?.close()
-        field.set(MelrafenDatabase.Companion, null)
+        closeDatabase()
     }
 
     private val dao get() = MelrafenDatabase.Companion.getInstance(context).mediaDao()
 
     private fun launch() {
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        host = controller!!.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHost
+        host = hostOf(controller!!.get())
         await("the first screen") { host.texts().isNotEmpty() }
     }
 

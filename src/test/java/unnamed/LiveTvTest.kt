@@ -2,7 +2,6 @@ package unnamed
 
 import android.os.Looper
 import android.view.KeyEvent
-import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import com.melrafen.play.MainActivity
 import com.melrafen.play.database.MelrafenDatabase
@@ -54,14 +53,12 @@ class LiveTvTest {
         controller?.pause()?.stop()?.destroy()
         panel.stop()
         backend.stop()
-        val field = MelrafenDatabase.Companion.javaClass.getDeclaredField("instance").apply { isAccessible = true }
-        (field.get(MelrafenDatabase.Companion) as MelrafenDatabase?)?.close()
-        field.set(MelrafenDatabase.Companion, null)
+        closeDatabase()
     }
 
     private fun open(destination: String): ComposeHost {
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val host = controller!!.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHost
+        val host = hostOf(controller!!.get())
         await("Home") { "From Your Library" in host.texts() }
         tap(host, destination)
         return host

@@ -72,9 +72,7 @@ class PlaybackMethodDialogTest {
     fun tearDown() {
         player.release()
         licence.stop()
-        val field = MelrafenDatabase.Companion.javaClass.getDeclaredField("instance").apply { isAccessible = true }
-        (field.get(MelrafenDatabase.Companion) as MelrafenDatabase?)?.close()
-        field.set(MelrafenDatabase.Companion, null)
+        closeDatabase()
     }
 
     private fun launch(): ComposeHost {

@@ -272,9 +272,7 @@ class PlayerEngineTest {
             assertTrue(externalDialog.value as Boolean)
         } finally {
             licence.stop()
-            val field = MelrafenDatabase.Companion.javaClass.getDeclaredField("instance").apply { isAccessible = true }
-            (field.get(MelrafenDatabase.Companion) as MelrafenDatabase?)?.close()
-            field.set(MelrafenDatabase.Companion, null)
+            closeDatabase()
         }
     }
 

@@ -2,7 +2,6 @@ package unnamed
 
 import android.os.Looper
 import android.view.KeyEvent
-import android.view.ViewGroup
 import androidx.media3.common.Player
 import com.melrafen.play.MainActivity
 import com.melrafen.play.StandInDecoders
@@ -50,14 +49,12 @@ class PlayerScreenTest {
         controller?.pause()?.stop()?.destroy()
         panel.stop()
         backend.stop()
-        val field = MelrafenDatabase.Companion.javaClass.getDeclaredField("instance").apply { isAccessible = true }
-        (field.get(MelrafenDatabase.Companion) as MelrafenDatabase?)?.close()
-        field.set(MelrafenDatabase.Companion, null)
+        closeDatabase()
     }
 
     private fun launch() {
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        host = controller!!.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHost
+        host = hostOf(controller!!.get())
         await("Home") { "From Your Library" in host.texts() }
     }
 

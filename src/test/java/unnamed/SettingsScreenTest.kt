@@ -1,6 +1,5 @@
 package unnamed
 
-import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import com.melrafen.play.MainActivity
 import com.melrafen.play.database.MelrafenDatabase
@@ -44,15 +43,13 @@ class SettingsScreenTest {
     fun tearDown() {
         controller?.pause()?.stop()?.destroy()
         backend.stop()
-        val field = MelrafenDatabase.Companion.javaClass.getDeclaredField("instance").apply { isAccessible = true }
-        (field.get(MelrafenDatabase.Companion) as MelrafenDatabase?)?.close()
-        field.set(MelrafenDatabase.Companion, null)
+        closeDatabase()
     }
 
     /** Starts the app on the demo library and opens the settings from the top bar. */
     private fun openSettings(): ComposeHost {
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val host = controller!!.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHost
+        val host = hostOf(controller!!.get())
         await("the first screen") { "Try demo" in host.texts() }
         tap(host, "Try demo")
         await("the dashboard") { host.findClickable("Settings") != null }

@@ -1,6 +1,5 @@
 package unnamed
 
-import android.view.ViewGroup
 import com.melrafen.play.MainActivity
 import com.melrafen.play.database.MelrafenDatabase
 import kotlinx.coroutines.flow.first
@@ -43,9 +42,7 @@ class SpeedTestScreenTest {
         controller?.pause()?.stop()?.destroy()
         backend.stop()
         speed.stop()
-        val field = MelrafenDatabase.Companion.javaClass.getDeclaredField("instance").apply { isAccessible = true }
-        (field.get(MelrafenDatabase.Companion) as MelrafenDatabase?)?.close()
-        field.set(MelrafenDatabase.Companion, null)
+        closeDatabase()
     }
 
     /**
@@ -54,7 +51,7 @@ class SpeedTestScreenTest {
      */
     private fun openSpeedTest(fromSettings: Boolean): ComposeHost {
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val host = controller!!.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHost
+        val host = hostOf(controller!!.get())
         await("the first screen") { "Try demo" in host.texts() }
         tap(host, "Try demo")
         await("Home's top bar") { host.findClickable("Settings") != null }

@@ -4,7 +4,6 @@ import android.os.Looper
 import android.view.KeyEvent
 import androidx.media3.common.Player
 import java.time.Duration
-import android.view.ViewGroup
 import com.melrafen.play.database.MelrafenDatabase
 import com.melrafen.play.database.entity.PlaylistEntity
 import kotlinx.coroutines.runBlocking
@@ -32,6 +31,8 @@ import unnamed.playerOf
 import unnamed.press
 import unnamed.tap
 import unnamed.type
+import unnamed.closeDatabase
+import unnamed.hostOf
 
 /** The app from its start, used as a person does: taps, typing, reading the screen and the database. */
 @RunWith(RobolectricTestRunner::class)
@@ -53,14 +54,12 @@ class AppStartTest {
         controller?.pause()?.stop()?.destroy()
         panel.stop()
         backend.stop()
-        val field = MelrafenDatabase.Companion.javaClass.getDeclaredField("instance").apply { isAccessible = true }
-        (field.get(MelrafenDatabase.Companion) as MelrafenDatabase?)?.close()
-        field.set(MelrafenDatabase.Companion, null)
+        closeDatabase()
     }
 
     private fun launch(): ComposeHost {
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val host = controller!!.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHost
+        val host = hostOf(controller!!.get())
         await("the first screen") { host.texts().isNotEmpty() }
         return host
     }

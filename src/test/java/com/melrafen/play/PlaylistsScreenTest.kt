@@ -1,6 +1,5 @@
 package com.melrafen.play
 
-import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import androidx.lifecycle.ViewModelProvider
 import com.melrafen.play.database.MelrafenDatabase
@@ -31,6 +30,8 @@ import unnamed.PlaylistSourceLoader
 import unnamed.SecureDevicePrefs
 import unnamed.await
 import unnamed.tap
+import unnamed.closeDatabase
+import unnamed.hostOf
 
 /** The playlists screen (route "playlists") and the start's clean-up of interrupted imports, through MainActivity. */
 @RunWith(RobolectricTestRunner::class)
@@ -53,14 +54,12 @@ class PlaylistsScreenTest {
         controller?.pause()?.stop()?.destroy()
         panel.stop()
         backend.stop()
-        val field = MelrafenDatabase.Companion.javaClass.getDeclaredField("instance").apply { isAccessible = true }
-        (field.get(MelrafenDatabase.Companion) as MelrafenDatabase?)?.close()
-        field.set(MelrafenDatabase.Companion, null)
+        closeDatabase()
     }
 
     private fun launch(): ComposeHost {
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val host = controller!!.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHost
+        val host = hostOf(controller!!.get())
         await("the first screen", host) { host.texts().isNotEmpty() }
         return host
     }

@@ -25,6 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import unnamed.DbTask
 import unnamed.PlayerDatabaseQueries
 import unnamed.PlaylistDao
+import unnamed.closeDatabase
 
 @RunWith(RobolectricTestRunner::class)
 class MelrafenDatabaseTest {
@@ -35,9 +36,7 @@ class MelrafenDatabaseTest {
     @After
     fun forgetDatabase() {
         // The app keeps one database for its lifetime; each test has its own app.
-        val field = MelrafenDatabase.Companion.javaClass.getDeclaredField("instance").apply { isAccessible = true }
-        (field.get(MelrafenDatabase.Companion) as MelrafenDatabase?)?.close()
-        field.set(MelrafenDatabase.Companion, null)
+        closeDatabase()
     }
 
     private fun channel(id: String, category: String, playlistId: String, sortIndex: Int, archiveDays: Int = 0) =
