@@ -78,7 +78,7 @@ public class LayoutNode implements ChildMeasurable, LayoutMeasureScope {
     @Override
     public Object parentData() {
         for (ModifierElement e : elements) {
-            if (e instanceof androidx.compose.foundation.layout.LayoutWeightElement) {
+            if (e instanceof androidx.compose.foundation.layout.LayoutWeightElement || e instanceof androidx.compose.foundation.layout.BoxChildDataElement) {
                 return e;
             }
         }

@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Stands in for Compose foundation-layout's row and column measure policy (the UI stand-in):
- * children without weight are measured first, weighted ones share what is left; the arrangement
+ * children without weight are measured first, weighted ones share what is left (one that fills
+ * takes its whole share, so the row or column takes all its room); the arrangement
  * spreads them on the main axis and the alignment places them across it.
  */
 public class LinearMeasurePolicy implements LayoutMeasurePolicy {
@@ -44,6 +45,7 @@ public class LinearMeasurePolicy implements LayoutMeasurePolicy {
         int gap = LayoutNode.px(arrangement.spacing);
         int used = n > 1 ? gap * (n - 1) : 0;
         float totalWeight = 0;
+        boolean fills = false;
         int crossSize = cross(constraints, false);
         for (int i = 0; i < n; i++) {
             ChildMeasurable m = (ChildMeasurable) measurables.get(i);
@@ -64,6 +66,7 @@ public class LinearMeasurePolicy implements LayoutMeasurePolicy {
                 Object data = m.parentData();
                 if (data instanceof LayoutWeightElement) {
                     LayoutWeightElement w = (LayoutWeightElement) data;
+                    fills |= w.fill;
                     int share = Math.round(left * w.weight / totalWeight);
                     placeables[i] = m.measure(make(w.fill ? share : 0, share, 0, crossMax));
                     used += row ? placeables[i].width : placeables[i].height;
@@ -72,7 +75,7 @@ public class LinearMeasurePolicy implements LayoutMeasurePolicy {
             }
         }
         int mainSize = Math.max(used, main(constraints, false));
-        if ((totalWeight > 0 || arrangement.kind != Arrangement.START) && maxMain != PackedIntSize.INFINITY) {
+        if ((fills || arrangement.kind != Arrangement.START) && maxMain != PackedIntSize.INFINITY) {
             mainSize = maxMain;
         }
         mainSize = Math.min(mainSize, maxMain);

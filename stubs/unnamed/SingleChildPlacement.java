@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-/** Stands in for the box policy's placement block of one child (the UI stand-in): aligns it. */
+/** Stands in for the box policy's placement block of one child (the UI stand-in): aligns it by its own alignment, else the box's. */
 public final class SingleChildPlacement implements Function1<Object, kotlin.Unit> {
     private final ChildPlaceable placeable;
     private final ChildMeasurable measurable;
@@ -22,7 +22,7 @@ public final class SingleChildPlacement implements Function1<Object, kotlin.Unit
 
     @Override
     public kotlin.Unit invoke(Object scope) {
-        MultiChildPlacement.placeAligned((PlacementScope) scope, placeable, width, height, policy.alignment);
+        MultiChildPlacement.placeAligned((PlacementScope) scope, placeable, measurable, width, height, policy.alignment);
         return kotlin.Unit.INSTANCE;
     }
 }

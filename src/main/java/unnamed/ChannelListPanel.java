@@ -24,7 +24,7 @@ public final class ChannelListPanel {
                 : java.util.Collections.emptyList();
         Modifier base = modifier != null ? modifier : ModifierCompanion.INSTANCE;
         Modifier panel = androidx.compose.foundation.layout.a.i(ImageCard.panelBackground(
-                androidx.compose.foundation.layout.d.o(androidx.compose.foundation.layout.d.d(base), 360.0F), Shapes.Large, true), 16.0F);
+                androidx.compose.foundation.layout.d.o(androidx.compose.foundation.layout.d.c(base, 1.0F), 360.0F), Shapes.Large, true), 16.0F);
         Nodes.begin(composer, panel, ColumnLayout.measurePolicy(Arrangements.Top, Alignments.Start, composer, 0));
         Nodes.begin(composer, androidx.compose.foundation.layout.d.e(ModifierCompanion.INSTANCE, 1.0F),
                 RowLayout.measurePolicy(Arrangements.SpaceBetween, Alignments.CenterVertically, composer, 0));

@@ -96,6 +96,9 @@ class PlayerScreenTest {
         tap("S2 \u2022 E1  Harbour Lights - S02E01 - New Nets")
         await("the player") { host.texts().containsAll(listOf("Harbour Lights - S02E01 - New Nets", "Next Episode", "Lock")) }
         assertPlays(stream("series", "30201.mp4"))
+        // The toolbar stands where its align(BottomCenter) puts it, below the play button, not over the top row.
+        val lock = host.findClickable("Lock")!!
+        assertTrue("${lock.top} of ${host.height}", lock.top > host.height * 3 / 4)
 
         // Back hides the player's controls first, then leaves the player.
         press(controller!!.get(), KeyEvent.KEYCODE_BACK)

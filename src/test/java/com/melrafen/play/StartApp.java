@@ -2,6 +2,8 @@ package com.melrafen.play;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
@@ -18,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import standin.AndroidKeyStoreProvider;
 import standin.LicenceServer;
@@ -35,6 +38,7 @@ import unnamed.SecureDevicePrefs;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h720dp-land")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
     @Test
     public void start() throws Exception {
@@ -63,8 +67,10 @@ public class StartApp {
             ComposeHost host = (ComposeHost) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
             System.out.println("Melrafen Play shows:");
             show(host);
+            shoot(host, 0);
             // -Dsteps: what a person does, one step after another: tap a text, or "label=text" to type into a field.
             String steps = System.getProperty("steps", "");
+            int shot = 0;
             for (String step : steps.isEmpty() ? new String[0] : steps.split("\\|")) {
                 step = step.replace("{m3u}", panel.m3uUrl()).replace("{server}", panel.serverUrl())
                         .replace("{user}", panel.username()).replace("{password}", panel.password());
@@ -83,6 +89,7 @@ public class StartApp {
                 settle();
                 System.out.println("After \"" + step + "\", Melrafen Play shows:");
                 show(host);
+                shoot(host, ++shot);
                 if (host.getFocusedNode() != null) {
                     List<String> focused = new ArrayList<>();
                     host.getFocusedNode().collectTexts(focused);
@@ -102,6 +109,20 @@ public class StartApp {
         for (int i = 0; i < 100; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
             Thread.sleep(20);
+        }
+    }
+
+    /** -Dshots=DIR: writes the screen, drawn with Robolectric's native graphics, as DIR/NN.png. */
+    private static void shoot(ComposeHost host, int n) throws java.io.IOException {
+        String dir = System.getProperty("shots", "");
+        if (dir.isEmpty()) {
+            return;
+        }
+        Bitmap bitmap = Bitmap.createBitmap(host.getWidth(), host.getHeight(), Bitmap.Config.ARGB_8888);
+        host.draw(new Canvas(bitmap));
+        new java.io.File(dir).mkdirs();
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(new java.io.File(dir, String.format("%02d.png", n)))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
     }
 
