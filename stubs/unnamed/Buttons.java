@@ -18,10 +18,11 @@ public class Buttons {
         composer.o(true);
     }
 
-    /** OutlinedButton(onClick, modifier, enabled, shape, colors, border, contentPadding): a 1-wide border in the content colour. */
+    /** OutlinedButton(onClick, modifier, enabled, shape, colors, border, contentPadding, content): a 1-wide border in the content colour. */
     public static void outlinedButton(Function0 onClick, Modifier modifier, boolean enabled, Object shape, ButtonColors colors, Object border,
-            Object contentPadding, Composer composer, int changed) {
+            Object contentPadding, Function3 content, Composer composer, int changed) {
         begin(onClick, modifier, true, shape, colors.containerColor, colors, contentPadding, composer);
+        content.invoke(null, composer, 0);
         composer.o(true);
     }
 

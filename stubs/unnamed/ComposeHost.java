@@ -127,6 +127,16 @@ public class ComposeHost extends View {
     }
 
     private void draw(Canvas canvas, LayoutNode node) {
+        draw(canvas, node, null);
+    }
+
+    /** Draws the node and its subtree; button is the clickable node around it that shows no text, whose icons draw their word. */
+    private void draw(Canvas canvas, LayoutNode node, LayoutNode button) {
+        if (node.element(ModifierElement.Clickable.class) != null) {
+            List<String> texts = new ArrayList<>();
+            node.collectTexts(texts);
+            button = texts.isEmpty() ? node : null;
+        }
         ModifierElement.DrawState state = new ModifierElement.DrawState();
         for (int i = 0; i < node.elements.size(); i++) {
             RectF rect = new RectF(node.left + node.levelLeft(i), node.top + node.levelTop(i), node.left + node.levelLeft(i) + node.levelWidth(i),
@@ -136,11 +146,15 @@ public class ComposeHost extends View {
         if (node.drawer != null) {
             canvas.save();
             canvas.translate(node.left + node.contentX, node.top + node.contentY);
-            node.drawer.draw(canvas, node);
+            if (button != null && node.drawer instanceof Nodes.IconDrawer && ((Nodes.IconDrawer) node.drawer).word != null) {
+                ((Nodes.IconDrawer) node.drawer).drawWithWord(canvas, node, button.width);
+            } else {
+                node.drawer.draw(canvas, node);
+            }
             canvas.restore();
         }
         for (LayoutNode child : node.children) {
-            draw(canvas, child);
+            draw(canvas, child, button);
         }
     }
 

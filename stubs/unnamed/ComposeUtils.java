@@ -26,4 +26,10 @@ public class ComposeUtils extends Updater {
         TextPrinter.Text("Confirm", null, Color.White, 0L, FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 0);
         return kotlin.Unit.INSTANCE;
     }, false);
+
+    /** The playback method dialog's outlined button content: Cancel in the outlined colours' secondary text colour. */
+    public static final kotlin.jvm.functions.Function3 cancelButtonContent = new ComposeLambda(-1104, (kotlin.jvm.functions.Function3) (scope, c, changed) -> {
+        TextPrinter.Text("Cancel", null, AppColors.textSecondary, 0L, FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 0);
+        return kotlin.Unit.INSTANCE;
+    }, false);
 }

@@ -6,7 +6,7 @@ public class IconComposable {
         Modifier m = (modifier == null ? EmptyModifier.INSTANCE : modifier).e(new ModifierElement.Size(24, 24, 24, 24));
         LayoutNode node = Nodes.begin(composer, m, Nodes.FixedPolicy.INSTANCE);
         node.description = contentDescription;
-        node.drawer = Nodes.iconDrawer(tint);
+        node.drawer = Nodes.iconDrawer(tint, contentDescription != null ? contentDescription : icon.name.substring(icon.name.lastIndexOf('.') + 1));
         composer.o(true);
     }
 

@@ -67,13 +67,65 @@ public final class Nodes {
         }
     }
 
-    /** An icon's placeholder: a rounded square in its tint. */
+    /** A remote image's placeholder: a rounded square in its tint, with no word. */
     static LayoutNode.Drawer iconDrawer(long tint) {
-        return (canvas, node) -> {
+        return new IconDrawer(tint, null);
+    }
+
+    /** An icon's placeholder: a rounded square in its tint, and its word for a button that shows no text. */
+    static LayoutNode.Drawer iconDrawer(long tint, String word) {
+        return new IconDrawer(tint, word);
+    }
+
+    /**
+     * Draws an icon's placeholder. In a button that shows no text, ComposeHost asks for the word too
+     * (the description, else the icon's name): a smaller square, the word below it in the same tint,
+     * made to fit the button's width.
+     */
+    static final class IconDrawer implements LayoutNode.Drawer {
+        final long tint;
+        final String word;
+
+        IconDrawer(long tint, String word) {
+            this.tint = tint;
+            this.word = word;
+        }
+
+        @Override
+        public void draw(Canvas canvas, LayoutNode node) {
             Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
             paint.setColor(mu.toArgb(tint));
             float inset = node.contentWidth / 6F;
             canvas.drawRoundRect(inset, inset, node.contentWidth - inset, node.contentHeight - inset, inset, inset, paint);
-        };
+        }
+
+        /** The placeholder with its word below it, in a button room pixels wide; a long word in two parts (ArrowBack: Arrow, Back). */
+        void drawWithWord(Canvas canvas, LayoutNode node, int room) {
+            Paint paint = textPaint(12, 500, tint);
+            String[] lines = {word};
+            int split = word.length() - 1;
+            while (split > 0 && !Character.isUpperCase(word.charAt(split))) {
+                split--;
+            }
+            if (paint.measureText(word) > room && split > 0) {
+                lines = new String[] {word.substring(0, split), word.substring(split)};
+                paint.setTextSize(9 * LayoutNode.density);
+            }
+            float widest = 0;
+            for (String line : lines) {
+                widest = Math.max(widest, paint.measureText(line));
+            }
+            if (widest > room) {
+                paint.setTextSize(paint.getTextSize() * room / widest);
+            }
+            float side = node.contentHeight * (lines.length == 1 ? 0.4F : 0.3F);
+            float left = (node.contentWidth - side) / 2;
+            canvas.drawRoundRect(left, 0, left + side, side, side / 4, side / 4, paint);
+            paint.setTextAlign(Paint.Align.CENTER);
+            Paint.FontMetrics fm = paint.getFontMetrics();
+            for (int i = 0; i < lines.length; i++) {
+                canvas.drawText(lines[i], node.contentWidth / 2F, side - fm.ascent + i * (fm.descent - fm.ascent), paint);
+            }
+        }
     }
 }

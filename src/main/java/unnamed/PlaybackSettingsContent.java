@@ -335,7 +335,7 @@ public final class PlaybackSettingsContent implements Function2 {
             ButtonColors outlinedColors = (cachedColors == null ? (colorScheme.L = new ButtonColors(transparent = ColorUtils.transparent, ColorSchemeLocals.fromToken(colorScheme, 26), transparent, ColorUtils.withAlpha(ColorSchemeLocals.fromToken(colorScheme, 18), 0.38F))) : cachedColors)
                     .a(unspecified, textSecondary, unspecified, unspecified);
             Function0 onMethodSelected = this.$onMethodSelected;
-            Buttons.outlinedButton(onMethodSelected, null, false, buttonShape, outlinedColors, null, null, composer, 805309440);
+            Buttons.outlinedButton(onMethodSelected, null, false, buttonShape, outlinedColors, null, null, ComposeUtils.cancelButtonContent, composer, 805309440);
             LocalValueMap.spacer(composer, androidx.compose.foundation.layout.d.o(modifier, 16.0F));
             boolean methodSelectedChanged = composer.f(onMethodSelected);
             Function0 onSettingsClick = this.$onSettingsClick;

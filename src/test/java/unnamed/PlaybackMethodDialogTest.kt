@@ -36,7 +36,7 @@ class PlaybackMethodDialogTest {
             host = ComposeHost(this)
             host.setParentCompositionContext(null)
             host.setContent(ContentLambda(-967666474, qo0 { composer, _ ->
-                ScreenKit.PlaybackMethodDialog(PlaybackMethod.AUTO, "Movies", false, null, handler, { Unit }, { Unit }, composer as ry, 0)
+                ScreenKit.PlaybackMethodDialog(PlaybackMethod.AUTO, "Movies", false, null, handler, { dismissed = true; Unit }, { Unit }, composer as ry, 0)
                 Unit
             }, true))
             window.decorView.setTag(R.id.view_tree_lifecycle_owner, this)
@@ -48,6 +48,7 @@ class PlaybackMethodDialogTest {
 
     companion object {
         lateinit var handler: PlaybackMethodHandler
+        var dismissed = false
     }
 
     private val context = RuntimeEnvironment.getApplication()
@@ -106,5 +107,18 @@ class PlaybackMethodDialogTest {
 
         assertEquals("NATIVE", prefs.playbackPreference("type_vod"))
         assertNull(prefs.playbackPreference("stream_" + item.id))
+    }
+
+    @Test
+    fun cancelDismissesTheDialogAndSavesNothing() {
+        dismissed = false
+        val host = launch()
+
+        tap(host, "Software Decoder")
+        tap(host, "Cancel")
+
+        assertTrue(dismissed)
+        assertNull(prefs.playbackPreference("stream_" + item.id))
+        assertEquals(PlaybackMethod.AUTO, methodState.value)
     }
 }
