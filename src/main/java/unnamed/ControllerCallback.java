@@ -9,7 +9,6 @@ import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Two of the player's callbacks over the controller. Kind 8 hands playback off to another app:
@@ -17,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * screen goes back. Kind 9 is the lifecycle effect: while the activity is stopped outside
  * picture-in-picture the player is paused; the observer leaves with the effect.
  */
-public final class ControllerCallback implements Function1 {
+public final class ControllerCallback implements ConnectionAction {
     private final PlaybackController controller;
     private final ClickCallback clickCallback;
     private final LifecycleOwner lifecycleOwner;

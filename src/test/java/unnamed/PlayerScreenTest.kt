@@ -193,6 +193,26 @@ class PlayerScreenTest {
     }
 
     @Test
+    fun chooseAppInTheMethodDialogHandsTheMovieToTheSystemsChooser() {
+        launch()
+        tap("Movies")
+        await("the movies") { "Sintel (2010)" in host.texts() }
+        tap("Sintel (2010)")
+        await("the player") { "Lock" in host.texts() }
+        tap("Decoder /\nPlayer")
+        await("the method dialog") { "External Player" in host.texts() }
+        tap("External Player")
+        tap("Confirm")
+        await("the external-player dialog") { "Choose app" in host.texts() }
+        tap("Choose app")
+
+        val started = shadowOf(controller!!.get()).nextStartedActivity
+        assertEquals(android.content.Intent.ACTION_CHOOSER, started.action)
+        assertEquals(stream("movie", "202.mkv"), started.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!.data.toString())
+        await("the movies again") { "Tears of Steel (2012)" in host.texts() && "Lock" !in host.texts() }
+    }
+
+    @Test
     fun withMxPlayerChosenAnItemOpensInIt() {
         val mx = "com.mxtech.videoplayer.ad"
         val info = android.content.pm.ResolveInfo().apply {

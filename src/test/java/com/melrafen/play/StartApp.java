@@ -2,6 +2,11 @@ package com.melrafen.play;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -75,7 +80,10 @@ public class StartApp {
                 step = step.replace("{m3u}", panel.m3uUrl()).replace("{server}", panel.serverUrl())
                         .replace("{user}", panel.username()).replace("{password}", panel.password());
                 int eq = step.indexOf('=');
-                if (step.startsWith("key:")) {
+                if (step.startsWith("install:")) {
+                    // Another app on the device: a package with an activity that views video (install:org.videolan.vlc).
+                    install(step.substring(8));
+                } else if (step.startsWith("key:")) {
                     // A key of the remote, delivered through the activity's window: key:DPAD_DOWN, key:DPAD_CENTER, key:BACK ...
                     int code = KeyEvent.keyCodeFromString("KEYCODE_" + step.substring(4));
                     activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
@@ -90,6 +98,10 @@ public class StartApp {
                 System.out.println("After \"" + step + "\", Melrafen Play shows:");
                 show(host);
                 shoot(host, ++shot);
+                for (Intent started = shadowOf(activity).getNextStartedActivity(); started != null; started = shadowOf(activity).getNextStartedActivity()) {
+                    Intent inner = started.getParcelableExtra(Intent.EXTRA_INTENT);
+                    System.out.println("  (started: " + started.toUri(0) + (inner != null ? " with " + inner.toUri(0) : "") + ")");
+                }
                 if (host.getFocusedNode() != null) {
                     List<String> focused = new ArrayList<>();
                     host.getFocusedNode().collectTexts(focused);
@@ -110,6 +122,20 @@ public class StartApp {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
             Thread.sleep(20);
         }
+    }
+
+    private static void install(String packageName) {
+        ResolveInfo info = new ResolveInfo();
+        info.activityInfo = new ActivityInfo();
+        info.activityInfo.packageName = packageName;
+        info.activityInfo.name = packageName + ".Player";
+        info.activityInfo.applicationInfo = new ApplicationInfo();
+        info.activityInfo.applicationInfo.packageName = packageName;
+        PackageInfo packageInfo = new PackageInfo();
+        packageInfo.packageName = packageName;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(packageInfo);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW).setPackage(packageName).setType("video/*"), info);
     }
 
     /** -Dshots=DIR: writes the screen, drawn with Robolectric's native graphics, as DIR/NN.png. */
