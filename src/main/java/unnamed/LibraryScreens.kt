@@ -138,7 +138,7 @@ object LibraryScreens {
             for (profile in profiles) {
                 composer.startMovableGroup(-1904, profile.id)
                 val label = if (profile.id == current.id) profile.displayName + " \u2713" else profile.displayName
-                p43.h(label, ao0 { if (profile.isChild || !viewModel.hasParentalPin()) switchProfile(viewModel, profile) else asking.value = profile; kotlin.Unit },
+                p43.h(label, ao0 { switchOrAsk(viewModel, profile, asking); kotlin.Unit },
                     null, null, composer, 6, 12)
                 composer.endMovableGroup()
             }
@@ -146,10 +146,10 @@ object LibraryScreens {
             composer.end(true)
             composer.startReplaceGroup(if (adding.value as Boolean) 1 else 0)
             if (adding.value as Boolean) {
-                addProfileForm(viewModel, ao0 { adding.value = false; kotlin.Unit }, composer)
+                addProfileForm(viewModel, asking, ao0 { adding.value = false; kotlin.Unit }, composer)
             }
             composer.end(false)
-            composer.startReplaceGroup(if (asking.value != null) 1 else 0)
+            composer.startReplaceGroup(if (asking.value != null) 3 else 2) // keys apart from the form's, which it follows on Save & Switch
             if (asking.value != null) LiveTvScreen.pinDialog(viewModel, asking, { profile -> switchProfile(viewModel, profile as UserProfile) }, composer)
             composer.end(false)
         }
@@ -160,6 +160,11 @@ object LibraryScreens {
     fun switchProfile(viewModel: ImportViewModel, profile: UserProfile) {
         viewModel.mutableCurrentProfile.value = profile
         viewModel.saveProfiles()
+    }
+
+    /** A kids profile, or any with no parental PIN set, is switched to at once; a grown-up one asks the PIN first (asking). */
+    private fun switchOrAsk(viewModel: ImportViewModel, profile: UserProfile, asking: MutableState) {
+        if (profile.isChild || !viewModel.hasParentalPin()) switchProfile(viewModel, profile) else asking.value = profile
     }
 
     /** A series card opens the series on the series screen. */
@@ -204,31 +209,32 @@ object LibraryScreens {
         composer.end(true)
     }
 
-    /** The add-profile form (ProfileSetupLambda kind 3) over the screen: "Save & Switch" adds the viewer and switches to it. */
-    private fun addProfileForm(viewModel: ImportViewModel, onClose: ao0, composer: Composer) {
+    /** The add-profile form (ProfileSetupLambda kind 3) over the screen: "Save & Switch" adds the viewer and switches to it, through the PIN as a tap would. */
+    private fun addProfileForm(viewModel: ImportViewModel, asking: MutableState, onClose: ao0, composer: Composer) {
         val avatar = remember(composer) { RetryCounter(0) }
         val name = remember(composer) { MutableState("") }
         val kids = remember(composer) { MutableState(false) }
         val pin = remember(composer) { MutableState("") }
-        val onSave = remember(composer) { SaveProfile(viewModel, onClose) }
+        val onSave = remember(composer) { SaveProfile(viewModel, asking, onClose) }
         Dialogs.Dialog(onClose, null, ProfileSetupLambda(onClose, avatar, name, kids, pin, onSave), composer, 0, 0)
     }
 
-    /** The form's onSave(name, isKids, avatar, pin): the profile is added and switched to, then the form closes. */
-    private class SaveProfile(private val viewModel: ImportViewModel, private val onClose: ao0) : SuspendFunction4 {
+    /** The form's onSave(name, isKids, avatar, pin): the profile is added and switched to (or the PIN asked), then the form closes. */
+    private class SaveProfile(private val viewModel: ImportViewModel, private val asking: MutableState, private val onClose: ao0) : SuspendFunction4 {
         override fun invoke(name: Any?, isKids: Any?, avatar: Any?, pin: Any?): Any? {
-            addProfile(viewModel, name as String, isKids as Boolean, avatar as Int, pin as String)
+            addProfile(viewModel, name as String, isKids as Boolean, avatar as Int, pin as String, asking)
             return onClose.invoke()
         }
     }
 
-    /** onSave of the add-profile form: the new viewer joins the list and becomes the current one; blank names are ignored. */
+    /** onSave of the add-profile form: the new viewer joins the list (saved) and becomes the current one as a tap on it would; blank names are ignored. */
     @JvmStatic
-    fun addProfile(viewModel: ImportViewModel, name: String, isKids: Boolean, avatar: Int, pin: String) {
+    fun addProfile(viewModel: ImportViewModel, name: String, isKids: Boolean, avatar: Int, pin: String, asking: MutableState) {
         if (name.isBlank()) return
         val profile = UserProfile(System.currentTimeMillis().toString(), name.trim(), avatar.toString(), isKids)
         viewModel.userProfiles.value = viewModel.userProfiles.value + profile
-        switchProfile(viewModel, profile)
+        viewModel.saveProfiles()
+        switchOrAsk(viewModel, profile, asking)
     }
 
     /** A titled lazy list whose rows are drawn by itemContent (ItemRowContent). */

@@ -200,5 +200,18 @@ class LibraryScreensTest {
         assertEquals("1", prefs.getString("current_profile_id", null))
         tap("Kids Profile")
         assertEquals("2", prefs.getString("current_profile_id", null))
+
+        // A grown-up profile added from a kids profile asks the PIN too: a wrong one leaves it added, not current.
+        tap("Add Profile")
+        type("e.g. Living Room TV, Sarah, Cinema Mode", "Grown")
+        tap("Save & Switch")
+        type("PIN", "0000")
+        tap("Unlock")
+        assertTrue(host.texts().toString(), "Wrong PIN" in host.texts() && "Grown" in host.texts())
+        assertEquals("2", prefs.getString("current_profile_id", null))
+        host.onCreateInputConnection(android.view.inputmethod.EditorInfo()).deleteSurroundingText(4, 0)
+        type("PIN", "2468")
+        tap("Unlock")
+        await("Grown current") { "Grown \u2713" in host.texts() }
     }
 }
