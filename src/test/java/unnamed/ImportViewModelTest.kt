@@ -119,7 +119,7 @@ class ImportViewModelTest {
         vm.importXtream(panel.serverUrl(), panel.username(), panel.password())
 
         val row = settledPlaylist()
-        assertEquals("Source added", vm.errorMessage.value)
+        assertEquals("Source added", await("the message", { vm.errorMessage.value }) { it != null })
         assertEquals(
             listOf("Xtream Codes", "Active", panel.channelCount(), panel.movieCount() + panel.seriesCount()),
             listOf(row.type, row.status, row.channelCount, row.vodCount)

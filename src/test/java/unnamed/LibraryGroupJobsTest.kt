@@ -83,13 +83,15 @@ class LibraryGroupJobsTest {
         File(images, "poster-1.0").writeText("image")
         File(images, "logo-2.0").writeText("image")
         val host = startOnTheDemo()
+        // The dashboard shows before the demo import has stored its playlist: Clear Cache comes after it.
+        val dao = MelrafenDatabase.Companion.getInstance(context).mediaDao()
+        await("the stored demo playlist") { runBlocking { dao.getAllPlaylists() }.any { it.status == "Active" } }
         tap(host, "Settings")
         await("the settings") { host.findClickable("Clear Cache") != null }
 
         tap(host, "Clear Cache")
 
         assertTrue(images.list()!!.isEmpty())
-        val dao = MelrafenDatabase.Companion.getInstance(context).mediaDao()
         assertFalse(runBlocking { dao.getAllPlaylists() }.isEmpty())
         controller.pause().stop().destroy()
     }
