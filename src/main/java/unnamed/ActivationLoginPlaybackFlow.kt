@@ -16,15 +16,6 @@ import kotlinx.coroutines.CoroutineScope
  */
 @Suppress("UNCHECKED_CAST")
 object ActivationLoginPlaybackFlow {
-    private fun <T> remember(composer: Composer, create: () -> T): T {
-        var value = composer.rememberedValue()
-        if (value === Composers.EMPTY) {
-            value = create()
-            composer.updateRememberedValue(value)
-        }
-        return value as T
-    }
-
     @JvmStatic
     fun ActivationScreen(viewModel: ImportViewModel, onBrowse: () -> Unit, onActivated: () -> Unit, composer: Composer, changed: Int) {
         val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context

@@ -13,6 +13,17 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
+/** A value the composition keeps at this point of the group: made once by [create], then the one kept. */
+@Suppress("UNCHECKED_CAST")
+internal fun <T> remember(composer: Composer, create: () -> T): T {
+    var value = composer.rememberedValue()
+    if (value === Composers.EMPTY) {
+        value = create()
+        composer.updateRememberedValue(value)
+    }
+    return value as T
+}
+
 /**
  * The root MainActivity composes (kind 3): the theme, the view model (created once, with the
  * importer, the DAO and SecureDevicePrefs) and the navigation host. The host keeps a back stack
@@ -130,15 +141,6 @@ class ActivityContent(private val activity: MainActivity, private val kind: Byte
     companion object {
         /** The route the host starts on: it decides where to go and shows nothing. */
         const val START = "start"
-
-        private fun <T> remember(composer: ry, create: () -> T): T {
-            var value = composer.rememberedValue()
-            if (value === Composers.EMPTY) {
-                value = create()
-                composer.updateRememberedValue(value)
-            }
-            return value as T
-        }
 
         /** The activity's one view model: its init refreshes the licence. */
         private fun viewModelOf(activity: MainActivity): ImportViewModel =

@@ -269,13 +269,4 @@ object LibraryScreens {
         composer.end(true)
         composer.end(true)
     }
-
-    private fun <T> remember(composer: Composer, create: () -> T): T {
-        var value = composer.rememberedValue()
-        if (value === Composers.EMPTY) {
-            value = create()
-            composer.updateRememberedValue(value)
-        }
-        return value as T
-    }
 }

@@ -14,15 +14,6 @@ import kotlinx.coroutines.flow.flowOf
  */
 @Suppress("UNCHECKED_CAST")
 object LiveTvScreen {
-    private fun <T> remember(composer: Composer, create: () -> T): T {
-        var value = composer.rememberedValue()
-        if (value === Composers.EMPTY) {
-            value = create()
-            composer.updateRememberedValue(value)
-        }
-        return value as T
-    }
-
     /** A value remembered while the key stays equal; a new key makes a new one. */
     private fun <T> keyed(composer: Composer, key: Any?, create: () -> T): T {
         val holder = remember(composer) { arrayOfNulls<Any?>(2) }

@@ -65,3 +65,12 @@ fun closeDatabase() {
     (field.get(com.melrafen.play.database.MelrafenDatabase.Companion) as com.melrafen.play.database.MelrafenDatabase?)?.close()
     field.set(com.melrafen.play.database.MelrafenDatabase.Companion, null)
 }
+
+/** Imports the panel's Xtream account (its channels, archives and guide), or its plain M3U (no archives), and waits for the import to end. */
+fun importThePanel(panel: standin.PanelServer, xtream: Boolean = true) {
+    val context = org.robolectric.RuntimeEnvironment.getApplication()
+    val importer = PlaylistImporter(com.melrafen.play.database.MelrafenDatabase.Companion.getInstance(context).mediaDao())
+    val viewModel = ImportViewModel(importer, SecureDevicePrefs(context))
+    if (xtream) viewModel.importXtream(panel.serverUrl(), panel.username(), panel.password()) else viewModel.importM3uUrl(panel.m3uUrl())
+    await("the import") { kotlinx.coroutines.runBlocking { importer.importStore.getAllPlaylists() }.any { it.status == "Active" } && importer.progress.value == null }
+}

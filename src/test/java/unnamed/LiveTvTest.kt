@@ -40,14 +40,6 @@ class LiveTvTest {
         SecureDevicePrefs(context).prefs.edit().putString("axadleplay_backend_url", backend.baseUrl()).commit()
     }
 
-    /** Imports the panel's Xtream account (its channels, archives and guide), or its plain M3U (no archives). */
-    private fun importThePanel(xtream: Boolean = true) {
-        val importer = PlaylistImporter(MelrafenDatabase.Companion.getInstance(context).mediaDao())
-        val viewModel = ImportViewModel(importer, SecureDevicePrefs(context))
-        if (xtream) viewModel.importXtream(panel.serverUrl(), panel.username(), panel.password()) else viewModel.importM3uUrl(panel.m3uUrl())
-        await("the import") { runBlocking { importer.importStore.getAllPlaylists() }.any { it.status == "Active" } && importer.progress.value == null }
-    }
-
     @After
     fun tearDown() {
         controller?.pause()?.stop()?.destroy()
@@ -78,7 +70,7 @@ class LiveTvTest {
 
     @Test
     fun liveTvListsThePanelsChannelsByCategorySearchFiltersAndTheHeartKeepsAFavourite() {
-        importThePanel()
+        importThePanel(panel)
         val host = open("Live TV")
         await("the channels") { host.texts().containsAll(listOf("Live Channels", "Harbour News 24", "Arena Sports 1", "Kids Planet", "Lobby Cam")) }
 
@@ -122,7 +114,7 @@ class LiveTvTest {
 
     @Test
     fun aPickedChannelPlaysInThePanelThenFullScreenOrFromTheProgrammesStart() {
-        importThePanel()
+        importThePanel(panel)
         val host = open("Live TV")
         await("the channels") { "Harbour News 24" in host.texts() }
         tap(host, "Search")
@@ -163,7 +155,7 @@ class LiveTvTest {
     fun aRestrictedChannelWaitsForTheParentalPin() {
         panel.channels().add(PanelServer.Channel(107, "Late Lounge", "Adult", null, 0))
         SecureDevicePrefs(context).setParentalPin("2468")
-        importThePanel()
+        importThePanel(panel)
         val host = open("Live TV")
         await("the channels") { "Late Lounge" in host.texts() }
 
@@ -191,7 +183,7 @@ class LiveTvTest {
 
     @Test
     fun catchUpListsAnArchiveChannelsPastProgrammesFromTheGuideAndPlaysOneFromItsStart() {
-        importThePanel()
+        importThePanel(panel)
         val host = open("Catch-up")
         await("the archive channels") { host.texts().containsAll(listOf("Harbour News 24", "7 days", "Arena Sports 1", "3 days", "Kids Planet", "2 days")) }
         assertFalse(host.texts().toString(), "City Weather" in host.texts())
@@ -219,7 +211,7 @@ class LiveTvTest {
     @Test
     fun catchUpWithoutAGuideSaysSo() {
         panel.fail("xmltv.php", 404)
-        importThePanel()
+        importThePanel(panel)
         val host = open("Catch-up")
         await("the empty archive") { "No guide data for the last 7 days on this channel. Catch-up needs an EPG to know what aired." in host.texts() }
     }
@@ -227,7 +219,7 @@ class LiveTvTest {
     @Test
     fun catchUpWithoutArchivesOffersThePlaylists() {
         // A plain M3U has no archives.
-        importThePanel(xtream = false)
+        importThePanel(panel, xtream = false)
         val host = open("Catch-up")
         await("no catch-up") { "No catch-up available" in host.texts() }
         tap(host, "Manage Playlists")

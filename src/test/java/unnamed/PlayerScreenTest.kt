@@ -5,8 +5,6 @@ import android.view.KeyEvent
 import androidx.media3.common.Player
 import com.melrafen.play.MainActivity
 import com.melrafen.play.StandInDecoders
-import com.melrafen.play.database.MelrafenDatabase
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -39,9 +37,7 @@ class PlayerScreenTest {
         AndroidKeyStoreProvider.install()
         StandInDecoders.install()
         SecureDevicePrefs(context).prefs.edit().putString("axadleplay_backend_url", backend.baseUrl()).commit()
-        val importer = PlaylistImporter(MelrafenDatabase.Companion.getInstance(context).mediaDao())
-        ImportViewModel(importer, SecureDevicePrefs(context)).importXtream(panel.serverUrl(), panel.username(), panel.password())
-        await("the import") { runBlocking { importer.importStore.getAllPlaylists() }.any { it.status == "Active" } && importer.progress.value == null }
+        importThePanel(panel)
     }
 
     @After
