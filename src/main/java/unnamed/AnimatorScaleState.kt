@@ -18,8 +18,8 @@ import kotlinx.coroutines.flow.stateIn
  */
 object AnimatorScaleState {
     /**
-     * Keyed by the exact Context instance passed in, so different contexts get separate flows and
-     * observers.
+     * Keyed by the application Context of the one passed in, so callers share one flow and
+     * observer.
      */
     private val scaleFlowCache = mutableMapOf<Context, StateFlow<Float>>()
 
@@ -27,10 +27,10 @@ object AnimatorScaleState {
         // The lock makes lookup and insert atomic, so concurrent callers for one context share a
         // single flow.
         synchronized(scaleFlowCache) {
-            scaleFlowCache[context]?.let {
+            scaleFlowCache[context.applicationContext]?.let {
                 return it
             }
-            val appContext = context
+            val appContext = context.applicationContext
             val contentResolver = appContext.contentResolver
             val scaleUri = Settings.Global.getUriFor(Settings.Global.ANIMATOR_DURATION_SCALE)
 
@@ -59,7 +59,7 @@ object AnimatorScaleState {
                         1f,
                     ),
                 )
-            scaleFlowCache[context] = flow
+            scaleFlowCache[appContext] = flow
             return flow
         }
     }
