@@ -32,7 +32,7 @@ public abstract class CatchupScreens {
 
     /**
      * Lazy list of broadcasts for one channel. The items lambda is remembered, so it is rebuilt
-     * only when the list instance or the channel id changes.
+     * only when the list instance, the channel id or the tap callback changes.
      */
     public static final void ProgramList(List broadcasts, String channelId, SingleArgFunction onCatchupTap, UiModifier modifier, Composer2 comp, int $changed) {
         comp.startRestartGroup(1369002934);
@@ -45,7 +45,7 @@ public abstract class CatchupScreens {
         if (comp.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
             UiModifier listModifier = androidx.compose.foundation.layout.a.i(CloseableUtils.focusGroup(modifier, AppShapes.panel, false), 8.0F);
             SpacedArrangement spacing = new SpacedArrangement(4.0F);
-            boolean itemsInvalid = comp.changedInstance(broadcasts) | ($dirty & 0x70) == 32;
+            boolean itemsInvalid = comp.changedInstance(broadcasts) | ($dirty & 0x70) == 32 | comp.changedInstance(onCatchupTap);
             Object items = comp.rememberedValue();
             if (itemsInvalid || items == ComposerConstants.empty) {
                 items = new ProgramListItems(broadcasts, channelId, onCatchupTap, (byte) 0);
