@@ -4,6 +4,7 @@ import com.melrafen.play.R
 import com.melrafen.play.network.MelrafenPlayApi
 import com.melrafen.play.network.NetworkModule
 import com.melrafen.play.network.model.RegisterDeviceRequest
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -114,10 +115,12 @@ class DevicePairingTask(
                             retryCounter.set(retryCounter.get() + 1)
                             return
                         }
+                        throw failure
                     }
                 }
             }
         } catch (failure: Exception) {
+            if (failure is CancellationException) throw failure
             loadingState.value = false
             errorState.value = failure.message ?: context.getString(R.string.act_failed)
             statusText.value = context.getString(R.string.act_unable)
