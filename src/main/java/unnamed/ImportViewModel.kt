@@ -23,6 +23,7 @@ import java.security.Signature
 import java.util.Base64
 import java.util.LinkedHashMap
 import java.util.LinkedHashSet
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -659,6 +660,8 @@ class ImportViewModel(
                     else -> "Added $successCount playlists from your account"
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             if (!silent) {
                 _errorMessage.value = "Sync failed: " + e.message
