@@ -18,7 +18,7 @@ public final class LazyValueImpl implements Lazy, Serializable {
 
     public volatile Function0 initializer;
 
-    public volatile Object e;
+    public volatile Object e = UNINITIALIZED_VALUE.INSTANCE;
 
     @Override
     public final Object getValue() {
