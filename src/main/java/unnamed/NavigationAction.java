@@ -81,7 +81,7 @@ public final class NavigationAction implements NoArgAction {
                 if (backEnabled) {
                     EntryDeque backStack = navigator.graph.backStack;
                     // An empty stack leaves count at 0, so back stays disabled.
-                    if (backStack == null || !backStack.isEmpty()) {
+                    if (backStack != null && !backStack.isEmpty()) {
                         Iterator it = backStack.iterator();
                         count = 0;
                         while (it.hasNext()) {
