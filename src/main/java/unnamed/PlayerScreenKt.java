@@ -2262,12 +2262,12 @@ public abstract class PlayerScreenKt {
                 WindowManager.LayoutParams attributes;
                 float initialBrightness;
                 if (activity != null && (window = activity.getWindow()) != null
-                        && (attributes = window.getAttributes()) != null) {
-                    // Starts from the window's brightness clamped to 0..1. A negative value, which
-                    // a window uses for no override, becomes 0.
+                        && (attributes = window.getAttributes()) != null && attributes.screenBrightness >= 0.0F) {
+                    // Starts from the window's brightness clamped to 0..1.
                     initialBrightness = MathUtil.clamp(attributes.screenBrightness, 0.0F, 1.0F);
                 } else {
-                    // Without an activity, window or attributes, the level starts at 0.5.
+                    // Without an activity, window or attributes, or when the window has no
+                    // override (a negative value), the level starts at 0.5.
                     initialBrightness = 0.5F;
                 }
                 brightnessCache = FloatStates.floatStateOf(initialBrightness);
