@@ -133,7 +133,9 @@ public abstract class PlayerSupport {
             composer.updateRememberedValue(defaultCallback);
          }
 
-         onPlayerEvent = (TwoArgAction)defaultCallback;
+         if (onPlayerEvent == null) {
+            onPlayerEvent = (TwoArgAction)defaultCallback;
+         }
          Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.b);
          StateRef callbackState = ClampKt.rememberUpdated(onPlayerEvent, composer);
          long resumePositionMs = item.getResumePositionMs();
