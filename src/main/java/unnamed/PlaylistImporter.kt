@@ -182,11 +182,11 @@ class PlaylistImporter(val importStore: DatabaseProvider) {
                 now, System.currentTimeMillis(), channelCount, vodCount
             )
         )
-        // Progress is reset here only for sources with no Xtream credentials. saveXtreamChannels'
-        // background job resets it after VOD and series have loaded.
+        // Progress is reset here unless the channels came through the Xtream API:
+        // saveXtreamChannels' background job resets it after VOD and series have loaded.
         if (source !is PlaylistSource.XtreamCodes) {
             val codes = (source as? PlaylistSource.M3uUrl)?.url?.let { parseXtreamCodes(it) }
-            if (codes == null) {
+            if (codes == null || sourceLabel != "M3U URL \u00b7 Xtream API") {
                 progressFlow.value = null
             }
         }

@@ -153,6 +153,18 @@ class ImportViewModelTest {
     }
 
     @Test
+    fun anM3uUrlWithALoginWhoseApiFailsIsReadAsAFileAndItsProgressEnds() {
+        panel.fail("get_live_streams", 500)
+
+        vm.importM3uUrl(panel.xtreamM3uUrl())
+
+        // settledPlaylist waits for the import's progress to end as well.
+        val row = settledPlaylist()
+        assertTrue(row.type, row.type.startsWith("M3U URL \u00b7 file (API: "))
+        assertEquals(listOf("Active", panel.channelCount()), listOf(row.status, row.channelCount))
+    }
+
+    @Test
     fun aWrongXtreamPasswordEndsInTheReportedFailure() {
         vm.importXtream(panel.serverUrl(), panel.username(), "wrong")
 
