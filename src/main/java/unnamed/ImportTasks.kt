@@ -13,7 +13,7 @@ import unnamed.refreshLicense as refreshLicenseNow
 
 // The coroutine bodies ImportViewModel launches, and the other names callers give its members.
 
-/** One refresh at a time per source URL: the registry of their mutexes. */
+/** One refresh at a time per source id: the registry of their mutexes. */
 object SourceMutexRegistry {
     val lock = Any()
     val mutexes = HashMap<String, Mutex>()

@@ -6,7 +6,7 @@ import kotlinx.coroutines.sync.withLock
 
 /**
  * Refreshes a playlist source through [playlistImporter], allowing only
- * one refresh at a time per source URL.
+ * one refresh at a time per source id.
  *
  * @property playlistImporter Component that performs the refresh.
  * @property cloudSource Whether the generated source id uses the cloud prefix.
@@ -19,7 +19,7 @@ class PlaylistSourceLoader(
 
     /**
      * Derives the source's name, type, URL and id, then refreshes it
-     * while holding the mutex registered for that URL.
+     * while holding the mutex registered for that id.
      */
     suspend operator fun invoke() = load()
 
@@ -45,11 +45,11 @@ class PlaylistSourceLoader(
         }
         val sourceId = "${if (cloudSource) "cloud-" else "pl-"}${PlaylistUtils.normalizeUrl(sourceUrl).hashCode()}"
         // Holding the registry lock makes lookup and insert one step, so concurrent loads of the
-        // same URL always receive the same Mutex.
+        // same source id always receive the same Mutex.
         val mutex = synchronized(SourceMutexRegistry.lock) {
-            SourceMutexRegistry.mutexes.getOrPut(sourceUrl) { Mutex() }
+            SourceMutexRegistry.mutexes.getOrPut(sourceId) { Mutex() }
         }
-        // Refreshes of one URL run one after another; different URLs can refresh concurrently.
+        // Refreshes of one source id run one after another; different ids can refresh concurrently.
         return mutex.withLock {
             playlistImporter.refreshPlaylist(
                 playlistSource,
