@@ -121,7 +121,7 @@ internal class RemoteImagePainter(request: ImageRequest, imageLoader: ImageLoade
         painter = state.painter
         painterState.value = painter
         if (scope != null && previous.painter !== state.painter) {
-            (previous.painter as? RememberObserver)?.onAbandoned()
+            (previous.painter as? RememberObserver)?.onForgotten()
             (state.painter as? RememberObserver)?.onRemembered()
         }
     }
