@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
 
@@ -14,8 +15,15 @@ class ResumeSignal : Signal {
         // Only the newest waiter is stored. Earlier waiters are resumed one by one down the chain,
         // newest first.
         val previous = waiter
-        suspendCancellableCoroutine<Unit> { cont ->
-            waiter = cont
+        try {
+            suspendCancellableCoroutine<Unit> { cont ->
+                waiter = cont
+            }
+        } catch (e: CancellationException) {
+            // A cancelled newest waiter gives its place back, so the signal still reaches the
+            // waiters parked before it.
+            if (waiter?.isCancelled == true) waiter = previous
+            throw e
         }
         // Once woken, hand the signal on to the waiter parked before this one.
         previous?.resume(Unit)
