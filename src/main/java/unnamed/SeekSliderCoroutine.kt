@@ -26,9 +26,9 @@ class SeekSliderCoroutine(
 
             if (oldValue != newValue) {
                 // The slider restarts at position 0 toward the new target at the given speed.
-                sliderState.setTarget(oldValue)
+                sliderState.setTarget(newValue)
                 sliderState.seekTo(0L)
-                targetValue.value = oldValue
+                targetValue.value = newValue
                 sliderState.applySpeed(speed)
             }
 
