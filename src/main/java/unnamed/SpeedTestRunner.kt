@@ -63,6 +63,7 @@ class SpeedTestRunner(
         // Bytes at the end of the warmup period — subtracted from the final
         // total so warmup traffic is excluded from the reported throughput.
         var warmupSnapshotBytes = -1L
+        var warmupSnapshotNanos = warmupEndNanos
         // The loop also ends early if the scope is cancelled. In that case the result may fall
         // back to the whole-test average.
         while (scope.isActive && System.nanoTime() < endNanos) {
@@ -76,6 +77,7 @@ class SpeedTestRunner(
                 // The baseline is taken at the first sample at or after 1 s, so roughly 1.0 to 1.2
                 // s into the test.
                 warmupSnapshotBytes = totalBytes
+                warmupSnapshotNanos = nowNanos
             }
             val elapsedSeconds = (nowNanos - lastNanos) / 1e9
             // Example: 2,500,000 bytes in 0.2 s is 20,000,000 bits / 0.2 / 1e6, which is 100 Mbps.
@@ -116,7 +118,7 @@ class SpeedTestRunner(
         val elapsedForResult: Double
         if (warmupSnapshotBytes >= 0) {
             bytesUsed = totalBytes - warmupSnapshotBytes
-            elapsedForResult = (finalNanos - warmupEndNanos) / 1e9
+            elapsedForResult = (finalNanos - warmupSnapshotNanos) / 1e9
         } else {
             bytesUsed = totalBytes
             elapsedForResult = (finalNanos - startNanos) / 1e9
