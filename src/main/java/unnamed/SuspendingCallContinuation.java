@@ -9,8 +9,7 @@ public final class SuspendingCallContinuation extends ContinuationWrapper {
         this.result = obj;
         // The top bit of label makes k52.b treat this call as a resumption.
         this.label |= Integer.MIN_VALUE;
-        k52.b(null, null, this);
-        return d30.COROUTINE_SUSPENDED;
+        return k52.b(null, null, this);
     }
 
     public SuspendingCallContinuation(z10 continuation) {
