@@ -12,16 +12,17 @@ suspend fun xtreamImportJob(
     url: String,
     user: String,
     pass: String,
-    rememberSource: Boolean,
+    fromCloud: Boolean,
     displayName: String,
 ) {
     val uiDrivenJobStore = v.playlistImporter
     val source = PlaylistSource.XtreamCodes(url, user, pass)
-    val r = withContext(Dispatchers.IO) { importXtreamChannels(source, rememberSource, uiDrivenJobStore) }
+    val r = withContext(Dispatchers.IO) { importXtreamChannels(source, fromCloud, uiDrivenJobStore) }
     when (r) {
         is Success -> {
-            if (!rememberSource) {
-                // Store the login under keys scoped to the server url.
+            if (!fromCloud) {
+                // A login typed on this device (not synced from the account) is stored under keys
+                // scoped to the server url.
                 val store = v.deviceStore
                 val editor: SharedPreferences.Editor = store.preferences.edit()
                 editor.putString(DeviceStore.scopedKey(url, "user"), user)
