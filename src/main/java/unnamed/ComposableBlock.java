@@ -76,7 +76,7 @@ public final class ComposableBlock implements Function2 {
                 line("Video: " + (video != null && video.codecs != null ? video.codecs : video != null ? video.sampleMimeType : "-"), composer);
                 line("Audio: " + (audio != null && audio.codecs != null ? audio.codecs : audio != null ? audio.sampleMimeType : "-"), composer);
                 line("Speed: " + controller.speed.getFloatValue() + "x", composer);
-                Object method = controller.currentQuality.getValue();
+                Object method = controller.currentMethod.getValue();
                 line("Method: " + (method instanceof PlaybackMethod ? ((PlaybackMethod) method).getLabel() : "Auto"), composer);
                 break;
             }

@@ -29,7 +29,7 @@ public final class PlaybackController {
     public final ProgressHolder currentSpeed = new ProgressHolder(1.0F);
     public final ProgressHolder speed = currentSpeed;
     // The playback method the player was built with.
-    public final MutableState currentQuality = new MutableState(null);
+    public final MutableState currentMethod = new MutableState(null);
     // The listener reports the duration through this name.
     public final PlaybackController statusTracker = this;
 

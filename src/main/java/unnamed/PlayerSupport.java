@@ -353,7 +353,7 @@ public abstract class PlayerSupport {
          remembered = created;
          created.currentSpeed.setFloatValue(speed);
          method.getClass();
-         created.currentQuality.setValue(method);
+         created.currentMethod.setValue(method);
          composer.updateRememberedValue(remembered);
       }
 

@@ -140,7 +140,7 @@ class PlayerEngineTest {
         assertEquals(30_000L, c.player.currentPosition)
         assertEquals(1.5f, c.player.playbackParameters.speed)
         assertEquals(1.5f, c.currentSpeed.getFloatValue())
-        assertEquals(PlaybackMethod.HARDWARE, c.currentQuality.value)
+        assertEquals(PlaybackMethod.HARDWARE, c.currentMethod.value)
         assertEquals(listOf("de"), c.player.trackSelectionParameters.preferredAudioLanguages)
         assertEquals(listOf("fr"), c.player.trackSelectionParameters.preferredTextLanguages)
         val media = c.player.currentMediaItem!!
