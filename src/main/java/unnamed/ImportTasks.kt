@@ -68,7 +68,7 @@ class PlaylistContentImportTask(
 typealias FolderImportTask = PlaylistContentImportTask
 typealias ImportPlaylistTask = PlaylistContentImportTask
 
-/** Refreshes an Xtream playlist with its saved login (PlaylistLoginCoroutine). */
+/** PlaylistLoginCoroutine in a mode: 1 refreshes an Xtream playlist with its saved login, 0 deletes the playlist. */
 class XtreamRefreshTask(
     private val viewModel: ImportViewModel,
     private val playlist: Playlist,

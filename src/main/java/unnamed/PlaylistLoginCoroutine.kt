@@ -14,8 +14,8 @@ class PlaylistLoginCoroutine(
 ) {
     suspend operator fun invoke() {
         val importStore = this.viewModel.playlistRepository
-        // Mode 0 reloads series for this playlist on the IO dispatcher. Any other mode logs in
-        // with saved credentials.
+        // Mode 0 deletes this playlist's entries and row on the IO dispatcher (the delete dialog's
+        // confirm). Any other mode logs in with saved credentials.
         if (mode == (0).toByte()) {
             val playlistId = this.playlist.id
             withContext(Dispatchers.IO) {
