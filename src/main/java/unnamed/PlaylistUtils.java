@@ -104,8 +104,8 @@ public abstract class PlaylistUtils {
             }
             return null;
         } catch (Throwable e) {
-            // Rethrows checked exceptions unchecked, so a malformed escape in the query propagates
-            // out instead of yielding null.
+            // Rethrows checked exceptions unchecked. A malformed escape never gets here: new URI
+            // above refuses it, and that yields null.
             throw sneakyThrow(e);
         }
     }
