@@ -34,9 +34,8 @@ object AnimatorScaleState {
             val contentResolver = appContext.contentResolver
             val scaleUri = Settings.Global.getUriFor(Settings.Global.ANIMATOR_DURATION_SCALE)
 
-            // -1 is Channel.CONFLATED, so a burst of setting-change notifications collapses into
-            // one pending signal.
-            val channel = Channel<Unit>(-1)
+            // A burst of setting-change notifications collapses into one pending signal.
+            val channel = Channel<Unit>(Channel.CONFLATED)
             val handler = createHandler(Looper.getMainLooper())
 
             // With WhileSubscribed, the upstream runs only while collectors exist. The initial

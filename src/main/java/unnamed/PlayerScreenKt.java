@@ -1961,7 +1961,7 @@ public abstract class PlayerScreenKt {
             AudioManager manager = (AudioManager) managerCache;
             // The maximum of stream type 3 is read on every pass. It is the upper bound in
             // setVolume and the divisor for the volume meter.
-            int streamMaxVolume = manager.getStreamMaxVolume(3);
+            int streamMaxVolume = manager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
             boolean idChanged = composer.changed(item.getId());
             Object methodCache = composer.rememberedValue();
             // Rebuilt when the item id changes. A new item starts from its own stored method, or
@@ -2278,7 +2278,7 @@ public abstract class PlayerScreenKt {
             if (volumeCache == emptyMarker) {
                 // The volume starts from the stream's level, read once. Later changes made outside
                 // this screen are not picked up.
-                int streamVolume = manager.getStreamVolume(3);
+                int streamVolume = manager.getStreamVolume(AudioManager.STREAM_MUSIC);
                 RetryCounter initialVolume = new RetryCounter(streamVolume);
                 composer.updateRememberedValue(initialVolume);
                 volumeCache = initialVolume;
@@ -2983,7 +2983,7 @@ public abstract class PlayerScreenKt {
         volume.setIntValue(MathUtil.clampInt(value, 0, maxVolume));
         // Flags 0 requests no system volume panel. The app's own meter is shown through the
         // visible flag instead.
-        manager.setStreamVolume(3, volume.getIntValue(), 0);
+        manager.setStreamVolume(AudioManager.STREAM_MUSIC, volume.getIntValue(), 0);
         visible.setValue(Boolean.TRUE);
     }
 

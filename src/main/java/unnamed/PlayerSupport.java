@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.media3.common.C;
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.PlaybackException;
 import androidx.media3.common.TrackSelectionParameters;
@@ -321,8 +322,8 @@ public abstract class PlayerSupport {
          trackSelector.setParameters(builder.build());
          ExoPlayer player = new ExoPlayer.Builder(context).setLoadControl(loadControl).setMediaSourceFactory(mediaSourceFactory)
                .setRenderersFactory(renderersFactory).setTrackSelector(trackSelector).build();
-         // 2 is C.WAKE_MODE_NETWORK: CPU and Wi-Fi stay awake during playback.
-         player.setWakeMode(2);
+         // CPU and Wi-Fi stay awake during playback.
+         player.setWakeMode(C.WAKE_MODE_NETWORK);
          player.setMediaItem(toMediaItem(item));
          TrackSelectionParameters.Builder languageBuilder = player.getTrackSelectionParameters().buildUpon();
          String audioLanguage = prefs.audioLanguage;
