@@ -73,9 +73,9 @@ public final class PlayerEventListener implements Player.Listener {
         // Published before any branch returns, so the flag is current even when a retry is
         // scheduled.
         this.playerState.decoderError.setValue(Boolean.valueOf(decoderFailure));
-        // 1002 is ERROR_CODE_BEHIND_LIVE_WINDOW. It qualifies for a scheduled retry even when
+        // Falling behind the live window qualifies for a scheduled retry even when
         // isRetryableError says no.
-        if (playbackException.errorCode == 1002) {
+        if (playbackException.errorCode == PlaybackException.ERROR_CODE_BEHIND_LIVE_WINDOW) {
             z = true;
         }
         PlaybackController playbackController = this.playerState;
@@ -110,10 +110,10 @@ public final class PlayerEventListener implements Player.Listener {
         } else {
             int i2 = playbackException.errorCode;
             String str;
-            if (i2 != 2001 && i2 != 2002) {
-                if (i2 != 2004) {
-                    if (i2 != 3003) {
-                        if (i2 != 4001 && i2 != 4005) {
+            if (i2 != PlaybackException.ERROR_CODE_IO_NETWORK_CONNECTION_FAILED && i2 != PlaybackException.ERROR_CODE_IO_NETWORK_CONNECTION_TIMEOUT) {
+                if (i2 != PlaybackException.ERROR_CODE_IO_BAD_HTTP_STATUS) {
+                    if (i2 != PlaybackException.ERROR_CODE_PARSING_CONTAINER_UNSUPPORTED) {
+                        if (i2 != PlaybackException.ERROR_CODE_DECODER_INIT_FAILED && i2 != PlaybackException.ERROR_CODE_DECODING_FORMAT_UNSUPPORTED) {
                             String errorCodeName = playbackException.getErrorCodeName();
                             errorCodeName.getClass();
                             str = errorCodeName;
@@ -142,20 +142,20 @@ public final class PlayerEventListener implements Player.Listener {
         PlaybackController playbackController = this.playerState;
         Player player = playbackController.player;
 
-        playbackController.isBuffering.setValue(Boolean.valueOf(i == 2));
+        playbackController.isBuffering.setValue(Boolean.valueOf(i == Player.STATE_BUFFERING));
         // getDuration returns C.TIME_UNSET while the duration is unknown, so only positive
         // durations are passed on.
         if (player.getDuration() > 0) {
             long duration = player.getDuration();
             playbackController.statusTracker.updateDuration(duration);
         }
-        if (i == 3) {
+        if (i == Player.STATE_READY) {
             this.retryCounter.count = 0;
             this.decoderRetryCounter.count = 0;
         }
         // Reaching STATE_ENDED while play-when-ready is still set is retried like an error. It
         // shares the 30-attempt cap with error retries.
-        if (i == 4 && this.retryEnabled && player.getPlayWhenReady() && this.decoderRetryCounter.count < 30) {
+        if (i == Player.STATE_ENDED && this.retryEnabled && player.getPlayWhenReady() && this.decoderRetryCounter.count < 30) {
             PlayerSupport.scheduleRetry(this.handler, this.decoderRetryCounter, this.playerState, this.recoveryPolicy);
         }
     }
