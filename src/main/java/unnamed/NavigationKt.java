@@ -21,9 +21,9 @@ import java.util.Locale;
  */
 public abstract class NavigationKt {
     /** Destinations shown as pills in the top bar. */
-    public static final List PRIMARY_DESTINATIONS = bp.d0(new lp2[]{fp2.d, gp2.d, hp2.d, jp2.d, dp2.d});
+    public static final List PRIMARY_DESTINATIONS = bp.d0(new TopBarDestination[]{DashboardDestination.d, LiveDestination.d, VodDestination.d, SeriesDestination.d, CatchupDestination.d});
     /** Destinations reachable through the "more" menu. */
-    public static final List MORE_DESTINATIONS = bp.d0(new lp2[]{cp2.d, ep2.d, ip2.d});
+    public static final List MORE_DESTINATIONS = bp.d0(new TopBarDestination[]{FavoritesDestination.d, HistoryDestination.d, PlaylistsDestination.d});
 
     /** The top bar under the name the setup screens call it by (a route to highlight, onNavigate). */
     public static final void topBar(String currentRoute, kotlin.jvm.functions.Function1 onNavigate, Composer composer, int changed) {
@@ -518,7 +518,7 @@ public abstract class NavigationKt {
             // matches none. Adding a destination to MORE_DESTINATIONS makes this button highlight
             // for it.
             for (Object destination : MORE_DESTINATIONS) {
-                if (((lp2) destination).a.equals(currentRoute)) {
+                if (((TopBarDestination) destination).a.equals(currentRoute)) {
                     menuRouteSelected = true;
                     break;
                 }
@@ -729,7 +729,7 @@ public abstract class NavigationKt {
             vk1.g(composer, androidx.compose.foundation.layout.d.o(modifierCompanion, 16.0F));
             // This group wraps the whole destination loop and is closed by o(false) after it.
             composer.X(-840894589);
-            for (lp2 destination : (List<lp2>) PRIMARY_DESTINATIONS) {
+            for (TopBarDestination destination : (List<TopBarDestination>) PRIMARY_DESTINATIONS) {
                 String destinationLabel = ik1.s(destination.b, composer);
                 iv0 destinationIcon = destination.c;
                 // currentRoute must be non-null here, because equals is called on it directly.

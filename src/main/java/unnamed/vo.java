@@ -46,7 +46,7 @@ public final class vo implements Function3 {
             return kotlin.Unit.INSTANCE;
         }
         for (Object o : NavigationKt.MORE_DESTINATIONS) {
-            lp2 destination = (lp2) o;
+            TopBarDestination destination = (TopBarDestination) o;
             ya.item(ik1.s(destination.b, composer), destination.a.equals(this.currentRoute), () -> {
                 this.expanded.setValue(Boolean.FALSE);
                 return this.onNavigate.invoke(destination.a);

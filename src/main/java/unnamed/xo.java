@@ -21,7 +21,7 @@ public final class xo implements Function3 {
         ry composer = (ry) composerArg;
         for (List<?> group : List.of(NavigationKt.PRIMARY_DESTINATIONS, NavigationKt.MORE_DESTINATIONS)) {
             for (Object o : group) {
-                lp2 destination = (lp2) o;
+                TopBarDestination destination = (TopBarDestination) o;
                 ya.item(ik1.s(destination.b, composer), false, () -> {
                     this.expanded.setValue(Boolean.FALSE);
                     return this.onNavigate.invoke(destination.a);
