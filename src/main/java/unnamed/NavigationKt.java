@@ -255,7 +255,7 @@ public abstract class NavigationKt {
             Object onSearch = composer.M();
             im2 empty = my.a;
             if (onNavigateBits == 4 || onSearch == empty) {
-                onSearch = new bi0(onNavigate, (byte) 2);
+                onSearch = new TopBarButtonAction(onNavigate, (byte) 2);
                 composer.i0(onSearch);
             }
             NavIconButton(searchIcon, searchLabel, null, (ao0) onSearch, composer, 0, 4);
@@ -264,7 +264,7 @@ public abstract class NavigationKt {
             String profilesLabel = ik1.s(R.string.nav_profiles, composer);
             Object onProfiles = composer.M();
             if (onNavigateBits == 4 || onProfiles == empty) {
-                onProfiles = new bi0(onNavigate, (byte) 3);
+                onProfiles = new TopBarButtonAction(onNavigate, (byte) 3);
                 composer.i0(onProfiles);
             }
             NavIconButton(profilesIcon, profilesLabel, null, (ao0) onProfiles, composer, 0, 4);
@@ -722,7 +722,7 @@ public abstract class NavigationKt {
             Object onLogo = composer.M();
             im2 empty = my.a;
             if (onNavigateBits == 32 || onLogo == empty) {
-                onLogo = new bi0(onNavigate, (byte) 4);
+                onLogo = new TopBarButtonAction(onNavigate, (byte) 4);
                 composer.i0(onLogo);
             }
             LogoButton((ao0) onLogo, composer, 0);
@@ -762,7 +762,7 @@ public abstract class NavigationKt {
             mu searchTint = new mu(searchColor);
             Object onSearch = composer.M();
             if (onNavigateBits == 32 || onSearch == empty) {
-                onSearch = new bi0(onNavigate, (byte) 5);
+                onSearch = new TopBarButtonAction(onNavigate, (byte) 5);
                 composer.i0(onSearch);
             }
             // 384 fills tint's group, so the searchTint built on every pass is not compared.
@@ -876,7 +876,7 @@ public abstract class NavigationKt {
             mu statusTint = new mu(statusColor);
             Object onStatus = composer.M();
             if (onNavigateBits == 32 || onStatus == empty) {
-                onStatus = new bi0(onNavigate, (byte) 6);
+                onStatus = new TopBarButtonAction(onNavigate, (byte) 6);
                 composer.i0(onStatus);
             }
             // changed 0 lets NavIconButton compare statusTint, which switches between lj.j and
@@ -887,7 +887,7 @@ public abstract class NavigationKt {
             String profilesLabel = ik1.s(R.string.nav_profiles, composer);
             Object onProfiles = composer.M();
             if (onNavigateBits == 32 || onProfiles == empty) {
-                onProfiles = new bi0(onNavigate, (byte) 7);
+                onProfiles = new TopBarButtonAction(onNavigate, (byte) 7);
                 composer.i0(onProfiles);
             }
             NavIconButton(profilesIcon, profilesLabel, null, (ao0) onProfiles, composer, 0, 4);
@@ -896,7 +896,7 @@ public abstract class NavigationKt {
             String settingsLabel = ik1.s(R.string.nav_settings, composer);
             Object onSettings = composer.M();
             if (onNavigateBits == 32 || onSettings == empty) {
-                onSettings = new bi0(onNavigate, (byte) 8);
+                onSettings = new TopBarButtonAction(onNavigate, (byte) 8);
                 composer.i0(onSettings);
             }
             NavIconButton(settingsIcon, settingsLabel, null, (ao0) onSettings, composer, 0, 4);

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Top-bar button actions: each navigates to its route through onNavigate. */
-public final class bi0 implements ao0 {
+public final class TopBarButtonAction implements ao0 {
     private final co0 onNavigate;
     private final byte kind;
 
-    public bi0(co0 onNavigate, byte kind) {
+    public TopBarButtonAction(co0 onNavigate, byte kind) {
         this.onNavigate = onNavigate;
         this.kind = kind;
     }
