@@ -71,7 +71,7 @@ public abstract class NavigationKt {
         }
         gc2 scope = composer.s();
         if (scope != null) {
-            scope.d = new fw1(onClick, changed, (byte) 2);
+            scope.d = new LogoButtonRestart(onClick, changed, (byte) 2);
         }
     }
 

@@ -1,12 +1,12 @@
 package unnamed;
 
 /** Restart block of the logo button (kind 2). */
-public final class fw1 implements qo0 {
+public final class LogoButtonRestart implements qo0 {
     private final ao0 onClick;
     private final int changed;
     private final byte kind;
 
-    public fw1(ao0 onClick, int changed, byte kind) {
+    public LogoButtonRestart(ao0 onClick, int changed, byte kind) {
         this.onClick = onClick;
         this.changed = changed;
         this.kind = kind;
