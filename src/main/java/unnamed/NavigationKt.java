@@ -682,7 +682,7 @@ public abstract class NavigationKt {
         if (scope != null) {
             // Stores resolvedTint, which is null whenever the default was used, together with the
             // original changed and defaults.
-            scope.d = new px0(icon, contentDescription, resolvedTint, onClick, changed, defaults);
+            scope.d = new NavIconButtonRestart(icon, contentDescription, resolvedTint, onClick, changed, defaults);
         }
     }
 

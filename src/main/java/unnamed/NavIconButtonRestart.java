@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Restart block of a round icon button of the top bar. */
-public final class px0 implements qo0 {
+public final class NavIconButtonRestart implements qo0 {
     private final iv0 icon;
     private final String contentDescription;
     private final mu tint;
@@ -9,7 +9,7 @@ public final class px0 implements qo0 {
     private final int changed;
     private final int defaults;
 
-    public px0(iv0 icon, String contentDescription, mu tint, ao0 onClick, int changed, int defaults) {
+    public NavIconButtonRestart(iv0 icon, String contentDescription, mu tint, ao0 onClick, int changed, int defaults) {
         this.icon = icon;
         this.contentDescription = contentDescription;
         this.tint = tint;
