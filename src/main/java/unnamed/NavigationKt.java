@@ -740,7 +740,7 @@ public abstract class NavigationKt {
                 boolean callbackChanged = onNavigateBits == 32 | composer.f(destination);
                 Object onSelect = composer.M();
                 if (callbackChanged || onSelect == empty) {
-                    onSelect = new jv(onNavigate, destination, (byte) 1);
+                    onSelect = new NavPillAction(onNavigate, destination, (byte) 1);
                     composer.i0(onSelect);
                 }
                 NavPill(destinationLabel, destinationIcon, selected, (ao0) onSelect, composer, 0);

@@ -1,12 +1,12 @@
 package unnamed;
 
 /** A pill's action: navigates to its destination's route. */
-public final class jv implements ao0 {
+public final class NavPillAction implements ao0 {
     private final co0 onNavigate;
     private final TopBarDestination destination;
     private final byte kind;
 
-    public jv(co0 onNavigate, TopBarDestination destination, byte kind) {
+    public NavPillAction(co0 onNavigate, TopBarDestination destination, byte kind) {
         this.onNavigate = onNavigate;
         this.destination = destination;
         this.kind = kind;
