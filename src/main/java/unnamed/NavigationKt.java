@@ -435,7 +435,7 @@ public abstract class NavigationKt {
             boolean scaleChanged = composer.f(scale);
             Object cachedLayer = composer.M();
             if (scaleChanged || cachedLayer == empty) {
-                cachedLayer = new in0(scale, (byte) 1);
+                cachedLayer = new NavPillScaleLayer(scale, (byte) 1);
                 composer.i0(cachedLayer);
             }
             co0 layerBlock = (co0) cachedLayer;

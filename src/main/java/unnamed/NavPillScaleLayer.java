@@ -3,11 +3,11 @@ package unnamed;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 /** A pill's layer block: scales it by the animated scale. */
-public final class in0 implements co0 {
+public final class NavPillScaleLayer implements co0 {
     private final st2 scale;
     private final byte kind;
 
-    public in0(st2 scale, byte kind) {
+    public NavPillScaleLayer(st2 scale, byte kind) {
         this.scale = scale;
         this.kind = kind;
     }
