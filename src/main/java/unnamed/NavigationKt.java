@@ -44,7 +44,7 @@ public abstract class NavigationKt {
         if (composer.P(dirty & 1, (dirty & 3) != 2)) {
             sk1 modifier = androidx.compose.foundation.a.f(7, onClick,
                     androidx.compose.foundation.a.a(z11.g(androidx.compose.foundation.layout.d.l(pk1.a, 44.0F), oj.b),
-                    mj.a, 0.0F, 6), null, false);
+                    BrandGradient.a, 0.0F, 6), null, false);
             xf1 measurePolicy = ln.c(j6.i, false);
             int compositeKeyHash = composer.P;
             w32 localMap = composer.l();
@@ -204,7 +204,7 @@ public abstract class NavigationKt {
             }
             fl1.B(composer, setModifier, brandMaterialized);
             sk1 logoModifier = androidx.compose.foundation.a.a(z11.g(androidx.compose.foundation.layout.d.l(modifierCompanion, 32.0F), oj.a),
-                    mj.a, 0.0F, 6);
+                    BrandGradient.a, 0.0F, 6);
             xf1 logoPolicy = ln.c(j6.i, false);
             int logoKeyHash = composer.P;
             w32 logoLocals = composer.l();
@@ -224,7 +224,7 @@ public abstract class NavigationKt {
             long logoColor = mu.d;
             tm0 logoWeight = tm0.j;
             de0 typography = d53.a;
-            // The logo is the single letter "A" on the same mj.a fill as LogoButton.
+            // The logo is the single letter "A" on the same BrandGradient.a fill as LogoButton.
             yz2.b("A", null, logoColor, 0L, logoWeight, null, 0L, null, 0L, 0, false, 0, 0, ((c53) composer.j(typography)).m, composer, 196998, 0, 65498);
             composer.o(true);
             vk1.g(composer, androidx.compose.foundation.layout.d.o(modifierCompanion, 8.0F));
@@ -555,9 +555,9 @@ public abstract class NavigationKt {
             yh2 circle = zh2.a;
             sk1 clipped = z11.g(focusAware, circle);
             kp1 rectangle = sc2.a;
-            // A current menu route gives the same mj.a fill as the logo, otherwise lj.e. The
+            // A current menu route gives the same BrandGradient.a fill as the logo, otherwise lj.e. The
             // border is 2 while focused and 1 otherwise.
-            sk1 buttonModifier = hz0.m(clipped.e(menuRouteSelected ? androidx.compose.foundation.a.a(modifierCompanion, mj.a, 0.0F, 6)
+            sk1 buttonModifier = hz0.m(clipped.e(menuRouteSelected ? androidx.compose.foundation.a.a(modifierCompanion, BrandGradient.a, 0.0F, 6)
                     : androidx.compose.foundation.a.b(modifierCompanion, lj.e, rectangle)),
                     ((Boolean) focused.getValue()).booleanValue() ? 2.0F : 1.0F,
                     ((Boolean) focused.getValue()).booleanValue() ? lj.m : lj.r, circle);

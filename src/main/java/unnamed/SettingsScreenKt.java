@@ -836,7 +836,7 @@ public abstract class SettingsScreenKt {
                 // Example: 30 and 120 minutes give 0.25 and 1.0.
                 ln.a(androidx.compose.foundation.a.a(z11.g(androidx.compose.foundation.layout.d.g(
                         androidx.compose.foundation.layout.d.e(companion, mj1.m((float) duration / longest, 0.02F, 1.0F)),
-                        8.0F), barShape), mj.a, 0.0F, 6), composer, 0);
+                        8.0F), barShape), BrandGradient.a, 0.0F, 6), composer, 0);
                 composer.o(true);
                 composer.o(true);
             }
