@@ -310,7 +310,7 @@ public abstract class NavigationKt {
                 composer.i0(onDismissMenu);
             }
             ya.a(isExpanded, (ao0) onDismissMenu, androidx.compose.foundation.a.b(modifierCompanion, lj.b, sc2.a), null, null, null, 0L, 0.0F,
-                    jc3.C(1916827876, new xo(onNavigate, expanded, (byte) 6), composer), composer, 432, 2040);
+                    jc3.C(1916827876, new CompactTopBarMenu(onNavigate, expanded, (byte) 6), composer), composer, 432, 2040);
             sx1.w(composer, true, true, true);
         } else {
             composer.S();

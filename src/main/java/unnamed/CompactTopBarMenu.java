@@ -5,12 +5,12 @@ import java.util.List;
 import kotlin.jvm.functions.Function3;
 
 /** The compact top bar's menu (kind 6): every destination; a choice closes the menu and navigates. */
-public final class xo implements Function3 {
+public final class CompactTopBarMenu implements Function3 {
     private final co0 onNavigate;
     private final co1 expanded;
     private final byte kind;
 
-    public xo(co0 onNavigate, co1 expanded, byte kind) {
+    public CompactTopBarMenu(co0 onNavigate, co1 expanded, byte kind) {
         this.onNavigate = onNavigate;
         this.expanded = expanded;
         this.kind = kind;
