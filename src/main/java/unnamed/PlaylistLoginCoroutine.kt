@@ -22,25 +22,20 @@ class PlaylistLoginCoroutine(
                 SeriesLoader(importStore).deletePlaylistEntries(playlistId)
             }
         } else {
-            var credentials: Credentials? = null
-            val playlistCredentialStore = this.viewModel.devicePrefs
             val sourceRef = this.playlist.sourceRef
-            val store = playlistCredentialStore.prefs
+            val store = this.viewModel.devicePrefs.prefs
             // Credentials are keyed by sourceRef. A value that StringUtils.isMissing rejects
             // counts as absent.
-            val userString = store.getString(SecureDevicePrefs.sourceLoginKey(sourceRef, "user"), null)?.takeUnless { StringUtils.isMissing(it) }
-            val loadedUser = userString
+            val user = store.getString(SecureDevicePrefs.sourceLoginKey(sourceRef, "user"), null)?.takeUnless { StringUtils.isMissing(it) }
 
-            var passString: String? = null
+            var pass: String? = null
             // The password is only read when a user name was found, so a lone password is ignored.
-            if (loadedUser != null) {
-                passString = store.getString(SecureDevicePrefs.sourceLoginKey(sourceRef, "pass"), null)?.takeUnless { StringUtils.isMissing(it) }
+            if (user != null) {
+                pass = store.getString(SecureDevicePrefs.sourceLoginKey(sourceRef, "pass"), null)?.takeUnless { StringUtils.isMissing(it) }
             }
-            val passValue = passString
-            val user = loadedUser
 
-            credentials = if (user != null && passValue != null) {
-                Credentials(user, passValue)
+            var credentials: Credentials? = if (user != null && pass != null) {
+                Credentials(user, pass)
             } else {
                 null
             }
@@ -48,20 +43,17 @@ class PlaylistLoginCoroutine(
             // The repository is the fallback source, and it is queried on IO only when device
             // prefs lack a complete pair.
             if (credentials == null) {
-                val playlistCredentialStore2 = this.viewModel.playlistRepository
-                val id = this.playlist.id
-                val sourceRef2 = this.playlist.sourceRef
+                val importer = this.viewModel.playlistRepository
                 credentials = withContext(Dispatchers.IO) {
-                    SavePlaylistCredentialsCoroutine(playlistCredentialStore2, id, sourceRef2, t = 13).invoke()
+                    SavePlaylistCredentialsCoroutine(importer, playlist.id, sourceRef, t = 13).invoke()
                 } as Credentials?
             }
-            val creds = credentials
             // When neither source has credentials, the user sees an error and no login is
             // attempted.
-            if (creds == null) {
+            if (credentials == null) {
                 this.viewModel.errorMessage.value = "This playlist's login is not saved on this device. Add it again to update it."
             } else {
-                this.viewModel.importXtream(this.playlist.sourceRef, creds.first, creds.second, successMessage = "Playlist updated")
+                this.viewModel.importXtream(this.playlist.sourceRef, credentials.first, credentials.second, successMessage = "Playlist updated")
             }
         }
     }

@@ -15,9 +15,8 @@ suspend fun xtreamImportJob(
     fromCloud: Boolean,
     displayName: String,
 ) {
-    val uiDrivenJobStore = v.playlistImporter
     val source = PlaylistSource.XtreamCodes(url, user, pass)
-    val r = withContext(Dispatchers.IO) { importXtreamChannels(source, fromCloud, uiDrivenJobStore) }
+    val r = withContext(Dispatchers.IO) { importXtreamChannels(source, fromCloud, v.playlistImporter) }
     when (r) {
         is Success -> {
             if (!fromCloud) {
