@@ -1001,7 +1001,7 @@ public abstract class DashboardComposables {
             // bounds 0..0, and a list of 5 gives bounds 0..4.
             int selectedIndex = mj1.n(index, 0, lastIndex < 0 ? 0 : lastIndex);
             z11.b(z11.g(androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.e(modifier, 1.0F), height),
-                    oj.h), null, jc3.C(1998868747, new e40(selectedIndex, items, onItemClick, onSecondaryClick, focusedState), composer), composer, 3072);
+                    oj.h), null, jc3.C(1998868747, new NowSlideContent(selectedIndex, items, onItemClick, onSecondaryClick, focusedState), composer), composer, 3072);
         } else {
             composer.S();
         }
