@@ -688,7 +688,7 @@ public abstract class DashboardComposables {
             // minutes-left text matches the fetched programs.
             uv.f("dashboard", (co0) navigationCallback,
                     jc3.C(1444116958,
-                    new j40(announcement, libraryViewModel, horizontalPadding, hasContent, failedPlaylist, scope, navigator, carouselHeight,
+                    new HomeScreenContent(announcement, libraryViewModel, horizontalPadding, hasContent, failedPlaylist, scope, navigator, carouselHeight,
                             onAirPrograms, contentEntries, entries, topChannels, errorMessageState, portrait, nowMs),
                     composer), composer, 390);
         } else {
