@@ -20,7 +20,7 @@ class ActionRunnable(
     val target: Any?,
     val argument: Any?,
     val state: Byte,
-) : () -> Any? {
+) : () -> Any?, ao0 {
 
     /**
      * The flag is ignored; this constructor always selects state 8.

@@ -653,7 +653,7 @@ public abstract class SettingsScreenKt {
                 boolean unlinkChanged = composer.h(cloudSettings);
                 Object onUnlink = composer.M();
                 if (unlinkChanged || onUnlink == emptyValue) {
-                    onUnlink = new t3(cloudSettings, message, (byte) 15);
+                    onUnlink = new ActionRunnable(cloudSettings, message, (byte) 15);
                     composer.i0(onUnlink);
                 }
                 // 3504 = 0x30 + 0x180 + 0xc00, which presets the label, str and z slots. i2 is 0,
@@ -997,7 +997,7 @@ public abstract class SettingsScreenKt {
             boolean clearChanged = composer.h(context) | composer.h(viewModel);
             Object onClearCache = composer.M();
             if (clearChanged || onClearCache == emptyValue) {
-                onClearCache = new t3(context, viewModel, (byte) 14);
+                onClearCache = new ActionRunnable(context, viewModel, (byte) 14);
                 composer.i0(onClearCache);
             }
             ActionRow(cleaningIcon, "Clear Cache", "Free space; artwork reloads as you browse. Your playlists are kept.",
