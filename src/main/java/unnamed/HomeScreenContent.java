@@ -254,7 +254,7 @@ public final class HomeScreenContent implements qo0 {
                 showAll = new xj(onItemSelected, (byte) 7);
                 composer.i0(showAll);
             }
-            ChannelCard.showRow("Continue Watching", playbackItems, null, horizontal, (ao0) showAll, jc3.C(-320018784, new w30(compact, onItemSelected, (byte) 0), composer), composer, 196614, 4);
+            ChannelCard.showRow("Continue Watching", playbackItems, null, horizontal, (ao0) showAll, jc3.C(-320018784, new MediaCardRenderer(compact, onItemSelected, (byte) 0), composer), composer, 196614, 4);
             composer.o(false);
         } else {
             // This branch closes its own group, unlike the rows below, which close after their
@@ -303,7 +303,7 @@ public final class HomeScreenContent implements qo0 {
                 showAll = new xj(onItemSelected, (byte) 10);
                 composer.i0(showAll);
             }
-            ChannelCard.showRow("From Your Library", vodItems, null, horizontal, (ao0) showAll, jc3.C(1132124809, new w30(compact, onItemSelected, (byte) 1), composer), composer, 196614, 4);
+            ChannelCard.showRow("From Your Library", vodItems, null, horizontal, (ao0) showAll, jc3.C(1132124809, new MediaCardRenderer(compact, onItemSelected, (byte) 1), composer), composer, 196614, 4);
         } else {
             composer.X(158789518);
         }

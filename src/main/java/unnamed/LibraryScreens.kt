@@ -78,7 +78,7 @@ object LibraryScreens {
             }
             composer.end(false)
             val shown = if (category == "All") movies else movies.filter { it.category == category }
-            ChannelCard.showRow(if (category == "All") "Movies" else category, shown, null, 0f, null, w30(compact, navigator, 1), composer, 0, 4)
+            ChannelCard.showRow(if (category == "All") "Movies" else category, shown, null, 0f, null, MediaCardRenderer(compact, navigator, 1), composer, 0, 4)
         }
     }
 
