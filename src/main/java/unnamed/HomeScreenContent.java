@@ -144,9 +144,9 @@ public final class HomeScreenContent implements qo0 {
                 boolean callbackChanged = composer.h(onItemSelected);
                 Object secondary = composer.M();
                 if (callbackChanged || secondary == empty) {
-                    // The same callback gets a different xj tag for each button, and each is
+                    // The same callback gets a different NavigationAction tag for each button, and each is
                     // remembered in its own slot.
-                    secondary = new xj(onItemSelected, (byte) 11);
+                    secondary = new NavigationAction(onItemSelected, (byte) 11);
                     composer.i0(secondary);
                 }
                 DashboardComposables.showPlaylistStatus(name, status, primaryAction, (ao0) secondary, androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.a.k(base, horizontal, 0.0f, 2), contentPadding), composer, 0);
@@ -156,14 +156,14 @@ public final class HomeScreenContent implements qo0 {
                 boolean primaryChanged = composer.h(onItemSelected);
                 Object primary = composer.M();
                 if (primaryChanged || primary == empty) {
-                    primary = new xj(onItemSelected, (byte) 12);
+                    primary = new NavigationAction(onItemSelected, (byte) 12);
                     composer.i0(primary);
                 }
                 ao0 primaryAction = (ao0) primary;
                 boolean secondaryChanged = composer.h(onItemSelected);
                 Object secondary = composer.M();
                 if (secondaryChanged || secondary == empty) {
-                    secondary = new xj(onItemSelected, (byte) 13);
+                    secondary = new NavigationAction(onItemSelected, (byte) 13);
                     composer.i0(secondary);
                 }
                 DashboardComposables.showPlaylistSetup(primaryAction, (ao0) secondary, androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.a.k(base, horizontal, 0.0f, 2), contentPadding), composer, 0);
@@ -181,7 +181,7 @@ public final class HomeScreenContent implements qo0 {
             boolean callbackChanged = composer.h(onItemSelected);
             Object showAll = composer.M();
             if (callbackChanged || showAll == empty) {
-                showAll = new xj(onItemSelected, (byte) 14);
+                showAll = new NavigationAction(onItemSelected, (byte) 14);
                 composer.i0(showAll);
             }
             DashboardComposables.showLiveChannels(liveChannels, contentPadding, onChannelSelected, (ao0) showAll, androidx.compose.foundation.layout.a.k(base, horizontal, 0.0f, 2), composer, 0);
@@ -251,7 +251,7 @@ public final class HomeScreenContent implements qo0 {
             boolean changed = composer.h(onItemSelected);
             Object showAll = composer.M();
             if (changed || showAll == empty) {
-                showAll = new xj(onItemSelected, (byte) 7);
+                showAll = new NavigationAction(onItemSelected, (byte) 7);
                 composer.i0(showAll);
             }
             ChannelCard.showRow("Continue Watching", playbackItems, null, horizontal, (ao0) showAll, jc3.C(-320018784, new MediaCardRenderer(compact, onItemSelected, (byte) 0), composer), composer, 196614, 4);
@@ -268,7 +268,7 @@ public final class HomeScreenContent implements qo0 {
             boolean changed = composer.h(onItemSelected);
             Object showAll = composer.M();
             if (changed || showAll == empty) {
-                showAll = new xj(onItemSelected, (byte) 8);
+                showAll = new NavigationAction(onItemSelected, (byte) 8);
                 composer.i0(showAll);
             }
             ChannelCard.showRow("On Now", liveChannels, null, horizontal, (ao0) showAll, jc3.C(-514643691, new x30(this.nowMillis, compact, libraryViewModel, onItemSelected), composer), composer, 196614, 4);
@@ -286,7 +286,7 @@ public final class HomeScreenContent implements qo0 {
             boolean changed = composer.h(onItemSelected);
             Object showAll = composer.M();
             if (changed || showAll == empty) {
-                showAll = new xj(onItemSelected, (byte) 9);
+                showAll = new NavigationAction(onItemSelected, (byte) 9);
                 composer.i0(showAll);
             }
             ChannelCard.showRow("Your Channels", firstChannels, null, horizontal, (ao0) showAll, jc3.C(522860835, new y30(libraryViewModel, onItemSelected, compact), composer), composer, 196614, 4);
@@ -300,7 +300,7 @@ public final class HomeScreenContent implements qo0 {
             boolean changed = composer.h(onItemSelected);
             Object showAll = composer.M();
             if (changed || showAll == empty) {
-                showAll = new xj(onItemSelected, (byte) 10);
+                showAll = new NavigationAction(onItemSelected, (byte) 10);
                 composer.i0(showAll);
             }
             ChannelCard.showRow("From Your Library", vodItems, null, horizontal, (ao0) showAll, jc3.C(1132124809, new MediaCardRenderer(compact, onItemSelected, (byte) 1), composer), composer, 196614, 4);

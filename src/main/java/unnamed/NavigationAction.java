@@ -8,7 +8,7 @@ import java.util.Iterator;
  * Maps each byte code to one navigation step. Several codes share a route: 4, 13, 18 and 21 go to
  * tv_activation, 6, 11 and 12 to playlists, and 14 and 15 to catchup.
  */
-public final class NavigationAction implements NoArgAction {
+public final class NavigationAction implements NoArgAction, ao0 {
     public final byte action;
     public final ClickCallback navigator;
 

@@ -579,7 +579,7 @@ public abstract class SettingsScreenKt {
             boolean pairChanged = composer.h(cloudAction);
             Object onPair = composer.M();
             if (pairChanged || onPair == emptyValue) {
-                onPair = new xj(cloudAction, (byte) 21);
+                onPair = new NavigationAction(cloudAction, (byte) 21);
                 composer.i0(onPair);
             }
             // 384 is 0x180, which presets the str slot for this literal text. The label is
@@ -1088,7 +1088,7 @@ public abstract class SettingsScreenKt {
             boolean speedChanged = composer.h(cloudAction);
             Object onSpeedTest = composer.M();
             if (speedChanged || onSpeedTest == emptyValue) {
-                onSpeedTest = new xj(cloudAction, (byte) 20);
+                onSpeedTest = new NavigationAction(cloudAction, (byte) 20);
                 composer.i0(onSpeedTest);
             }
             // 432 = 0x30 + 0x180 presets the fixed label and str. onSpeedTest is compared because
@@ -1654,7 +1654,7 @@ public abstract class SettingsScreenKt {
             boolean changed = composer.h(cloudAction);
             Object onManage = composer.M();
             if (changed || onManage == my.a) {
-                onManage = new xj(cloudAction, (byte) 19);
+                onManage = new NavigationAction(cloudAction, (byte) 19);
                 composer.i0(onManage);
             }
             ActionRow(profilesIcon, "Manage Profiles", "Switch, add, or edit viewers", false, (ao0) onManage, composer,
