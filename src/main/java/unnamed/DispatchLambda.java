@@ -34,7 +34,7 @@ import okhttp3.internal.cache.DiskLruCache;
  * Each kind expects its own types for first, second and the argument; a kind paired with other
  * values fails its cast with ClassCastException.
  */
-public final class DispatchLambda implements Function1 {
+public final class DispatchLambda implements Function1, co0 {
     public final byte kind;
     public final Object first;
     public final Object second;

@@ -781,7 +781,7 @@ public abstract class NavigationKt {
             boolean contextChanged = composer.h(context);
             Object connectivityEffect = composer.M();
             if (contextChanged || connectivityEffect == empty) {
-                connectivityEffect = new yi(context, online, (byte) 3);
+                connectivityEffect = new DispatchLambda(context, online, (byte) 3);
                 composer.i0(connectivityEffect);
             }
             pe0.a(context, (co0) connectivityEffect, composer);
