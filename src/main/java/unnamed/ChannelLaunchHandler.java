@@ -4,7 +4,7 @@ import com.melrafen.play.domain.model.Channel;
 
 import kotlin.Unit;
 
-public final class ChannelLaunchHandler implements ConnectionAction {
+public final class ChannelLaunchHandler implements ConnectionAction, co0 {
     public final byte kind;
     public final ImportViewModel context;
     public final ClickCallback viewModel;

@@ -174,7 +174,7 @@ public final class HomeScreenContent implements qo0 {
             boolean changed = composer.h(libraryViewModel) | composer.h(onItemSelected);
             Object channelSelected = composer.M();
             if (changed || channelSelected == empty) {
-                channelSelected = new yj(libraryViewModel, onItemSelected, (byte) 1);
+                channelSelected = new ChannelLaunchHandler(libraryViewModel, onItemSelected, (byte) 1);
                 composer.i0(channelSelected);
             }
             co0 onChannelSelected = (co0) channelSelected;
