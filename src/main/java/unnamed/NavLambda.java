@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Merged lambda class over the navigator: kind 10 goes to the route the top bar names. */
-public final class NavLambda implements co0, Action1 {
+public final class NavLambda implements co0, kotlin.jvm.functions.Function1 {
     private final NavCallback navigator;
     private final byte kind;
 

@@ -504,7 +504,7 @@ public abstract class PlaylistScreenKt {
             navSlot = new NavLambda(onNavigateToLogin, (byte) 10);
             composer.updateRememberedValue(navSlot);
          }
-         ScreenParts.screen("playlists", (Action1) navSlot, ComposableLambdas.remember(470855272, new PlaylistsContent(isPortrait, loading, coroutineScope, viewModel,
+         ScreenParts.screen("playlists", (kotlin.jvm.functions.Function1) navSlot, ComposableLambdas.remember(470855272, new PlaylistsContent(isPortrait, loading, coroutineScope, viewModel,
                onNavigateToLogin, showPlaylistDialog, playlists, index, lastDeletedPlaylistIndex, playlistToDelete), composer), composer, 390);
       } else {
          composer.skipToGroupEnd();

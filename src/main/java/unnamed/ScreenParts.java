@@ -8,7 +8,7 @@ public final class ScreenParts {
     private ScreenParts() {
     }
 
-    public static void screen(String route, Action1 onNavigate, Function2 content, Composer composer, int changed) {
+    public static void screen(String route, kotlin.jvm.functions.Function1 onNavigate, Function2 content, Composer composer, int changed) {
         uv.f(route, onNavigate, content, composer, changed);
     }
 
