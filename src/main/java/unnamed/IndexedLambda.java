@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Row-content lambda of arity two. The tag picks between a simple and a scoped item provider.
  */
-public final class IndexedLambda extends ArityFunction implements SuspendFunction2 {
+public final class IndexedLambda extends ArityFunction implements kotlin.jvm.functions.Function2 {
     public final byte tag;
     public final ItemProvider captured;
     public final int index;

@@ -11,7 +11,7 @@ import com.melrafen.play.domain.model.PlaybackMethod;
  * Applies a playback method chosen for one item: it saves the choice, then switches playback to
  * that method.
  */
-public final class PlaybackMethodHandler implements SuspendFunction2 {
+public final class PlaybackMethodHandler implements kotlin.jvm.functions.Function2 {
 
     public final ChannelStateHolder $errorMessage;
     public final ChannelStateHolder $errorVisible;

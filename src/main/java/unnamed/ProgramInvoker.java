@@ -5,7 +5,7 @@ import com.melrafen.play.domain.model.Program;
 /**
  * Renders the program progress for a program with a fixed start time.
  */
-public final class ProgramInvoker implements SuspendFunction2 {
+public final class ProgramInvoker implements kotlin.jvm.functions.Function2 {
     public final long startTimeMs;
     public final Program program;
 

@@ -3,7 +3,7 @@ package unnamed;
 public interface SeekableSource {
     boolean isEnabled();
 
-    Object produce(MutationPriority channelCollector, SuspendFunction2 suspendFunction2, kotlin.coroutines.Continuation continuationWrapper);
+    Object produce(MutationPriority channelCollector, kotlin.jvm.functions.Function2 suspendFunction2, kotlin.coroutines.Continuation continuationWrapper);
 
     float scaleVolume(float input);
 
