@@ -8,7 +8,7 @@ import java.util.List;
  * Renders one entry of an action row: title, category and an "Assign Stream" label, with a click
  * action bound to $itemIndex and the item.
  */
-public final class ItemRowContent2 extends w31 implements to0 {
+public final class ItemRowContent2 extends w31 implements kotlin.jvm.functions.Function4 {
     public final List $items;
     public final int $itemIndex;
     public final PlaybackViewModel $viewModel;
@@ -24,7 +24,7 @@ public final class ItemRowContent2 extends w31 implements to0 {
         this.$navigator = channelStateHolder;
     }
 
-    @Override // unnamed.to0
+    @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         k61 $this$ActionRow = (k61) obj;
         int index = ((Number) obj2).intValue();

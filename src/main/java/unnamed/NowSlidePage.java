@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** A live hero slide under the name NowSlideContent gives it: it hands on to ProgramCardContent's live kind. */
-public final class NowSlidePage implements to0 {
+public final class NowSlidePage implements kotlin.jvm.functions.Function4 {
     private final ProgramCardContent content;
 
     public NowSlidePage(List items, boolean compact, ConnectionAction onSelect, NoArgAction onGuide, co1 focused) {

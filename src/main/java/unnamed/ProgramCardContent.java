@@ -13,7 +13,7 @@ import java.util.List;
  * Hero content for a lazy list item. Kind 0 shows the program currently on a channel,
  * kind 1 shows a featured item with its artwork.
  */
-public final class ProgramCardContent implements to0 {
+public final class ProgramCardContent implements kotlin.jvm.functions.Function4 {
     /**
      * Set only by the constructors. The form taking a wo lookup gives 1 and the form taking ao0
      * and co1 gives 0. Any value other than 0 takes the featured branch.
