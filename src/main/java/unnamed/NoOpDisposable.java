@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NoOpDisposable implements DisposeHandle {
+public final class NoOpDisposable implements kotlinx.coroutines.DisposableHandle {
     @Override
     public final void dispose() {
     }
