@@ -199,7 +199,7 @@ public abstract class MiscUtils implements TypefaceFactory {
         return packed;
     }
 
-    public static final Object runUnlessDestroyed(LifecycleHost host, TwoArgAction block, SuspendContinuation continuation) {
+    public static final Object runUnlessDestroyed(LifecycleHost host, TwoArgAction block, kotlin.coroutines.Continuation continuation) {
         // A destroyed host skips the block and returns unit. The suspended marker is passed up
         // unchanged.
         if (host.getCurrentState() != LifecycleState.DESTROYED) {
