@@ -3,7 +3,7 @@ package unnamed;
 import com.melrafen.play.domain.model.PlaybackItem;
 import com.melrafen.play.domain.model.VodItem;
 
-public final class MediaCardRenderer implements TernaryFunction {
+public final class MediaCardRenderer implements kotlin.jvm.functions.Function3, ro0 {
 
     public final byte kind;
 
