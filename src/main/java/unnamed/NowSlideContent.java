@@ -5,7 +5,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-public final class NowSlideContent implements CoroutineContextHolder {
+public final class NowSlideContent implements kotlin.jvm.functions.Function3 {
     public final co1 content;
     public final NoArgAction onSlide;
     public final ConnectionAction onSelected;
