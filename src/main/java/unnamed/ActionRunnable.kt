@@ -49,7 +49,7 @@ class ActionRunnable(
             3 -> { val e = target as ClickCallback; val f = argument as VodItem; ClickCallback.openItem(e, PlaybackItems.create(f.title, f.streamUrl, f.posterUrl, null, f.category, false, null, 232)); Unit }
             4 -> { (target as EntryNavigator).pop(argument as ListItem, false); Unit }
             5 -> { OkHttpTasks.c(target as Http2Connection, argument as Http2Stream) }
-            6 -> { OkHttpTasks.b(target as Http2Connection, argument as SharedRef) }
+            6 -> { OkHttpTasks.b(target as Http2Connection, argument as kotlin.jvm.internal.Ref.ObjectRef<Any?>) }
             7 -> { val e = target as () -> Any?; (argument as ChannelStateHolder).setValue(false); e.invoke(); Unit }
             8 -> {
                 val e = target as EntryStackState
@@ -69,7 +69,7 @@ class ActionRunnable(
             // Any exception from building or starting the chooser is swallowed, so a failure shows
             // nothing.
             11 -> { val e = target as Context; val f = argument as PlaybackItem; runCatching { val intent = Intent(Intent.ACTION_VIEW); intent.setDataAndType(Uri.parse(f.url), "video/*"); intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION); e.startActivity(Intent.createChooser(intent, "Open with")) }; Unit }
-            12 -> { OkHttpTasks.d(target as SharedRef, argument as SharedRef) }
+            12 -> { OkHttpTasks.d(target as kotlin.jvm.internal.Ref.ObjectRef<Any?>, argument as kotlin.jvm.internal.Ref.ObjectRef<Any?>) }
             13 -> { (target as (String) -> Any?).invoke(argument as String); Unit }
             // Memory cache, then disk cache, are emptied before the reload is launched, so the
             // reload cannot pick up old images.
