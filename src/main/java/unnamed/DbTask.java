@@ -120,7 +120,7 @@ public final class DbTask implements Function1 {
             Unit unit = Unit.INSTANCE;
             String str = this.bindValue;
             // The type of obj depends on mode. Mode 0 expects a SQLiteTransactionBlock, 1 to 17 a
-            // SqlConnection, 18 and the default a RowCollector, and 19 a String. A mismatch fails
+            // SQLiteConnection, 18 and the default a RowCollector, and 19 a String. A mismatch fails
             // with ClassCastException, which is rethrown unchanged.
             switch (this.mode) {
                 case 0:

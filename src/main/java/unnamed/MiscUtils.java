@@ -47,10 +47,10 @@ public abstract class MiscUtils implements TypefaceFactory {
      * The statement is closed on both paths. On failure it is closed with the caught exception,
      * which then propagates.
      */
-    public static final void executeStatement(SqlConnection connection, String sql) {
+    public static final void executeStatement(androidx.sqlite.SQLiteConnection connection, String sql) {
         connection.getClass();
         sql.getClass();
-        SqlStatement statement = connection.prepare(sql);
+        androidx.sqlite.SQLiteStatement statement = connection.prepare(sql);
         try {
             statement.step();
         } catch (Throwable e) {

@@ -276,7 +276,7 @@ public final class RawQueryMapper implements Function1 {
     }
 
     /**
-     * Casts the connection to SqlConnection, and a different type fails with ClassCastException,
+     * Casts the connection to SQLiteConnection, and a different type fails with ClassCastException,
      * which is rethrown as is. Returns a list of entities in row order, and an empty list when no
      * row matches. It never returns null.
      */

@@ -1,7 +1,0 @@
-package unnamed;
-
-import androidx.sqlite.SQLiteStatement;
-
-/** androidx.sqlite's SQLiteStatement under the name SqlStatement. */
-public interface SqlStatement extends SQLiteStatement {
-}
