@@ -152,7 +152,7 @@ public abstract class CatchupScreens {
             }
             // Until the first emission the value is the empty initial list. The "no guide data"
             // message can therefore show briefly before the programmes load.
-            ObservedState programs = StateCollectors.collectFlow((Flow) programsFlow, EmptyItems.INSTANCE, comp, 48, 2);
+            ObservedState programs = StateCollectors.collectFlow((Flow) programsFlow, kotlin.collections.CollectionsKt.emptyList(), comp, 48, 2);
             UiModifier columnModifier = androidx.compose.foundation.layout.a.i(CloseableUtils.focusGroup(modifier, AppShapes.panel, false), 12.0F);
             ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.top, Alignments.start, comp, 0);
             int keyHash = comp.compoundKeyHash;

@@ -217,7 +217,7 @@ public final class HomeScreenContent implements qo0 {
                 featured = arrayList2;
             } else {
                 // With neither source, the list is empty and only an empty group is emitted.
-                featured = EmptyIterable.d;
+                featured = kotlin.collections.CollectionsKt.emptyList();
             }
             if (!featured.isEmpty()) {
                 composer.X(169606348);

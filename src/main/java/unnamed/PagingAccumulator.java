@@ -72,7 +72,7 @@ public final class PagingAccumulator {
     public final List toEvents() {
         // A state that has never received an event yields no events at all.
         if (!this.dirty) {
-            return EmptyIterable.INSTANCE;
+            return kotlin.collections.CollectionsKt.emptyList();
         }
         ArrayList arrayList = new ArrayList();
         PageKey pageKeySnapshot = this.pageStore.snapshot();

@@ -74,7 +74,7 @@ public final class PlaybackTask implements ConnectionAction {
         Object first = this.first;
         // This empty list is the fallback when case 2 cannot find the item and when the season has
         // no episodes.
-        List list = EmptyCollections.EMPTY_LIST;
+        List list = kotlin.collections.CollectionsKt.emptyList();
         switch (kind) {
             // Kinds 0, 2 and above 4 come only from the general constructor, which stores slots in
             // order.
