@@ -33,7 +33,7 @@ public abstract class PlayerSupport {
    /**
     * Schemes are compared after lowercasing with Locale.ROOT, so "HTTP" matches.
     */
-   public static final Set SUPPORTED_SCHEMES = SetUtils.setOf(new String[]{"http", "https", "rtmp", "rtmps", "rtsp", "mms", "udp"});
+   public static final Set SUPPORTED_SCHEMES = kotlin.collections.SetsKt.setOf(new String[]{"http", "https", "rtmp", "rtmps", "rtsp", "mms", "udp"});
 
    /**
     * defaults bits 4, 8 and 0x10 select the defaults for aspectRatio (1.0), viewId (-1) and
