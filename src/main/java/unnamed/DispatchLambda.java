@@ -185,7 +185,7 @@ public final class DispatchLambda implements Function1, co0 {
                     // A null total leaves progress unchanged. Otherwise done/total is clamped to
                     // 0..1, so 30 of 120 gives 0.25 and 150 of 120 gives 1.
                     if (l != null) {
-                        playlistImporter.setDownloadProgress(RangeUtils.clamp((float) (((double) jLongValue) / l.longValue()), 0.0f, 1.0f));
+                        playlistImporter.setDownloadProgress(kotlin.ranges.RangesKt.coerceIn((float) (((double) jLongValue) / l.longValue()), 0.0f, 1.0f));
                     }
                     return Unit.INSTANCE;
                 case 14:
