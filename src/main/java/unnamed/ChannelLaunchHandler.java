@@ -34,13 +34,13 @@ public final class ChannelLaunchHandler implements ConnectionAction, co0 {
                         if (name != null) {
                             // A blank name or url counts as missing, and both are required. Logo,
                             // category and epg may stay null.
-                            if (StringChecks.isBlank(name)) {
+                            if (kotlin.text.StringsKt.isBlank(name)) {
                                 name = null;
                             }
                             if (name != null) {
                                 String url = prefs.getString("last_channel_url", null);
                                 if (url != null) {
-                                    if (StringChecks.isBlank(url)) {
+                                    if (kotlin.text.StringsKt.isBlank(url)) {
                                         url = null;
                                     }
                                     if (url != null) {
