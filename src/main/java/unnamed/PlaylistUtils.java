@@ -238,7 +238,7 @@ public abstract class PlaylistUtils {
             String d = (it.getRelease_date() != null ? it.getRelease_date() : it.getFirst_air_date());
             // "1999-05-01" is cut to "1999".
             d = (d != null) ? StringsKt.take(4, d) : null;
-            Integer result = (d != null) ? IntParser.toIntOrNull(d) : null;
+            Integer result = (d != null) ? kotlin.text.StringsKt.toIntOrNull(d) : null;
             if (result == null) continue;
             if (Math.abs(result - y) > 1) continue;
             return it;
@@ -266,7 +266,7 @@ public abstract class PlaylistUtils {
                 if (!Character.isDigit(ch)) continue;
                 digits.append(ch);
             }
-            return IntParser.toIntOrNull(digits.toString());
+            return kotlin.text.StringsKt.toIntOrNull(digits.toString());
         }
         return null;
     }
