@@ -54,7 +54,7 @@ public final class PlayerEventListener implements Player.Listener {
         // These are PlaybackException codes. 4001, 4003, 4004 and 4005 cover decoder
         // initialization, decoding, and oversized or unsupported formats. 3001 to 3004 cover
         // malformed or unsupported containers and manifests.
-        if (ArrayHelper.asList(new Integer[]{4001, 4003, 4005, 4004, 3003, 3001, 3004, 3002}).contains(Integer.valueOf(playbackException.errorCode))) {
+        if (kotlin.collections.ArraysKt.asList(new Integer[]{4001, 4003, 4005, 4004, 3003, 3001, 3004, 3002}).contains(Integer.valueOf(playbackException.errorCode))) {
             decoderFailure = true;
         } else {
             decoderFailure = false;
