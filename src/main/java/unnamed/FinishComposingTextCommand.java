@@ -18,7 +18,7 @@ public final class FinishComposingTextCommand implements TextInputCommand {
 
     @Override
     public final int hashCode() {
-        return ClassNames.forClass(FinishComposingTextCommand.class).hashCode();
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FinishComposingTextCommand.class).hashCode();
     }
 
     @Override
