@@ -205,7 +205,7 @@ public final class DispatchLambda implements Function1, co0 {
                         while (it2.hasNext()) {
                             NavDestination navDestination2 = (NavDestination) it2.next();
                             NavDestination currentDestination = navController.currentDestination();
-                            if (TypeIntrinsics.areEqual(navDestination2, currentDestination != null ? currentDestination.parent : null)) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(navDestination2, currentDestination != null ? currentDestination.parent : null)) {
                                 return Unit.INSTANCE;
                             }
                         }
