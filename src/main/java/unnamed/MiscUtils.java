@@ -204,7 +204,7 @@ public abstract class MiscUtils implements TypefaceFactory {
         // unchanged.
         if (host.getCurrentState() != LifecycleState.DESTROYED) {
             Object result = CoroutineScopeKt.coroutineScope(new LifecycleRepeatBlock(host, block, null, (byte) 19), continuation);
-            if (result == SuspendMarkers.COROUTINE_SUSPENDED) {
+            if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return result;
             }
         }
