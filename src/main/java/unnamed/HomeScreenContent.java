@@ -192,7 +192,7 @@ public final class HomeScreenContent implements qo0 {
             if (!vodItems.isEmpty()) {
                 // VOD items fill the carousel first. A category that fails the f0 check is shown
                 // as "Movie".
-                ArrayList arrayList = new ArrayList(CollectionUtil.G0(vodItems, 10));
+                ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(vodItems, 10));
                 for (VodItem vodItem : (List<VodItem>) vodItems) {
                     String itemTitle = vodItem.getTitle();
                     String category = vodItem.getCategory();
@@ -206,7 +206,7 @@ public final class HomeScreenContent implements qo0 {
                 // Playback items are used only when there are no VOD items, taken through i1 with
                 // limit 5. A null subtitle becomes "", and the synopsis is always empty.
                 List recentItems = ListUtils.i1(playbackItems, 5);
-                ArrayList arrayList2 = new ArrayList(CollectionUtil.G0(recentItems, 10));
+                ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(recentItems, 10));
                 Iterator it = recentItems.iterator();
                 while (it.hasNext()) {
                     PlaybackItem playbackItem = (PlaybackItem) it.next();
