@@ -21,7 +21,7 @@ class PlaylistRefreshCoroutine(
                 // Kind 0 reads loading as query text and writes the result list to statusText; a
                 // blank query gives an empty list without fetching.
                 val list =
-                    if (CollectionUtilsHelper.isBlank(loading.value as String)) {
+                    if ((loading.value as String).isBlank()) {
                         emptyList<Any?>()
                     } else {
                         val value = loading.value as String
