@@ -850,7 +850,7 @@ public abstract class DashboardComposables {
         }
         gc2 restartScope = composer.s();
         if (restartScope != null) {
-            restartScope.d = new d40(playlistName, message, onRetry, onManagePlaylists, modifier, changed);
+            restartScope.d = new PlaylistErrorStateRestart(playlistName, message, onRetry, onManagePlaylists, modifier, changed);
         }
     }
 

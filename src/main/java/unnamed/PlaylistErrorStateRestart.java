@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The restart block of the playlist error state: it composes it again with the same arguments. */
-public final class d40 implements qo0 {
+public final class PlaylistErrorStateRestart implements qo0 {
     private final String playlistName;
     private final String message;
     private final ao0 onRetry;
@@ -9,7 +9,7 @@ public final class d40 implements qo0 {
     private final sk1 modifier;
     private final int changed;
 
-    public d40(String playlistName, String message, ao0 onRetry, ao0 onManagePlaylists, sk1 modifier, int changed) {
+    public PlaylistErrorStateRestart(String playlistName, String message, ao0 onRetry, ao0 onManagePlaylists, sk1 modifier, int changed) {
         this.playlistName = playlistName;
         this.message = message;
         this.onRetry = onRetry;
