@@ -263,7 +263,7 @@ public abstract class DashboardComposables {
         // run again when the function is called on its own.
         gc2 restartScope = composer.s();
         if (restartScope != null) {
-            restartScope.d = new es(title, message, onDismiss, modifier, changed);
+            restartScope.d = new AnnouncementBannerRestart(title, message, onDismiss, modifier, changed);
         }
     }
 

@@ -1,14 +1,14 @@
 package unnamed;
 
 /** The restart block of the announcement banner: it composes it again with the same arguments. */
-public final class es implements qo0 {
+public final class AnnouncementBannerRestart implements qo0 {
     private final String title;
     private final String message;
     private final ao0 onDismiss;
     private final sk1 modifier;
     private final int changed;
 
-    public es(String title, String message, ao0 onDismiss, sk1 modifier, int changed) {
+    public AnnouncementBannerRestart(String title, String message, ao0 onDismiss, sk1 modifier, int changed) {
         this.title = title;
         this.message = message;
         this.onDismiss = onDismiss;
