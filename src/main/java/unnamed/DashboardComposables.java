@@ -1007,7 +1007,7 @@ public abstract class DashboardComposables {
         }
         gc2 restartScope = composer.s();
         if (restartScope != null) {
-            restartScope.d = new f40(items, height, onItemClick, onSecondaryClick, modifier, changed);
+            restartScope.d = new CarouselRestart(items, height, onItemClick, onSecondaryClick, modifier, changed);
         }
     }
 

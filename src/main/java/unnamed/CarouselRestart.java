@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The restart block of the live hero's carousel: it composes it again with the same arguments. */
-public final class f40 implements qo0 {
+public final class CarouselRestart implements qo0 {
     private final java.util.List items;
     private final float height;
     private final co0 onItemClick;
@@ -9,7 +9,7 @@ public final class f40 implements qo0 {
     private final sk1 modifier;
     private final int changed;
 
-    public f40(java.util.List items, float height, co0 onItemClick, ao0 onSecondaryClick, sk1 modifier, int changed) {
+    public CarouselRestart(java.util.List items, float height, co0 onItemClick, ao0 onSecondaryClick, sk1 modifier, int changed) {
         this.items = items;
         this.height = height;
         this.onItemClick = onItemClick;
