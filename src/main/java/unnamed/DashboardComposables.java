@@ -955,7 +955,7 @@ public abstract class DashboardComposables {
         }
         gc2 restartScope = composer.s();
         if (restartScope != null) {
-            restartScope.d = new g40(channel, program, nowMs, width, onClick, changed);
+            restartScope.d = new OnNowProgramItemRestart(channel, program, nowMs, width, onClick, changed);
         }
     }
 

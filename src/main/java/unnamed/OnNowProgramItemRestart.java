@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The restart block of a programme card of the On Now row: it composes it again with the same arguments. */
-public final class g40 implements qo0 {
+public final class OnNowProgramItemRestart implements qo0 {
     private final com.melrafen.play.domain.model.Channel channel;
     private final com.melrafen.play.domain.model.Program program;
     private final long nowMs;
@@ -9,7 +9,7 @@ public final class g40 implements qo0 {
     private final ao0 onClick;
     private final int changed;
 
-    public g40(com.melrafen.play.domain.model.Channel channel, com.melrafen.play.domain.model.Program program, long nowMs, float width, ao0 onClick, int changed) {
+    public OnNowProgramItemRestart(com.melrafen.play.domain.model.Channel channel, com.melrafen.play.domain.model.Program program, long nowMs, float width, ao0 onClick, int changed) {
         this.channel = channel;
         this.program = program;
         this.nowMs = nowMs;
