@@ -1057,7 +1057,7 @@ public abstract class DashboardComposables {
         }
         gc2 restartScope = composer.s();
         if (restartScope != null) {
-            restartScope.d = new u30(progress, modifier, changed);
+            restartScope.d = new ProgressBarRestart(progress, modifier, changed);
         }
     }
 

@@ -1,12 +1,12 @@
 package unnamed;
 
 /** The restart block of the progress bar: it composes it again with the same arguments. */
-public final class u30 implements qo0 {
+public final class ProgressBarRestart implements qo0 {
     private final float progress;
     private final sk1 modifier;
     private final int changed;
 
-    public u30(float progress, sk1 modifier, int changed) {
+    public ProgressBarRestart(float progress, sk1 modifier, int changed) {
         this.progress = progress;
         this.modifier = modifier;
         this.changed = changed;
