@@ -1785,7 +1785,7 @@ public abstract class SettingsScreenKt {
         }
         gc2 updateScope = composer.s();
         if (updateScope != null) {
-            updateScope.d = new no2(str, list, value, onValueChange, i);
+            updateScope.d = new DropdownSettingRestart(str, list, value, onValueChange, i);
         }
     }
 

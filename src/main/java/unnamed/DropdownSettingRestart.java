@@ -3,14 +3,14 @@ package unnamed;
 import java.util.List;
 
 /** The restart block of a settings dropdown: it composes it again with the same arguments. */
-public final class no2 implements qo0 {
+public final class DropdownSettingRestart implements qo0 {
     private final String title;
     private final List options;
     private final String value;
     private final co0 onValueChange;
     private final int changed;
 
-    public no2(String title, List options, String value, co0 onValueChange, int changed) {
+    public DropdownSettingRestart(String title, List options, String value, co0 onValueChange, int changed) {
         this.title = title;
         this.options = options;
         this.value = value;
