@@ -267,7 +267,7 @@ public abstract class SettingsScreenKt {
         if (updateScope != null) {
             // Captures i and i2 as given, so a repeated call keeps the same default handling for
             // z.
-            updateScope.d = new po2(icon, label, str, z, onClick, i, i2);
+            updateScope.d = new SettingsActionRowRestart(icon, label, str, z, onClick, i, i2);
         }
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The restart block of a settings action row: it composes it again with the same arguments. */
-public final class po2 implements qo0 {
+public final class SettingsActionRowRestart implements qo0 {
     private final iv0 icon;
     private final String label;
     private final String detail;
@@ -10,7 +10,7 @@ public final class po2 implements qo0 {
     private final int changed;
     private final int defaults;
 
-    public po2(iv0 icon, String label, String detail, boolean alternate, ao0 onClick, int changed, int defaults) {
+    public SettingsActionRowRestart(iv0 icon, String label, String detail, boolean alternate, ao0 onClick, int changed, int defaults) {
         this.icon = icon;
         this.label = label;
         this.detail = detail;
