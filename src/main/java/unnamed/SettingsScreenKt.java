@@ -1943,7 +1943,7 @@ public abstract class SettingsScreenKt {
         }
         gc2 updateScope = composer.s();
         if (updateScope != null) {
-            updateScope.d = new qo2(label, value, i);
+            updateScope.d = new SettingsInfoRowRestart(label, value, i);
         }
     }
 

@@ -1,12 +1,12 @@
 package unnamed;
 
 /** The restart block of a settings info row: it composes it again with the same arguments. */
-public final class qo2 implements qo0 {
+public final class SettingsInfoRowRestart implements qo0 {
     private final String label;
     private final String value;
     private final int changed;
 
-    public qo2(String label, String value, int changed) {
+    public SettingsInfoRowRestart(String label, String value, int changed) {
         this.label = label;
         this.value = value;
         this.changed = changed;
