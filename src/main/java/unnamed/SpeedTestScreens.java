@@ -496,7 +496,7 @@ public abstract class SpeedTestScreens {
         }
         gc2 scope = composer.s();
         if (scope != null) {
-            scope.d = new os2(value, icon, reading, label, highlighted, accentColor, modifier, changed);
+            scope.d = new SpeedStatCardRestart(value, icon, reading, label, highlighted, accentColor, modifier, changed);
         }
     }
 

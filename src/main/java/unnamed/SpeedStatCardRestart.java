@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Restart block of a speed test stat card. */
-public final class os2 implements qo0 {
+public final class SpeedStatCardRestart implements qo0 {
     private final String value;
     private final iv0 icon;
     private final String reading;
@@ -11,7 +11,7 @@ public final class os2 implements qo0 {
     private final sk1 modifier;
     private final int changed;
 
-    public os2(String value, iv0 icon, String reading, String label, boolean highlighted, long accentColor, sk1 modifier, int changed) {
+    public SpeedStatCardRestart(String value, iv0 icon, String reading, String label, boolean highlighted, long accentColor, sk1 modifier, int changed) {
         this.value = value;
         this.icon = icon;
         this.reading = reading;
