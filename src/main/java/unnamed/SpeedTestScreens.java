@@ -253,7 +253,7 @@ public abstract class SpeedTestScreens {
         }
         gc2 scope = composer.s();
         if (scope != null) {
-            scope.d = new ps2(state, changed, (byte) 0);
+            scope.d = new SpeedTestStatusLabelRestart(state, changed, (byte) 0);
         }
     }
 

@@ -1,12 +1,12 @@
 package unnamed;
 
 /** Restart block of the speed test's status label (kind 0). */
-public final class ps2 implements qo0 {
+public final class SpeedTestStatusLabelRestart implements qo0 {
     private final SpeedTestResult state;
     private final int changed;
     private final byte kind;
 
-    public ps2(SpeedTestResult state, int changed, byte kind) {
+    public SpeedTestStatusLabelRestart(SpeedTestResult state, int changed, byte kind) {
         this.state = state;
         this.changed = changed;
         this.kind = kind;
