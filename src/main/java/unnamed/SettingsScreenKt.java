@@ -1301,7 +1301,7 @@ public abstract class SettingsScreenKt {
                     onPinEntered = new ja2(viewModel, pinSet, showPinDialog, (byte) 2);
                     composer.i0(onPinEntered);
                 }
-                fa2.d(dismiss, (co0) onPinEntered, composer, 6);
+                ParentalPinDialog.d(dismiss, (co0) onPinEntered, composer, 6);
             } else {
                 composer.X(-877454424);
             }

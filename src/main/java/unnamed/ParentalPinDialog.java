@@ -1,8 +1,8 @@
 package unnamed;
 
 /** The parental PIN dialog: the PIN typed so far is remembered while it shows; its panel is ScreenLambda kind 13. */
-public final class fa2 {
-    private fa2() {
+public final class ParentalPinDialog {
+    private ParentalPinDialog() {
     }
 
     public static void d(ao0 onDismiss, co0 onSave, Composer composer, int changed) {
