@@ -525,7 +525,7 @@ public abstract class DashboardComposables {
                     onErrorDismiss = new u3(errorMessageState, (byte) 3);
                     composer.i0(onErrorDismiss);
                 }
-                w8.h(errorMessage, (ao0) onErrorDismiss, composer, 48);
+                TextDialog.h(errorMessage, (ao0) onErrorDismiss, composer, 48);
                 composer.o(false);
             }
             // The | operator, not ||, makes all three checks run on every pass. Short-circuiting

@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /** The text dialog: the text on a card over the screen, with a Close button. */
-public final class w8 {
-    private w8() {
+public final class TextDialog {
+    private TextDialog() {
     }
 
     public static void h(String text, Function0 onDismiss, Composer composer, int changed) {
