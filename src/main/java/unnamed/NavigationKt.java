@@ -327,7 +327,7 @@ public abstract class NavigationKt {
         if (composer.P(changed & 1, changed != 0)) {
             // A null progress shows nothing. The function returns before emitting any node, but
             // still fills scope.d first, as the normal path does at the end.
-            ImportProgress progress = (ImportProgress) composer.j(jw0.a);
+            ImportProgress progress = (ImportProgress) composer.j(ImportProgressLocal.a);
             if (progress == null) {
                 gc2 scope = composer.s();
                 if (scope != null) {
