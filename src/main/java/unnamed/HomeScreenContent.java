@@ -271,7 +271,7 @@ public final class HomeScreenContent implements qo0 {
                 showAll = new NavigationAction(onItemSelected, (byte) 8);
                 composer.i0(showAll);
             }
-            ChannelCard.showRow("On Now", liveChannels, null, horizontal, (ao0) showAll, jc3.C(-514643691, new x30(this.nowMillis, compact, libraryViewModel, onItemSelected), composer), composer, 196614, 4);
+            ChannelCard.showRow("On Now", liveChannels, null, horizontal, (ao0) showAll, jc3.C(-514643691, new OnNowCard(this.nowMillis, compact, libraryViewModel, onItemSelected), composer), composer, 196614, 4);
         } else {
             composer.X(158789518);
         }

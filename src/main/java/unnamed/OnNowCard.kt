@@ -4,7 +4,7 @@ import com.melrafen.play.domain.model.Channel
 import com.melrafen.play.domain.model.Program
 
 /** A card of the On Now row: the channel's programme now on; a click plays the channel. */
-class x30(
+class OnNowCard(
     private val nowMillis: Long,
     private val compact: Boolean,
     private val viewModel: ImportViewModel?,
