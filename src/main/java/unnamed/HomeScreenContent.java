@@ -289,7 +289,7 @@ public final class HomeScreenContent implements qo0 {
                 showAll = new NavigationAction(onItemSelected, (byte) 9);
                 composer.i0(showAll);
             }
-            ChannelCard.showRow("Your Channels", firstChannels, null, horizontal, (ao0) showAll, jc3.C(522860835, new y30(libraryViewModel, onItemSelected, compact), composer), composer, 196614, 4);
+            ChannelCard.showRow("Your Channels", firstChannels, null, horizontal, (ao0) showAll, jc3.C(522860835, new YourChannelsTile(libraryViewModel, onItemSelected, compact), composer), composer, 196614, 4);
         } else {
             composer.X(158789518);
         }

@@ -3,7 +3,7 @@ package unnamed
 import com.melrafen.play.domain.model.Channel
 
 /** A tile of the Your Channels row; a click plays the channel (which puts it first among the recent ones). */
-class y30(
+class YourChannelsTile(
     private val viewModel: ImportViewModel?,
     private val navigator: ClickCallback,
     private val compact: Boolean,
