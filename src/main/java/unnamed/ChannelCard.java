@@ -37,7 +37,7 @@ public final class ChannelCard {
     public static void show(String name, String category, String logoUrl, Function0 onClick, Modifier modifier, float width, Object extra,
             Composer composer, int changed, int defaults) {
         composer.X(-1805);
-        wy0 focus = p43.i0(1, composer);
+        CardFocusState focus = p43.i0(1, composer);
         sk1 base = androidx.compose.foundation.layout.d.o(modifier == null ? pk1.a : (sk1) modifier, width > 0 ? width : 160.0F).e((sk1) focus.c);
         sk1 card = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.e(p43.O(p43.a0(base, oj.c, false), focus.b, oj.c, lj.m),
                 focus.d, null, true, null, onClick, 28), 12.0F);

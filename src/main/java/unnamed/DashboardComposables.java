@@ -51,7 +51,7 @@ public abstract class DashboardComposables {
         // 2+16+128+1024, the pattern when every check returned false. Only then, with bit 0 clear,
         // does the body skip to composer.S().
         if (composer.P(dirty & 1, (dirty & 0x493) != 1170)) {
-            wy0 focus = p43.i0(0, composer);
+            CardFocusState focus = p43.i0(0, composer);
             sk1 fillModifier = androidx.compose.foundation.layout.d.e(modifier, 1.0F).e((sk1) focus.c);
             yh2 shape = oj.d;
             sk1 clipped = z11.g(fillModifier, shape);
@@ -881,7 +881,7 @@ public abstract class DashboardComposables {
         int dirty = changed | (composer.h(channel) ? 4 : 2) | (composer.h(program) ? 32 : 16) | (composer.e(nowMs) ? 256 : 128)
                 | (composer.c(width) ? 2048 : 1024) | (composer.h(onClick) ? 16384 : 8192);
         if (composer.P(dirty & 1, (dirty & 0x2493) != 9362)) {
-            wy0 focus = p43.i0(1, composer);
+            CardFocusState focus = p43.i0(1, composer);
             pk1 baseModifier = pk1.a;
             sk1 sized = androidx.compose.foundation.layout.d.o(baseModifier, width).e((sk1) focus.c);
             yh2 shape = oj.c;

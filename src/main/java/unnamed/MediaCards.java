@@ -37,7 +37,7 @@ public final class MediaCards {
     }
 
     private static sk1 card(Modifier modifier, float width, Function0 onClick, Composer composer) {
-        wy0 focus = p43.i0(1, composer);
+        CardFocusState focus = p43.i0(1, composer);
         sk1 base = androidx.compose.foundation.layout.d.o(modifier == null ? pk1.a : (sk1) modifier, width).e((sk1) focus.c);
         return androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.e(p43.O(p43.a0(base, oj.c, false), focus.b, oj.c, lj.m),
                 focus.d, null, true, null, onClick, 28), 8.0F);

@@ -13,7 +13,7 @@ public final class p43 {
     }
 
     /** A remembered focus flag for a card (kind 0 a banner, 1 a card) and the modifier that keeps it. */
-    public static wy0 i0(int kind, Composer composer) {
+    public static CardFocusState i0(int kind, Composer composer) {
         Object slot = composer.M();
         if (slot == my.a) {
             slot = mj1.F(Boolean.FALSE);
@@ -29,7 +29,7 @@ public final class p43 {
             focused.setValue(((FocusState) state).isFocused());
             return kotlin.Unit.INSTANCE;
         }));
-        return new wy0((Boolean) focused.getValue(), modifier, source);
+        return new CardFocusState((Boolean) focused.getValue(), modifier, source);
     }
 
     /** A card's surface: clipped to the shape on the card colour. */
@@ -66,7 +66,7 @@ public final class p43 {
 
     private static void button(String text, Function0 onClick, Modifier modifier, iv0 icon, long fill, Composer composer) {
         composer.X(-1802);
-        wy0 focus = i0(1, composer);
+        CardFocusState focus = i0(1, composer);
         sk1 base = (modifier == null ? pk1.a : (sk1) modifier).e((sk1) focus.c);
         sk1 shape = androidx.compose.foundation.a.b(O(z11.g(base, oj.f), focus.b, oj.f, lj.m), fill, sc2.a);
         sk1 clickable = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.e(shape, focus.d, null, true, null, onClick, 28),
