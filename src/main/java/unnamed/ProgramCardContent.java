@@ -201,7 +201,7 @@ public final class ProgramCardContent implements kotlin.jvm.functions.Function4 
                 boolean watchChanged = composer.f(onSelect) | composer.h(channel);
                 Object watchClick = composer.M();
                 if (watchChanged || watchClick == empty) {
-                    watchClick = new b40(onSelect, channel, (byte) 0);
+                    watchClick = new LiveHeroWatchAction(onSelect, channel, (byte) 0);
                     composer.i0(watchClick);
                 }
                 CloseableUtils.PrimaryButton("Watch Now", (ao0) watchClick, watchModifier, watchIcon, composer, 6, 0);

@@ -3,12 +3,12 @@ package unnamed;
 import com.melrafen.play.domain.model.Channel;
 
 /** Merged lambda class; kind 0 is the live hero's Watch Now: it hands the channel on. */
-public final class b40 implements ao0 {
+public final class LiveHeroWatchAction implements ao0 {
     private final co0 onSelect;
     private final Channel channel;
     private final byte kind;
 
-    public b40(co0 onSelect, Channel channel, byte kind) {
+    public LiveHeroWatchAction(co0 onSelect, Channel channel, byte kind) {
         this.onSelect = onSelect;
         this.channel = channel;
         this.kind = kind;
