@@ -357,19 +357,19 @@ public final class ProgramCardContent implements kotlin.jvm.functions.Function4 
                     sx1.r(buttonRowHash, composer, buttonRowHash, setHash);
                 }
                 fl1.B(composer, setModifier, buttonRowMaterialized);
-                // Each handler is rebuilt when its callback or the item changes. The same ds0
+                // Each handler is rebuilt when its callback or the item changes. The same FeaturedSlideAction
                 // class is built with 0 for onSelect and 1 for onMoreInfo.
                 boolean watchChanged = composer.f(onSelect) | composer.f(item);
                 Object watchClick = composer.M();
                 if (watchChanged || watchClick == empty) {
-                    watchClick = new ds0(onSelect, item, (byte) 0);
+                    watchClick = new FeaturedSlideAction(onSelect, item, (byte) 0);
                     composer.i0(watchClick);
                 }
                 CloseableUtils.PrimaryButton("Watch Now", (ao0) watchClick, null, vl1.n(), composer, 6, 4);
                 boolean infoChanged = composer.f(onMoreInfo) | composer.f(item);
                 Object infoClick = composer.M();
                 if (infoChanged || infoClick == empty) {
-                    infoClick = new ds0(onMoreInfo, item, (byte) 1);
+                    infoClick = new FeaturedSlideAction(onMoreInfo, item, (byte) 1);
                     composer.i0(infoClick);
                 }
                 CloseableUtils.SecondaryButton("More Info", (ao0) infoClick, null, z11.r(), composer, 6, 4);
