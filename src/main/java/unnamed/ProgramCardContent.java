@@ -194,7 +194,7 @@ public final class ProgramCardContent implements kotlin.jvm.functions.Function4 
                     composer.i0(watchFocus);
                 }
                 co0 onWatchFocus = (co0) watchFocus;
-                sk1 watchModifier = androidx.compose.ui.focus.a.c(modifier, new i40(onWatchFocus, (byte) 0));
+                sk1 watchModifier = androidx.compose.ui.focus.a.c(modifier, new FocusChangeForwarder(onWatchFocus, (byte) 0));
                 // Rebuilt when either check on onSelect or the channel reports true, or when
                 // nothing is stored yet. This keeps a reused list item from acting on a previous
                 // channel.
@@ -211,7 +211,7 @@ public final class ProgramCardContent implements kotlin.jvm.functions.Function4 
                     composer.i0(guideFocus);
                 }
                 co0 onGuideFocus = (co0) guideFocus;
-                sk1 guideModifier = androidx.compose.ui.focus.a.c(modifier, new i40(onGuideFocus, (byte) 0));
+                sk1 guideModifier = androidx.compose.ui.focus.a.c(modifier, new FocusChangeForwarder(onGuideFocus, (byte) 0));
                 // Guide gets no icon and no stored click handler; onGuideClick is passed straight
                 // through.
                 CloseableUtils.SecondaryButton("Guide", onGuideClick, guideModifier, null, composer, 6, 8);

@@ -3,11 +3,11 @@ package unnamed;
 import androidx.compose.ui.focus.FocusState;
 
 /** Merged lambda class; kind 0 hands a focus change on as whether the node holds focus. */
-public final class i40 implements co0 {
+public final class FocusChangeForwarder implements co0 {
     private final co0 onFocused;
     private final byte kind;
 
-    public i40(co0 onFocused, byte kind) {
+    public FocusChangeForwarder(co0 onFocused, byte kind) {
         this.onFocused = onFocused;
         this.kind = kind;
     }
