@@ -1295,10 +1295,10 @@ public abstract class SettingsScreenKt {
                 boolean changed = composer.h(viewModel);
                 Object onPinEntered = composer.M();
                 if (changed || onPinEntered == emptyValue) {
-                    // ja2 gets the two holders in the order (pinSet, showPinDialog) here and
+                    // SettingsPreferenceChoice gets the two holders in the order (pinSet, showPinDialog) here and
                     // (showPinDialog, pinSet) for the toggle, each with its own trailing tag.
                     // Swapping either order swaps which holder a callback writes.
-                    onPinEntered = new ja2(viewModel, pinSet, showPinDialog, (byte) 2);
+                    onPinEntered = new SettingsPreferenceChoice(viewModel, pinSet, showPinDialog, (byte) 2);
                     composer.i0(onPinEntered);
                 }
                 ParentalPinDialog.d(dismiss, (co0) onPinEntered, composer, 6);
@@ -1311,7 +1311,7 @@ public abstract class SettingsScreenKt {
             boolean toggleChanged = composer.h(viewModel);
             Object onToggle = composer.M();
             if (toggleChanged || onToggle == emptyValue) {
-                onToggle = new ja2(viewModel, showPinDialog, pinSet, (byte) 3);
+                onToggle = new SettingsPreferenceChoice(viewModel, showPinDialog, pinSet, (byte) 3);
                 composer.i0(onToggle);
             }
             ya2.p("PIN Protection", pinEnabled, (co0) onToggle, null,
@@ -1469,7 +1469,7 @@ public abstract class SettingsScreenKt {
                 boolean changed = composer.h(viewModel);
                 Object onPick = composer.M();
                 if (changed || onPick == emptyValue) {
-                    onPick = new ja2(viewModel, defaultPlayer, showPlayerPicker, (byte) 4);
+                    onPick = new SettingsPreferenceChoice(viewModel, defaultPlayer, showPlayerPicker, (byte) 4);
                     composer.i0(onPick);
                 }
                 co0 function1 = (co0) onPick;

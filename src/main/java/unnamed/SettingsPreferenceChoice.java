@@ -5,13 +5,13 @@ package unnamed;
  * parental PIN entered in the dialog, kind 3 is the PIN Protection switch (on asks for a PIN, off
  * removes it), kind 4 saves the default player picked.
  */
-public final class ja2 implements co0 {
+public final class SettingsPreferenceChoice implements co0 {
     private final ImportViewModel viewModel;
     private final co1 first;
     private final co1 second;
     private final byte kind;
 
-    public ja2(ImportViewModel viewModel, co1 first, co1 second, byte kind) {
+    public SettingsPreferenceChoice(ImportViewModel viewModel, co1 first, co1 second, byte kind) {
         this.viewModel = viewModel;
         this.first = first;
         this.second = second;
