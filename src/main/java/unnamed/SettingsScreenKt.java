@@ -904,7 +904,7 @@ public abstract class SettingsScreenKt {
         }
         gc2 updateScope = composer.s();
         if (updateScope != null) {
-            updateScope.d = new m42(section, z, onClick, i, (byte) 6);
+            updateScope.d = new SettingsSectionTabRestart(section, z, onClick, i, (byte) 6);
         }
     }
 

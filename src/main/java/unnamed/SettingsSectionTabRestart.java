@@ -1,14 +1,14 @@
 package unnamed;
 
 /** Restart blocks; kind 6 composes a settings tab again with the same arguments. */
-public final class m42 implements qo0 {
+public final class SettingsSectionTabRestart implements qo0 {
     private final SettingsSection section;
     private final boolean selected;
     private final ao0 onClick;
     private final int changed;
     private final byte kind;
 
-    public m42(SettingsSection section, boolean selected, ao0 onClick, int changed, byte kind) {
+    public SettingsSectionTabRestart(SettingsSection section, boolean selected, ao0 onClick, int changed, byte kind) {
         this.section = section;
         this.selected = selected;
         this.onClick = onClick;
