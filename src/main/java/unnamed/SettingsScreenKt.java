@@ -598,7 +598,7 @@ public abstract class SettingsScreenKt {
                 boolean syncChanged = composer.h(coroutineScope) | composer.h(viewModel);
                 Object onSync = composer.M();
                 if (syncChanged || onSync == emptyValue) {
-                    onSync = new oo2(coroutineScope, busy, viewModel, message, (byte) 0);
+                    onSync = new CloudPlaylistSyncAction(coroutineScope, busy, viewModel, message, (byte) 0);
                     composer.i0(onSync);
                 }
                 // The label is compared here because it switches to "Syncing..." while busy. Only
@@ -641,7 +641,7 @@ public abstract class SettingsScreenKt {
                 if (refreshChanged || onRefresh == emptyValue) {
                     // Only the trailing byte differs from the sync callback. Keep 0 with the sync
                     // row and 1 with the refresh row.
-                    onRefresh = new oo2(coroutineScope, busy, viewModel, message, (byte) 1);
+                    onRefresh = new CloudPlaylistSyncAction(coroutineScope, busy, viewModel, message, (byte) 1);
                     composer.i0(onRefresh);
                 }
                 ActionRow(downloadIcon, refreshActionLabel,

@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
  * assigned to the screen, kind 1 downloads every assigned playlist again. While one runs, busy is set;
  * the view model's message about it is shown under the account rows.
  */
-class oo2(
+class CloudPlaylistSyncAction(
     private val scope: CoroutineScope,
     private val busy: co1,
     private val viewModel: ImportViewModel,
