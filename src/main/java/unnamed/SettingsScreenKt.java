@@ -1177,7 +1177,7 @@ public abstract class SettingsScreenKt {
             if (chartChanged || onDraw == my.a) {
                 // Keyed on total as well, so a changed sum redraws even when the same list object
                 // is passed.
-                onDraw = new qn((byte) 2, total, items);
+                onDraw = new GenreDonutChartDraw((byte) 2, total, items);
                 composer.i0(onDraw);
             }
             gz0.a(chartModifier, (co0) onDraw, composer, 6);

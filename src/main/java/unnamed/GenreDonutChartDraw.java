@@ -6,12 +6,12 @@ import java.util.List;
  * Merged draw lambda; kind 2 draws the genres' donut chart: one arc per genre, clockwise from the
  * top, each its share of the total, in the legend's colours.
  */
-public final class qn implements co0 {
+public final class GenreDonutChartDraw implements co0 {
     private final byte kind;
     private final long total;
     private final List items;
 
-    public qn(byte kind, long total, List items) {
+    public GenreDonutChartDraw(byte kind, long total, List items) {
         this.kind = kind;
         this.total = total;
         this.items = items;
