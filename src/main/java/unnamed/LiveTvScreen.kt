@@ -40,7 +40,7 @@ object LiveTvScreen {
         val listFocus = remember(composer) { CompletionCallback() }
         val controlsFocus = remember(composer) { CompletionCallback() }
         val clock = remember(composer) { TimeSink(System.currentTimeMillis()) }
-        Effects.launchedEffect(composer, remember(composer) { rc1(clock, null, 2) }, clock)
+        Effects.launchedEffect(composer, remember(composer) { ClockTickerEffect(clock, null, 2) }, clock)
 
         val groups = ComposeExt.collectAsState(viewModel.channelGroupNames as StateFlow<*>, composer).value as List<*>
         val counts = LinkedHashMap<Any?, Any?>(ComposeExt.collectAsState(viewModel.channelsByGroup, composer).value as Map<*, *>)

@@ -91,7 +91,7 @@ public abstract class NavigationKt {
             g22 now = (g22) cachedNow;
             Object ticker = composer.M();
             if (ticker == empty) {
-                ticker = new rc1(now, null, (byte) 2);
+                ticker = new ClockTickerEffect(now, null, (byte) 2);
                 composer.i0(ticker);
             }
             pe0.d(composer, (qo0) ticker, q53.a);
