@@ -130,7 +130,7 @@ public abstract class SpeedTestScreens {
             // The draw block captures colors, arc and textMeasurer. It is rebuilt when any of them
             // changes and reused otherwise.
             if (drawChanged || cachedDraw == emptyValue) {
-                cachedDraw = new tb1(colors, arc, textMeasurer, textStyle, (byte) 5);
+                cachedDraw = new SpeedGaugeDraw(colors, arc, textMeasurer, textStyle, (byte) 5);
                 composer.i0(cachedDraw);
             }
             gz0.a(fillElement, (co0) cachedDraw, composer, 6);

@@ -7,14 +7,14 @@ import java.util.List;
  * the reading's share of it (the animated arc fraction) in the gauge colours, one after another. The
  * text measurer and style are for the scale's labels, which the UI stand-in's DrawScope cannot draw.
  */
-public final class tb1 implements co0 {
+public final class SpeedGaugeDraw implements co0 {
     private final List colors;
     private final st2 arc;
     private final g03 textMeasurer;
     private final r03 textStyle;
     private final byte kind;
 
-    public tb1(List colors, st2 arc, g03 textMeasurer, r03 textStyle, byte kind) {
+    public SpeedGaugeDraw(List colors, st2 arc, g03 textMeasurer, r03 textStyle, byte kind) {
         this.colors = colors;
         this.arc = arc;
         this.textMeasurer = textMeasurer;
