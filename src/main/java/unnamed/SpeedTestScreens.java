@@ -545,7 +545,7 @@ public abstract class SpeedTestScreens {
             pe0.d(composer, (qo0) objM5, runKey);
             Object objM6 = composer.M();
             if (objM6 == emptyValue) {
-                objM6 = new tv(completionCallback, null, (byte) 5);
+                objM6 = new SpeedTestStartFocusEffect(completionCallback, null, (byte) 5);
                 composer.i0(objM6);
             }
             pe0.d(composer, (qo0) objM6, q53.a);

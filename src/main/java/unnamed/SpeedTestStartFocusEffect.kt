@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 /** Merged effect blocks; kind 5 moves focus to the speed test's start button when its screen opens. */
-class tv(
+class SpeedTestStartFocusEffect(
     private val first: Any?,
     private val unused: Any?,
     private val kind: Byte,
