@@ -522,7 +522,7 @@ public abstract class DashboardComposables {
                 composer.X(-1990953289);
                 Object onErrorDismiss = composer.M();
                 if (onErrorDismiss == empty) {
-                    onErrorDismiss = new u3(errorMessageState, (byte) 3);
+                    onErrorDismiss = new HomeErrorDialogDismiss(errorMessageState, (byte) 3);
                     composer.i0(onErrorDismiss);
                 }
                 TextDialog.h(errorMessage, (ao0) onErrorDismiss, composer, 48);

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Merged lambda class; kind 3 dismisses the home screen's dialog (its state back to null). */
-public final class u3 implements ao0 {
+public final class HomeErrorDialogDismiss implements ao0 {
     private final co1 state;
     private final byte kind;
 
-    public u3(co1 state, byte kind) {
+    public HomeErrorDialogDismiss(co1 state, byte kind) {
         this.state = state;
         this.kind = kind;
     }
