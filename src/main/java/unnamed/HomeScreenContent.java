@@ -106,7 +106,7 @@ public final class HomeScreenContent implements qo0 {
             boolean changed = composer.h(libraryViewModel);
             Object onDismiss = composer.M();
             if (changed || onDismiss == empty) {
-                onDismiss = new v30(libraryViewModel, (byte) 0);
+                onDismiss = new AnnouncementDismissAction(libraryViewModel, (byte) 0);
                 composer.i0(onDismiss);
             }
             DashboardComposables.showAnnouncementCard(title, body, (ao0) onDismiss, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.a.k(base, horizontal, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7), composer, 0);
