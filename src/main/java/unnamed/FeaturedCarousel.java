@@ -13,7 +13,7 @@ public final class FeaturedCarousel {
     private FeaturedCarousel() {
     }
 
-    public static void show(List items, Function1 onItemClick, Function1 onMoreInfo, Modifier modifier, float height, wo artworkLookup,
+    public static void show(List items, Function1 onItemClick, Function1 onMoreInfo, Modifier modifier, float height, FeaturedArtworkLookup artworkLookup,
             Composer composer, int changed) {
         composer.X(-1811);
         boolean sizeChanged = composer.d(items.size());

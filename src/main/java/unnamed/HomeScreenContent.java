@@ -233,7 +233,7 @@ public final class HomeScreenContent implements qo0 {
                     secondCallback = new n3(this.onViewAll, (byte) 11);
                     composer.i0(secondCallback);
                 }
-                FeaturedCarousel.show(featured, onItemClick, (co0) secondCallback, androidx.compose.foundation.layout.a.k(base, horizontal, 0.0f, 2), contentPadding, libraryViewModel != null ? new wo(libraryViewModel, (byte) 2) : null, composer, 384);
+                FeaturedCarousel.show(featured, onItemClick, (co0) secondCallback, androidx.compose.foundation.layout.a.k(base, horizontal, 0.0f, 2), contentPadding, libraryViewModel != null ? new FeaturedArtworkLookup(libraryViewModel, (byte) 2) : null, composer, 384);
             } else {
                 composer.X(158789518);
             }

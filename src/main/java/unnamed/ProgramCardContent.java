@@ -15,7 +15,7 @@ import java.util.List;
  */
 public final class ProgramCardContent implements kotlin.jvm.functions.Function4 {
     /**
-     * Set only by the constructors. The form taking a wo lookup gives 1 and the form taking ao0
+     * Set only by the constructors. The form taking a FeaturedArtworkLookup lookup gives 1 and the form taking ao0
      * and co1 gives 0. Any value other than 0 takes the featured branch.
      */
     public final byte kind;
@@ -34,7 +34,7 @@ public final class ProgramCardContent implements kotlin.jvm.functions.Function4 
      */
     public final Object onGuide;
 
-    public ProgramCardContent(List items, wo artworkLookup, boolean compact, co0 onSelect, co0 onGuide) {
+    public ProgramCardContent(List items, FeaturedArtworkLookup artworkLookup, boolean compact, co0 onSelect, co0 onGuide) {
         this.kind = 1;
         this.items = items;
         this.artworkLookup = artworkLookup;
@@ -223,7 +223,7 @@ public final class ProgramCardContent implements kotlin.jvm.functions.Function4 
                 return unit;
             }
             default: {
-                wo lookup = (wo) artworkLookup;
+                FeaturedArtworkLookup lookup = (FeaturedArtworkLookup) artworkLookup;
                 co0 onMoreInfo = (co0) onGuide;
                 int position = (Integer) index;
                 ry composer = (ry) composerArg;
