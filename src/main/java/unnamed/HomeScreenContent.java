@@ -137,7 +137,7 @@ public final class HomeScreenContent implements qo0 {
                 boolean scopeChanged = composer.h(coroutineScope) | composer.h(libraryViewModel);
                 Object primary = composer.M();
                 if (scopeChanged || primary == empty) {
-                    primary = new z30(coroutineScope, libraryViewModel, (byte) 0);
+                    primary = new PlaylistRetryAction(coroutineScope, libraryViewModel, (byte) 0);
                     composer.i0(primary);
                 }
                 ao0 primaryAction = (ao0) primary;

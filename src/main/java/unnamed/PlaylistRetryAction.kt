@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
  * Merged lambda class; kind 0 is the playlist error state's "Try Again": the first playlist whose
  * import failed (the one the state shows) is refreshed, that is imported again.
  */
-class z30(private val scope: CoroutineScope, private val viewModel: ImportViewModel?, private val kind: Byte) : ao0 {
+class PlaylistRetryAction(private val scope: CoroutineScope, private val viewModel: ImportViewModel?, private val kind: Byte) : ao0 {
     override fun invoke(): Any? {
         val viewModel = viewModel ?: return Unit
         scope.launch {
