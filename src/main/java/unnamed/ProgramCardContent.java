@@ -15,7 +15,7 @@ import java.util.List;
  */
 public final class ProgramCardContent implements kotlin.jvm.functions.Function4 {
     /**
-     * Set only by the constructors. The form taking a FeaturedArtworkLookup lookup gives 1 and the form taking ao0
+     * Set only by the constructors. The form taking a FeaturedArtworkLookup gives 1 and the form taking ao0
      * and co1 gives 0. Any value other than 0 takes the featured branch.
      */
     public final byte kind;
