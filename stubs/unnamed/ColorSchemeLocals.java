@@ -9,6 +9,6 @@ public final class ColorSchemeLocals {
 
     /** The scheme's colour for a ColorSchemeKeyTokens ordinal: 26 is primary; the others are the palette's on-surface text. */
     public static long fromToken(ColorScheme scheme, int token) {
-        return token == 26 ? lj.g : lj.o;
+        return token == 26 ? DarkPalette.primary : DarkPalette.textPrimary;
     }
 }

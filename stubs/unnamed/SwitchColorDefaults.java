@@ -7,6 +7,6 @@ public final class SwitchColorDefaults {
 
     public static ButtonColors colors(long checkedThumbColor, long checkedTrackColor, long uncheckedThumbColor, long uncheckedTrackColor,
             long checkedBorderColor, Composer composer, int defaults) {
-        return new ButtonColors(checkedTrackColor, checkedThumbColor, lj.r, lj.p);
+        return new ButtonColors(checkedTrackColor, checkedThumbColor, DarkPalette.outline, DarkPalette.textSecondary);
     }
 }

@@ -44,7 +44,7 @@ class ActivityContent(private val activity: MainActivity, private val kind: Byte
         // Every screen reads the accent chosen in Settings (the top bar's selected pill) and the running import (the top bar's badge).
         composer.startProviders(arrayOf(y03.c.provides(mu(accent.value.toLong())), ImportProgressLocal.a.provides(progress.value)))
         // The theme: the app's dark background under every screen.
-        val root = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.c, lj.b, RectShape.INSTANCE)
+        val root = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.c, DarkPalette.background, RectShape.INSTANCE)
         Nodes.begin(composer, root, BoxMeasurePolicy(Alignments.topStart, false))
         val route = navigator.currentRoute()
         // Each route composes in its own group: its remembered values leave with it, but its states are kept while the
@@ -133,7 +133,7 @@ class ActivityContent(private val activity: MainActivity, private val kind: Byte
     private fun placeholder(route: String, navigator: ClickCallback, composer: ry) {
         Nodes.begin(composer, androidx.compose.foundation.layout.d.c, zu(pg.c, j6.q))
         NavigationKt.topBar(route, { target: Any? -> ClickCallback.navigateTo(navigator, target as String) }, composer, 0)
-        Texts.text(route.substringBefore('?'), androidx.compose.foundation.layout.a.i(EmptyModifier.INSTANCE, 32f), lj.o, 0L, null, null, 0L, null, 0L, 0,
+        Texts.text(route.substringBefore('?'), androidx.compose.foundation.layout.a.i(EmptyModifier.INSTANCE, 32f), DarkPalette.textPrimary, 0L, null, null, 0L, null, 0L, 0,
             false, 1, 0, (composer.consume(TypeScaleLocals.local) as TypeScale).headlineMedium, composer, 0, 0, 0)
         composer.end(true)
     }

@@ -17,7 +17,7 @@ public final class ChannelCard {
         Nodes.begin(composer, androidx.compose.foundation.layout.d.e(base, 1.0F), xu.a(new ng(12.0F), j6.q, composer, 0));
         Nodes.begin(composer, androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.e(pk1.a, 1.0F), horizontalPadding, 0.0F, 2),
                 ci2.a(pg.e, j6.o, composer, 54));
-        yz2.b(title, null, lj.o, 0L, tm0.i, null, 0L, null, 0L, 0, false, 1, 0, ((c53) composer.j(d53.a)).i, composer, 196614, 0, 65498);
+        yz2.b(title, null, DarkPalette.textPrimary, 0L, tm0.i, null, 0L, null, 0L, 0, false, 1, 0, ((c53) composer.j(d53.a)).i, composer, 196614, 0, 65498);
         if (onViewAll != null) {
             p43.h("View all", onViewAll, null, null, composer, 6, 12);
         }
@@ -39,16 +39,16 @@ public final class ChannelCard {
         composer.X(-1805);
         CardFocusState focus = p43.i0(1, composer);
         sk1 base = androidx.compose.foundation.layout.d.o(modifier == null ? pk1.a : (sk1) modifier, width > 0 ? width : 160.0F).e((sk1) focus.c);
-        sk1 card = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.e(p43.O(p43.a0(base, oj.c, false), focus.b, oj.c, lj.m),
+        sk1 card = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.e(p43.O(p43.a0(base, oj.c, false), focus.b, oj.c, DarkPalette.highlight),
                 focus.d, null, true, null, onClick, 28), 12.0F);
         Nodes.begin(composer, card, xu.a(new ng(6.0F), j6.q, composer, 0));
         if (logoUrl != null && !iu2.f0(logoUrl)) {
             p43.b(logoUrl, name, androidx.compose.foundation.layout.d.l(pk1.a, 48.0F), null, null, composer, 384, 24);
         } else {
-            vu0.a(mj1.w(), null, androidx.compose.foundation.layout.d.l(pk1.a, 48.0F), lj.q, composer, 3504, 0);
+            vu0.a(mj1.w(), null, androidx.compose.foundation.layout.d.l(pk1.a, 48.0F), DarkPalette.textMuted, composer, 3504, 0);
         }
-        yz2.b(name, null, lj.o, 0L, tm0.h, null, 0L, null, 0L, 2, false, 1, 0, ((c53) composer.j(d53.a)).n, composer, 384, 3120, 55290);
-        yz2.b(category == null || iu2.f0(category) ? "Live TV" : category, null, lj.q, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
+        yz2.b(name, null, DarkPalette.textPrimary, 0L, tm0.h, null, 0L, null, 0L, 2, false, 1, 0, ((c53) composer.j(d53.a)).n, composer, 384, 3120, 55290);
+        yz2.b(category == null || iu2.f0(category) ? "Live TV" : category, null, DarkPalette.textMuted, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
                 ((c53) composer.j(d53.a)).o, composer, 384, 3120, 55290);
         composer.o(true);
         composer.o(false);

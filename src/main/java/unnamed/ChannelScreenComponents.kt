@@ -174,7 +174,7 @@ object ChannelScreenComponents {
     fun playerPanel(channel: Channel?, program: Program?, playable: Boolean, onPlay: Function1<Any?, Any?>, onFavorite: Function1<Any?, Any?>,
             modifier: Modifier, composer: Composer, changed: Int) {
         val type = Theme.typography(composer)
-        val panel = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.c(modifier, 16f / 9f), lj.e, RectShape.INSTANCE)
+        val panel = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.c(modifier, 16f / 9f), DarkPalette.surface, RectShape.INSTANCE)
         Nodes.begin(composer, androidx.compose.foundation.layout.a.i(panel, 16f),
             ColumnLayout.measurePolicy(SpacedArrangement(8f), Alignments.start, composer, 0))
         composer.startReplaceGroup(if (channel == null) 0 else 1)

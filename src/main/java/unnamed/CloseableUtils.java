@@ -40,7 +40,7 @@ public final class CloseableUtils {
 
     /** A panel that groups focus: its background in the shape (the catch-up lists and panels). */
     public static UiModifier focusGroup(Modifier modifier, Object shape, boolean clip) {
-        return (UiModifier) androidx.compose.foundation.a.b(ComposeExt.clip(modifier, shape), lj.c, shape);
+        return (UiModifier) androidx.compose.foundation.a.b(ComposeExt.clip(modifier, shape), DarkPalette.surfaceDim, shape);
     }
 
     /** A remembered focus state: a modifier that follows the focus, and whether it has it. */

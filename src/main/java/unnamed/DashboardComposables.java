@@ -56,10 +56,10 @@ public abstract class DashboardComposables {
             yh2 shape = oj.d;
             sk1 clipped = z11.g(fillModifier, shape);
             mu[] gradientColors = new mu[3];
-            long accent = lj.g;
+            long accent = DarkPalette.primary;
             long accentFaded = mu.b(accent, 0.22F);
             gradientColors[0] = new mu(accentFaded);
-            long surface = lj.c;
+            long surface = DarkPalette.surfaceDim;
             long surfaceStrong = mu.b(surface, 0.85F);
             gradientColors[1] = new mu(surfaceStrong);
             long surfaceSoft = mu.b(surface, 0.7F);
@@ -211,7 +211,7 @@ public abstract class DashboardComposables {
             r03 titleStyle = ((c53) composer.j(localTypography)).h;
             // dirty & 0xe carries title's two check bits into the first-parameter field of the
             // text call.
-            yz2.b(title, null, lj.o, 0L, bold, null, 0L, null, 0L, 2, false, 2, 0, titleStyle, composer, dirty & 0xe | 0x30180, 3120, 55258);
+            yz2.b(title, null, DarkPalette.textPrimary, 0L, bold, null, 0L, null, 0L, 2, false, 2, 0, titleStyle, composer, dirty & 0xe | 0x30180, 3120, 55258);
             // The message text is emitted only when iu2.f0(message) is false. Each branch opens
             // its own keyed group, so the two layouts never share slots.
             if (!iu2.f0(message)) {
@@ -219,7 +219,7 @@ public abstract class DashboardComposables {
                 r03 messageStyle = ((c53) composer.j(localTypography)).l;
                 // message's bits sit at 16/32 in dirty. Shifting right by 3 moves them to 2/4,
                 // which is the first-parameter field that & 0xe keeps.
-                yz2.b(message, null, lj.p, 0L, null, null, 0L, null, 0L, 2, false, 3, 0, messageStyle, composer, dirty >> 3 & 0xe | 0x180,
+                yz2.b(message, null, DarkPalette.textSecondary, 0L, null, null, 0L, null, 0L, 2, false, 3, 0, messageStyle, composer, dirty >> 3 & 0xe | 0x180,
                         3120, 55290);
             } else {
                 composer.X(371740197);
@@ -253,7 +253,7 @@ public abstract class DashboardComposables {
             }
             fl1.B(composer, setModifier, dismissMaterialized);
             iv0 closeIcon = ya2.B();
-            long secondary = lj.p;
+            long secondary = DarkPalette.textSecondary;
             vu0.a(closeIcon, "Dismiss", androidx.compose.foundation.layout.d.l(baseModifier, 18.0F), secondary, composer, 3504, 0);
             sx1.w(composer, true, true, true);
         } else {
@@ -301,7 +301,7 @@ public abstract class DashboardComposables {
             fl1.B(composer, setModifier, columnModifier);
             pk1 baseModifier = pk1.a;
             sk1 logoBoxModifier = androidx.compose.foundation.a.b(z11.g(androidx.compose.foundation.layout.d.l(baseModifier, 132.0F), oj.d),
-                    lj.e, sc2.a);
+                    DarkPalette.surface, sc2.a);
             xf1 boxPolicy = ln.c(j6.i, false);
             int boxHash = composer.P;
             w32 boxLocals = composer.l();
@@ -329,14 +329,14 @@ public abstract class DashboardComposables {
             } else {
                 composer.X(365184604);
                 iv0 tvIcon = mj1.w();
-                long muted = lj.q;
+                long muted = DarkPalette.textMuted;
                 vu0.a(tvIcon, null, androidx.compose.foundation.layout.d.l(baseModifier, 48.0F), muted, composer, 3504, 0);
                 composer.o(false);
             }
             sx1.v(composer, true, baseModifier, 8.0F, composer);
             String category = channel.getCategory();
             // When iu2.f0 holds for the category, the text "Live TV" is shown in its place.
-            yz2.b(iu2.f0(category) ? "Live TV" : category, null, lj.q, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
+            yz2.b(iu2.f0(category) ? "Live TV" : category, null, DarkPalette.textMuted, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
                     ((c53) composer.j(d53.a)).n, composer, 384, 3120, 55290);
             composer.o(true);
         } else {
@@ -756,7 +756,7 @@ public abstract class DashboardComposables {
             }
             fl1.B(composer, setModifier, columnModifier);
             sk1 iconClip = z11.g(androidx.compose.foundation.layout.d.l(baseModifier, 56.0F), zh2.a);
-            long errorColor = lj.l;
+            long errorColor = DarkPalette.danger;
             sk1 iconModifier = androidx.compose.foundation.a.b(iconClip, mu.b(errorColor, 0.15F), sc2.a);
             xf1 iconBoxPolicy = ln.c(center, false);
             int iconBoxHash = composer.P;
@@ -814,9 +814,9 @@ public abstract class DashboardComposables {
             String heading = sx1.n("Could not load \"", playlistName, "\"");
             de0 localTypography = d53.a;
             r03 headingStyle = ((c53) composer.j(localTypography)).f;
-            yz2.b(heading, null, lj.o, 0L, tm0.i, null, 0L, new sx2(3), 0L, 0, false, 0, 0, headingStyle, composer, 196992, 0, 64986);
+            yz2.b(heading, null, DarkPalette.textPrimary, 0L, tm0.i, null, 0L, new sx2(3), 0L, 0, false, 0, 0, headingStyle, composer, 196992, 0, 64986);
             vk1.g(composer, androidx.compose.foundation.layout.d.g(baseModifier, 4.0F));
-            long secondary = lj.p;
+            long secondary = DarkPalette.textSecondary;
             r03 messageStyle = ((c53) composer.j(localTypography)).k;
             sx2 centerAlign = new sx2(3);
             int shifted = dirty >> 3;
@@ -862,7 +862,7 @@ public abstract class DashboardComposables {
         // With no parameter fields, any non-zero `changed` makes the body run.
         if (composer.P(changed & 1, changed != 0)) {
             ln.a(androidx.compose.foundation.a.b(z11.g(androidx.compose.foundation.layout.d.l(pk1.a, 8.0F), zh2.a),
-                    lj.l, sc2.a), composer, 0);
+                    DarkPalette.danger, sc2.a), composer, 0);
         } else {
             composer.S();
         }
@@ -886,7 +886,7 @@ public abstract class DashboardComposables {
             sk1 sized = androidx.compose.foundation.layout.d.o(baseModifier, width).e((sk1) focus.c);
             yh2 shape = oj.c;
             sk1 cardModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.e(p43.O(p43.a0(sized, shape, false),
-                    focus.b, shape, lj.m), (dn1) focus.d, null, false, null, onClick, 28), 12.0F);
+                    focus.b, shape, DarkPalette.highlight), (dn1) focus.d, null, false, null, onClick, 28), 12.0F);
             zu columnPolicy = xu.a(pg.c, j6.q, composer, 0);
             int columnHash = composer.P;
             w32 columnLocals = composer.l();
@@ -929,13 +929,13 @@ public abstract class DashboardComposables {
                     z11.g(androidx.compose.foundation.layout.d.l(baseModifier, 34.0F), oj.b), null, null, composer, 384, 24);
             vk1.g(composer, androidx.compose.foundation.layout.d.o(baseModifier, 8.0F));
             String name = channel.getName();
-            long secondary = lj.p;
+            long secondary = DarkPalette.textSecondary;
             de0 localTypography = d53.a;
             yz2.b(name, null, secondary, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((c53) composer.j(localTypography)).n, composer, 384, 3120,
                     55290);
             sx1.v(composer, true, baseModifier, 8.0F, composer);
             String title = program.getTitle();
-            long primary = lj.o;
+            long primary = DarkPalette.textPrimary;
             r03 titleStyle = ((c53) composer.j(localTypography)).i;
             yz2.b(title, null, primary, 0L, tm0.h, null, 0L, null, 0L, 2, false, 2, 0, titleStyle, composer, 196992, 3120, 55258);
             vk1.g(composer, androidx.compose.foundation.layout.d.g(baseModifier, 4.0F));
@@ -943,7 +943,7 @@ public abstract class DashboardComposables {
             // and a finished program gives a negative value. Only values above zero show "N min
             // left"; the rest show the time range.
             int minutesLeft = (int) ((program.getEndEpochMs() - nowMs) / 60000L);
-            yz2.b(minutesLeft > 0 ? minutesLeft + " min left" : formatTimeRange(program), null, lj.q, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            yz2.b(minutesLeft > 0 ? minutesLeft + " min left" : formatTimeRange(program), null, DarkPalette.textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     ((c53) composer.j(localTypography)).l, composer, 384, 0, 65530);
             vk1.g(composer, androidx.compose.foundation.layout.d.g(baseModifier, 8.0F));
             // progressFraction reads the system clock itself instead of using nowMs, so the bar
@@ -1050,7 +1050,7 @@ public abstract class DashboardComposables {
             // progress goes through mj1.m with bounds 0 and 1 before being used as the fill width.
             float fraction = mj1.m(progress, 0.0F, 1.0F);
             ln.a(androidx.compose.foundation.a.b(z11.g(androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.e(pk1.a,
-                    fraction), 4.0F), shape), lj.g, rectangle), composer, 0);
+                    fraction), 4.0F), shape), DarkPalette.primary, rectangle), composer, 0);
             composer.o(true);
         } else {
             composer.S();
@@ -1112,7 +1112,7 @@ public abstract class DashboardComposables {
             }
             fl1.B(composer, setModifier, columnModifier);
             sk1 iconModifier = androidx.compose.foundation.a.b(z11.g(androidx.compose.foundation.layout.d.l(baseModifier, 56.0F), zh2.a),
-                    mu.b(lj.g, 0.15F), sc2.a);
+                    mu.b(DarkPalette.primary, 0.15F), sc2.a);
             xf1 iconBoxPolicy = ln.c(center, false);
             int iconBoxHash = composer.P;
             w32 iconBoxLocals = composer.l();
@@ -1130,15 +1130,15 @@ public abstract class DashboardComposables {
             }
             fl1.B(composer, setModifier, iconBoxModifier);
             iv0 tvIcon = mj1.w();
-            long accent = lj.h;
+            long accent = DarkPalette.accent;
             vu0.a(tvIcon, null, androidx.compose.foundation.layout.d.l(baseModifier, 28.0F), accent, composer, 3504, 0);
             sx1.v(composer, true, baseModifier, 12.0F, composer);
             de0 localTypography = d53.a;
             r03 headingStyle = ((c53) composer.j(localTypography)).f;
-            yz2.b("Set up your player", null, lj.o, 0L, tm0.i, null, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 196998, 0,
+            yz2.b("Set up your player", null, DarkPalette.textPrimary, 0L, tm0.i, null, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 196998, 0,
                     65498);
             vk1.g(composer, androidx.compose.foundation.layout.d.g(baseModifier, 4.0F));
-            long secondary = lj.p;
+            long secondary = DarkPalette.textSecondary;
             r03 bodyStyle = ((c53) composer.j(localTypography)).k;
             yz2.b("Add a playlist on this TV, or pair it with your account and it syncs itself.", null, secondary, 0L, null,
                     null, 0L, new sx2(3), 0L, 0, false, 0, 0, bodyStyle, composer, 390, 0, 65018);

@@ -109,14 +109,14 @@ object LibraryScreens {
                 Effects.launchedEffect(composer, load as Function2<Any?, Any?, Any?>, series.id)
                 p43.h("All Series", ao0 { opened.value = null; kotlin.Unit }, null, null, composer, 6, 12)
                 val type = composer.consume(TypeScaleLocals.local) as TypeScale
-                Texts.text(series.title, null, lj.o, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, type.headlineMedium, composer, 0, 0, 0)
+                Texts.text(series.title, null, DarkPalette.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, type.headlineMedium, composer, 0, 0, 0)
                 if (series.synopsis.isNotBlank()) {
-                    Texts.text(series.synopsis, null, lj.p, 0L, null, null, 0L, null, 0L, 0, false, 3, 0, type.bodyMedium, composer, 0, 0, 0)
+                    Texts.text(series.synopsis, null, DarkPalette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 3, 0, type.bodyMedium, composer, 0, 0, 0)
                 }
                 val loaded = details.value as Series?
                 for (season in loaded?.seasons.orEmpty()) {
                     composer.startMovableGroup(-1903, season.number)
-                    Texts.text("Season " + season.number, null, lj.o, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, type.titleMedium, composer, 0, 0, 0)
+                    Texts.text("Season " + season.number, null, DarkPalette.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, type.titleMedium, composer, 0, 0, 0)
                     EpisodeList(viewModel, season.episodes, co0 { episode: Any? -> DeferredAction(episode, viewModel, null, navigator, details, 2).invoke() }, composer, 0)
                     composer.endMovableGroup()
                 }
@@ -133,7 +133,7 @@ object LibraryScreens {
             val adding = remember(composer) { StateUtils.mutableStateOf(false) } as MutableState
             val asking = remember(composer) { StateUtils.mutableStateOf(null) } as MutableState
             val type = composer.consume(TypeScaleLocals.local) as TypeScale
-            Texts.text("Who's watching?", null, lj.o, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, type.headlineMedium, composer, 0, 0, 0)
+            Texts.text("Who's watching?", null, DarkPalette.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, type.headlineMedium, composer, 0, 0, 0)
             Nodes.begin(composer, EmptyModifier.INSTANCE, ci2.a(ng(12f), j6.o, composer, 54))
             for (profile in profiles) {
                 composer.startMovableGroup(-1904, profile.id)
@@ -240,7 +240,7 @@ object LibraryScreens {
     /** A titled lazy list whose rows are drawn by itemContent (ItemRowContent). */
     private fun itemList(title: String, items: List<*>, itemContent: FourArgAction, composer: Composer) {
         val type = composer.consume(TypeScaleLocals.local) as TypeScale
-        Texts.text(title, null, lj.o, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, type.titleLarge, composer, 0, 0, 0)
+        Texts.text(title, null, DarkPalette.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, type.titleLarge, composer, 0, 0, 0)
         Lists.lazyColumn(null, null, null, ng(12f), null, null, false, null, { scope: Any? ->
             (scope as LazyScope).addItems(items.size, null, null, itemContent)
             kotlin.Unit

@@ -89,7 +89,7 @@ object LiveTvScreen {
         if (choosing) {
             Dialogs.Dialog({ categoryDialog.value = false; Unit }, null, { c: Any?, _: Any? ->
                 ChannelScreenComponents.categoryPanel(categories, counts, category, categoryFocus, StatesLambda(selectedCategory, searchQuery, categoryDialog, 4),
-                    FocusLambda(listFocus, 1), androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.b(EmptyModifier.INSTANCE, lj.e,
+                    FocusLambda(listFocus, 1), androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.b(EmptyModifier.INSTANCE, DarkPalette.surface,
                         RectShape.INSTANCE), 16f), c as Composer, 0)
                 Unit
             }, composer, 0, 0)
@@ -109,7 +109,7 @@ object LiveTvScreen {
         Dialogs.Dialog(close, null, { c: Any?, _: Any? ->
             val dialog = c as Composer
             val type = Theme.typography(dialog)
-            Nodes.begin(dialog, androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.b(EmptyModifier.INSTANCE, lj.e, RectShape.INSTANCE), 24f),
+            Nodes.begin(dialog, androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.b(EmptyModifier.INSTANCE, DarkPalette.surface, RectShape.INSTANCE), 24f),
                 ColumnLayout.measurePolicy(SpacedArrangement(12f), Alignments.start, dialog, 0))
             Texts.text("Enter the parental PIN", null, AppColors.TEXT_PRIMARY, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, type.titleMedium, dialog, 0, 0, 0)
             TextFields.outlinedTextField(pin.value as String, { value: Any? -> pin.value = value; wrong.value = false; Unit }, null, "PIN", null, true, dialog)

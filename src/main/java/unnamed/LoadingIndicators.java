@@ -7,6 +7,6 @@ public final class LoadingIndicators {
 
     public static void spinner(Modifier modifier, float size, Object style, Composer composer, int changed) {
         Modifier base = modifier == null ? EmptyModifier.INSTANCE : modifier;
-        ProgressIndicators.circular(androidx.compose.foundation.layout.d.l(base, size), lj.h, 3.0F, 0L, 0, composer, 0, 0);
+        ProgressIndicators.circular(androidx.compose.foundation.layout.d.l(base, size), DarkPalette.accent, 3.0F, 0L, 0, composer, 0, 0);
     }
 }

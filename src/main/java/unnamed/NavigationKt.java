@@ -141,11 +141,11 @@ public abstract class NavigationKt {
                 sx1.r(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             fl1.B(composer, iy.d, materialized);
-            long timeColor = lj.o;
+            long timeColor = DarkPalette.textPrimary;
             de0 typography = d53.a;
             r03 timeStyle = ((c53) composer.j(typography)).h;
             yz2.b(time, null, timeColor, 0L, tm0.i, null, 0L, null, 0L, 0, false, 0, 0, timeStyle, composer, 196992, 0, 65498);
-            yz2.b(date, null, lj.q, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((c53) composer.j(typography)).o, composer, 384, 0, 65530);
+            yz2.b(date, null, DarkPalette.textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((c53) composer.j(typography)).o, composer, 384, 0, 65530);
             composer.o(true);
         } else {
             composer.S();
@@ -229,7 +229,7 @@ public abstract class NavigationKt {
             composer.o(true);
             vk1.g(composer, androidx.compose.foundation.layout.d.o(modifierCompanion, 8.0F));
             r03 titleStyle = ((c53) composer.j(typography)).h;
-            yz2.b("Nimbus Media", null, lj.o, 0L, tm0.i, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196998, 0, 65498);
+            yz2.b("Nimbus Media", null, DarkPalette.textPrimary, 0L, tm0.i, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196998, 0, 65498);
             composer.o(true);
             di2 actionsPolicy = ci2.a(start, centerVertically, composer, 48);
             int actionsKeyHash = composer.P;
@@ -309,7 +309,7 @@ public abstract class NavigationKt {
                 onDismissMenu = new l62(expanded, (byte) 22);
                 composer.i0(onDismissMenu);
             }
-            ya.a(isExpanded, (ao0) onDismissMenu, androidx.compose.foundation.a.b(modifierCompanion, lj.b, sc2.a), null, null, null, 0L, 0.0F,
+            ya.a(isExpanded, (ao0) onDismissMenu, androidx.compose.foundation.a.b(modifierCompanion, DarkPalette.background, sc2.a), null, null, null, 0L, 0.0F,
                     jc3.C(1916827876, new CompactTopBarMenu(onNavigate, expanded, (byte) 6), composer), composer, 432, 2040);
             sx1.w(composer, true, true, true);
         } else {
@@ -352,7 +352,7 @@ public abstract class NavigationKt {
             }
             pk1 modifierCompanion = pk1.a;
             sk1 badgeModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(z11.g(androidx.compose.foundation.layout.a.m(modifierCompanion,
-                    8.0F, 0.0F, 0.0F, 0.0F, 14), oj.f), lj.e, sc2.a), 8.0F, 4.0F);
+                    8.0F, 0.0F, 0.0F, 0.0F, 14), oj.f), DarkPalette.surface, sc2.a), 8.0F, 4.0F);
             km centerVertically = j6.o;
             di2 measurePolicy = ci2.a(pg.a, centerVertically, composer, 48);
             int compositeKeyHash = composer.P;
@@ -378,13 +378,13 @@ public abstract class NavigationKt {
                 semantics = new pp1((byte) 27);
                 composer.i0(semantics);
             }
-            qa2.a(zm2.a(indicatorModifier, false, (co0) semantics), lj.h, 2.0F, 0L, 0, composer, 432, 24);
+            qa2.a(zm2.a(indicatorModifier, false, (co0) semantics), DarkPalette.accent, 2.0F, 0L, 0, composer, 432, 24);
             // An empty label shows only the indicator. Each branch starts a group with its own
             // key, and the o(false) after the if closes whichever one was opened.
             if (countLabel.length() > 0) {
                 composer.X(-1562187616);
                 vk1.g(composer, androidx.compose.foundation.layout.d.o(modifierCompanion, 4.0F));
-                yz2.b(countLabel, null, lj.p, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, ((c53) composer.j(d53.a)).o, composer, 384,
+                yz2.b(countLabel, null, DarkPalette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, ((c53) composer.j(d53.a)).o, composer, 384,
                         3072, 57338);
             } else {
                 composer.X(-1580849089);
@@ -423,12 +423,12 @@ public abstract class NavigationKt {
             float targetScale = isFocused ? 1.05F : 1.0F;
             st2 scale = md.a(targetScale, ee3.a0(240, 0, nj.a, 2), "navPillScale", composer, 3120, 20);
             // Selection wins over focus for the background: selected gives accent, focused only
-            // gives mu.b(accent, 0.2F), and neither gives lj.e.
-            st2 background = pq2.a(selected ? accent : ((Boolean) focused.getValue()).booleanValue() ? mu.b(accent, 0.2F) : lj.e, null,
+            // gives mu.b(accent, 0.2F), and neither gives DarkPalette.surface.
+            st2 background = pq2.a(selected ? accent : ((Boolean) focused.getValue()).booleanValue() ? mu.b(accent, 0.2F) : DarkPalette.surface, null,
                     "navPillBg", composer, 384, 10);
-            // Content uses mu.d when the pill is selected or focused, and lj.p only when it is
+            // Content uses mu.d when the pill is selected or focused, and DarkPalette.textSecondary only when it is
             // neither.
-            st2 content = pq2.a(!selected && !((Boolean) focused.getValue()).booleanValue() ? lj.p : mu.d, null, "navPillFg", composer, 384,
+            st2 content = pq2.a(!selected && !((Boolean) focused.getValue()).booleanValue() ? DarkPalette.textSecondary : mu.d, null, "navPillFg", composer, 384,
                     10);
             // The layer block is rebuilt only when the scale state object changes. It holds the
             // state, not its current value.
@@ -448,12 +448,12 @@ public abstract class NavigationKt {
             }
             sk1 focusAware = androidx.compose.ui.focus.a.c(scaled, (co0) onFocusChanged);
             yh2 pillShape = oj.f;
-            // The border is 2 wide while focused and 1 otherwise. Its colour is lj.r only when the
+            // The border is 2 wide while focused and 1 otherwise. Its colour is DarkPalette.outline only when the
             // pill is neither focused nor selected, and accent in every other case.
             sk1 pillModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.f(7, onClick,
                     hz0.m(androidx.compose.foundation.a.b(z11.g(focusAware, pillShape), ((mu) background.getValue()).a, sc2.a),
                     ((Boolean) focused.getValue()).booleanValue() ? 2.0F : 1.0F,
-                    !((Boolean) focused.getValue()).booleanValue() && !selected ? lj.r : accent, pillShape), null, false), 16.0F, 10.0F);
+                    !((Boolean) focused.getValue()).booleanValue() && !selected ? DarkPalette.outline : accent, pillShape), null, false), 16.0F, 10.0F);
             km centerVertically = j6.o;
             di2 measurePolicy = ci2.a(pg.a, centerVertically, composer, 48);
             int compositeKeyHash = composer.P;
@@ -555,12 +555,12 @@ public abstract class NavigationKt {
             yh2 circle = zh2.a;
             sk1 clipped = z11.g(focusAware, circle);
             kp1 rectangle = sc2.a;
-            // A current menu route gives the same BrandGradient.a fill as the logo, otherwise lj.e. The
+            // A current menu route gives the same BrandGradient.a fill as the logo, otherwise DarkPalette.surface. The
             // border is 2 while focused and 1 otherwise.
             sk1 buttonModifier = hz0.m(clipped.e(menuRouteSelected ? androidx.compose.foundation.a.a(modifierCompanion, BrandGradient.a, 0.0F, 6)
-                    : androidx.compose.foundation.a.b(modifierCompanion, lj.e, rectangle)),
+                    : androidx.compose.foundation.a.b(modifierCompanion, DarkPalette.surface, rectangle)),
                     ((Boolean) focused.getValue()).booleanValue() ? 2.0F : 1.0F,
-                    ((Boolean) focused.getValue()).booleanValue() ? lj.m : lj.r, circle);
+                    ((Boolean) focused.getValue()).booleanValue() ? DarkPalette.highlight : DarkPalette.outline, circle);
             Object onOpenMenu = composer.M();
             if (onOpenMenu == empty) {
                 onOpenMenu = new l62(expanded, (byte) 19);
@@ -585,8 +585,8 @@ public abstract class NavigationKt {
             fl1.B(composer, setModifier, buttonMaterialized);
             iv0 moreIcon = fl1.o();
             String moreLabel = ik1.s(R.string.nav_more, composer);
-            // The icon is lj.p only when the button is neither highlighted nor focused.
-            long iconColor = !menuRouteSelected && !((Boolean) focused.getValue()).booleanValue() ? lj.p : mu.d;
+            // The icon is DarkPalette.textSecondary only when the button is neither highlighted nor focused.
+            long iconColor = !menuRouteSelected && !((Boolean) focused.getValue()).booleanValue() ? DarkPalette.textSecondary : mu.d;
             vu0.a(moreIcon, moreLabel, androidx.compose.foundation.layout.d.l(modifierCompanion, 20.0F), iconColor, composer, 384, 0);
             composer.o(true);
             boolean isExpanded = (Boolean) expanded.getValue();
@@ -595,7 +595,7 @@ public abstract class NavigationKt {
                 onDismissMenu = new l62(expanded, (byte) 20);
                 composer.i0(onDismissMenu);
             }
-            ya.a(isExpanded, (ao0) onDismissMenu, androidx.compose.foundation.a.b(modifierCompanion, lj.b, rectangle), null, null, null, 0L, 0.0F,
+            ya.a(isExpanded, (ao0) onDismissMenu, androidx.compose.foundation.a.b(modifierCompanion, DarkPalette.background, rectangle), null, null, null, 0L, 0.0F,
                     jc3.C(-101563432, new vo(onNavigate, expanded, currentRoute, (byte) 3), composer), composer, 432, 2040);
             composer.o(true);
         } else {
@@ -648,9 +648,9 @@ public abstract class NavigationKt {
             yh2 circle = zh2.a;
             sk1 buttonModifier = androidx.compose.foundation.a.f(7, onClick,
                     hz0.m(androidx.compose.foundation.a.b(z11.g(focusAware, circle),
-                    ((Boolean) focused.getValue()).booleanValue() ? mu.b(accent, 0.2F) : lj.e, sc2.a),
+                    ((Boolean) focused.getValue()).booleanValue() ? mu.b(accent, 0.2F) : DarkPalette.surface, sc2.a),
                     ((Boolean) focused.getValue()).booleanValue() ? 2.0F : 1.0F,
-                    !((Boolean) focused.getValue()).booleanValue() ? lj.r : accent, circle), null, false);
+                    !((Boolean) focused.getValue()).booleanValue() ? DarkPalette.outline : accent, circle), null, false);
             xf1 measurePolicy = ln.c(j6.i, false);
             int compositeKeyHash = composer.P;
             w32 localMap = composer.l();
@@ -669,8 +669,8 @@ public abstract class NavigationKt {
                 sx1.r(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             fl1.B(composer, iy.d, materialized);
-            // Focus overrides any tint. With no tint (null) the icon falls back to lj.p.
-            long iconColor = ((Boolean) focused.getValue()).booleanValue() ? mu.d : resolvedTint != null ? resolvedTint.a : lj.p;
+            // Focus overrides any tint. With no tint (null) the icon falls back to DarkPalette.textSecondary.
+            long iconColor = ((Boolean) focused.getValue()).booleanValue() ? mu.d : resolvedTint != null ? resolvedTint.a : DarkPalette.textSecondary;
             // Passes icon's bits (0xe) and contentDescription's bits (0x70) through in the same
             // positions, plus 0x180 for the third argument.
             vu0.a(icon, contentDescription, androidx.compose.foundation.layout.d.l(modifierCompanion, 19.0F), iconColor, composer, dirty & 0xe | 0x180 | dirty & 0x70, 0);
@@ -758,7 +758,7 @@ public abstract class NavigationKt {
             vk1.g(composer, androidx.compose.foundation.layout.d.o(modifierCompanion, 16.0F));
             iv0 searchIcon = dl1.p();
             String searchLabel = ik1.s(R.string.nav_search, composer);
-            long searchColor = lj.p;
+            long searchColor = DarkPalette.textSecondary;
             mu searchTint = new mu(searchColor);
             Object onSearch = composer.M();
             if (onNavigateBits == 32 || onSearch == empty) {
@@ -866,12 +866,12 @@ public abstract class NavigationKt {
                 composer.X(-840853628);
                 statusLabel = ik1.s(R.string.nav_online, composer);
                 composer.o(false);
-                statusColor = lj.j;
+                statusColor = DarkPalette.success;
             } else {
                 composer.X(-840852315);
                 statusLabel = ik1.s(R.string.nav_offline, composer);
                 composer.o(false);
-                statusColor = lj.q;
+                statusColor = DarkPalette.textMuted;
             }
             mu statusTint = new mu(statusColor);
             Object onStatus = composer.M();
@@ -879,8 +879,8 @@ public abstract class NavigationKt {
                 onStatus = new TopBarButtonAction(onNavigate, (byte) 6);
                 composer.i0(onStatus);
             }
-            // changed 0 lets NavIconButton compare statusTint, which switches between lj.j and
-            // lj.q with the connection state.
+            // changed 0 lets NavIconButton compare statusTint, which switches between DarkPalette.success and
+            // DarkPalette.textMuted with the connection state.
             NavIconButton(connectionIcon, statusLabel, statusTint, (ao0) onStatus, composer, 0, 0);
             vk1.g(composer, androidx.compose.foundation.layout.d.o(modifierCompanion, 8.0F));
             iv0 profilesIcon = fl1.q();

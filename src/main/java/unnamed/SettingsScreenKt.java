@@ -59,7 +59,7 @@ public abstract class SettingsScreenKt {
             sk1 fillWidth = androidx.compose.foundation.layout.d.e(companion, 1.0F);
             yh2 cardShape = oj.c;
             sk1 clipped = z11.g(fillWidth, cardShape);
-            long accent = lj.i;
+            long accent = DarkPalette.warning;
             sk1 noticeModifier = androidx.compose.foundation.layout.a.i(hz0.m(androidx.compose.foundation.a.b(clipped,
                     mu.b(accent, 0.1F), sc2.a), 1.0F, mu.b(accent, 0.25F), cardShape), 16.0F);
             jm horizontalAlignment = j6.q;
@@ -116,7 +116,7 @@ public abstract class SettingsScreenKt {
                     titleStyle, composer, 196998, 0, 65498);
             sx1.v(composer, true, companion, 8.0F, composer);
             yz2.b("This application is strictly a neutral media player. It does not host, sell, provide, or distribute television channels, live streams, movies, or copyrighted content of any kind. Users are solely responsible for importing their own legally acquired M3U playlists, or Xtream Codes credentials.",
-                    null, lj.p, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((c53) composer.j(typography)).l,
+                    null, DarkPalette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((c53) composer.j(typography)).l,
                     composer, 390, 0, 65530);
             sx1.v(composer, true, companion, 16.0F, composer);
             sk1 infoModifier = androidx.compose.foundation.layout.a.i(p43.a0(androidx.compose.foundation.layout.d.e(
@@ -137,11 +137,11 @@ public abstract class SettingsScreenKt {
                 sx1.r(infoHash, composer, infoHash, setHash);
             }
             fl1.B(composer, setModifier, infoMaterialized);
-            yz2.b("Nova Player", null, lj.o, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0,
+            yz2.b("Nova Player", null, DarkPalette.textPrimary, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0,
                     ((c53) composer.j(typography)).i, composer, 196998, 0, 65498);
             // The version text is the only runtime value in this block; it is taken from the
             // current Context.
-            yz2.b("Version ".concat(ya2.r((Context) composer.j(AndroidCompositionLocals_androidKt.b))), null, lj.q,
+            yz2.b("Version ".concat(ya2.r((Context) composer.j(AndroidCompositionLocals_androidKt.b))), null, DarkPalette.textMuted,
                     0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((c53) composer.j(typography)).l, composer, 384, 0,
                     65530);
             vk1.g(composer, androidx.compose.foundation.layout.d.g(companion, 12.0F));
@@ -191,7 +191,7 @@ public abstract class SettingsScreenKt {
             if (usesDefaultFlag != 0) {
                 z = false;
             }
-            long labelColor = z ? lj.l : lj.o;
+            long labelColor = z ? DarkPalette.danger : DarkPalette.textPrimary;
             pk1 companion = pk1.a;
             sk1 rowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.f(7, onClick,
                     z11.g(androidx.compose.foundation.layout.d.e(companion, 1.0F), oj.b), null, false), 0.0F, 12.0F, 1);
@@ -218,7 +218,7 @@ public abstract class SettingsScreenKt {
             }
             m8 setModifier = iy.d;
             fl1.B(composer, setModifier, rowMaterialized);
-            long iconColor = z ? lj.l : lj.h;
+            long iconColor = z ? DarkPalette.danger : DarkPalette.accent;
             // flags & 0xe hands the icon's slot bits on as slot 0 of the vu0.a call, and 0x1b0
             // presets that call's next two slots.
             vu0.a(icon, null, androidx.compose.foundation.layout.d.l(companion, 20.0F), iconColor, composer,
@@ -248,7 +248,7 @@ public abstract class SettingsScreenKt {
             if (str != null) {
                 composer.X(-431389027);
                 // flags >> 6 & 0xe moves the str slot down to slot 0 in the same way.
-                yz2.b(str, null, lj.p, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((c53) composer.j(typography)).l,
+                yz2.b(str, null, DarkPalette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((c53) composer.j(typography)).l,
                         composer, flags >> 6 & 0xe | 0x180, 0, 65530);
             } else {
                 composer.X(-521444321);
@@ -256,7 +256,7 @@ public abstract class SettingsScreenKt {
             composer.o(false);
             composer.o(true);
             iv0 chevron = ee3.s();
-            long chevronColor = lj.q;
+            long chevronColor = DarkPalette.textMuted;
             vu0.a(chevron, null, androidx.compose.foundation.layout.d.l(companion, 18.0F), chevronColor, composer, 3504,
                     0);
             composer.o(true);
@@ -280,7 +280,7 @@ public abstract class SettingsScreenKt {
             im2 emptyValue = my.a;
             if (remembered == emptyValue) {
                 // 0 stands for nothing saved, and it is also getInt's default here. A stored 0
-                // therefore falls back to lj.g exactly like a missing key.
+                // therefore falls back to DarkPalette.primary exactly like a missing key.
                 int savedAccent = viewModel.settings.prefs.getInt("player_accent", 0);
                 Number number = savedAccent;
                 if (savedAccent == 0) {
@@ -293,8 +293,8 @@ public abstract class SettingsScreenKt {
                 } else {
                     savedColor = null;
                 }
-                // With nothing saved, the start color is lj.g.
-                long initialColor = savedColor != null ? savedColor.a : lj.g;
+                // With nothing saved, the start color is DarkPalette.primary.
+                long initialColor = savedColor != null ? savedColor.a : DarkPalette.primary;
                 remembered = mj1.F(new mu(initialColor));
                 composer.i0(remembered);
             }
@@ -302,7 +302,7 @@ public abstract class SettingsScreenKt {
             // is not seen while this stays in place.
             st2 selectedColor = (co1) remembered;
             SectionHeader("Customize Accent Color", composer, 6);
-            long hintColor = lj.p;
+            long hintColor = DarkPalette.textSecondary;
             r03 hintStyle = ((c53) composer.j(d53.a)).l;
             pk1 companion = pk1.a;
             yz2.b("Select a brand accent color to customize the app's visual theme. Applied dynamically to buttons, navigation pills, focus rings, and player controls throughout Nova Player.",
@@ -370,11 +370,11 @@ public abstract class SettingsScreenKt {
                     yh2 cardShape = oj.c;
                     sk1 clipped = z11.g(layoutWeightElement, cardShape);
                     // A selected card gets a 16% tint of its own color and a border in that color.
-                    // Other cards use lj.u and lj.t.
-                    long background = selected ? mu.b(presetColor, 0.16F) : lj.u;
+                    // Other cards use DarkPalette.surfaceLow and DarkPalette.subtleBorder.
+                    long background = selected ? mu.b(presetColor, 0.16F) : DarkPalette.surfaceLow;
                     kp1 rectangle = sc2.a;
                     sk1 bordered = hz0.m(androidx.compose.foundation.a.b(clipped, background, rectangle), 1.0F,
-                            selected ? presetColor : lj.t, cardShape);
+                            selected ? presetColor : DarkPalette.subtleBorder, cardShape);
                     // The callback is rebuilt only when preset or viewModel changes. selectedColor
                     // is the same stored holder on every pass, so it needs no key.
                     boolean changed = composer.f(preset) | composer.h(viewModel);
@@ -428,7 +428,7 @@ public abstract class SettingsScreenKt {
                     sk1 swatchModifier = androidx.compose.foundation.layout.d.l(companion, 28.0F);
                     yh2 circle = zh2.a;
                     ln.a(hz0.m(androidx.compose.foundation.a.b(z11.g(swatchModifier, circle), presetColor, rectangle),
-                            1.0F, lj.t, circle), composer, 0);
+                            1.0F, DarkPalette.subtleBorder, circle), composer, 0);
                     // Both branches open a keyed group so that the single o(false) after them
                     // stays matched whichever way this goes.
                     if (selected) {
@@ -462,12 +462,12 @@ public abstract class SettingsScreenKt {
                     composer.o(false);
                     sx1.v(composer, true, companion, 8.0F, composer);
                     String presetName = preset.name;
-                    long nameColor = lj.o;
+                    long nameColor = DarkPalette.textPrimary;
                     de0 typography = d53.a;
                     r03 nameStyle = ((c53) composer.j(typography)).i;
                     yz2.b(presetName, null, nameColor, 0L, tm0.h, null, 0L, null, 0L, 0, false, 0, 0, nameStyle,
                             composer, 196992, 0, 65498);
-                    yz2.b(preset.description, null, lj.q, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    yz2.b(preset.description, null, DarkPalette.textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             ((c53) composer.j(typography)).o, composer, 384, 0, 65530);
                     composer.o(true);
                 }
@@ -567,7 +567,7 @@ public abstract class SettingsScreenKt {
                 vk1.g(composer, androidx.compose.foundation.layout.d.g(pk1.a, 8.0F));
                 String value = (String) message.getValue();
                 String messageText = value == null ? "" : value;
-                yz2.b(messageText, null, lj.h, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                yz2.b(messageText, null, DarkPalette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         ((c53) composer.j(d53.a)).l, composer, 384, 0, 65530);
             } else {
                 composer.X(207965218);
@@ -686,7 +686,7 @@ public abstract class SettingsScreenKt {
             pk1 companion = pk1.a;
             if (empty) {
                 composer.X(-937962590);
-                long hintColor = lj.p;
+                long hintColor = DarkPalette.textSecondary;
                 r03 hintStyle = ((c53) composer.j(d53.a)).k;
                 yz2.b("No data yet \u2014 watch something and your stats will appear here.",
                         androidx.compose.foundation.layout.a.k(companion, 0.0F, 12.0F, 1), hintColor, 0L, null, null,
@@ -790,7 +790,7 @@ public abstract class SettingsScreenKt {
                     sx1.r(rowHash, composer, rowHash, itemSetHash);
                 }
                 fl1.B(composer, setModifier, rowMaterialized);
-                long titleColor = lj.o;
+                long titleColor = DarkPalette.textPrimary;
                 de0 typography = d53.a;
                 r03 titleStyle = ((c53) composer.j(typography)).l;
                 yz2.b(title, new LayoutWeightElement(1.0F, true), titleColor, 0L, null, null, 0L, null, 0L, 0, false,
@@ -809,13 +809,13 @@ public abstract class SettingsScreenKt {
                 } else {
                     builder = new StringBuilder();
                 }
-                yz2.b(builder.append(minutes).append("m").toString(), null, lj.h, 0L, null, null, 0L, null, 0L, 0,
+                yz2.b(builder.append(minutes).append("m").toString(), null, DarkPalette.accent, 0L, null, null, 0L, null, 0L, 0,
                         false, 0, 0, ((c53) composer.j(typography)).o, composer, 384, 0, 65530);
                 sx1.v(composer, true, companion, 4.0F, composer);
                 sk1 trackModifier = androidx.compose.foundation.layout.d.g(
                         androidx.compose.foundation.layout.d.e(companion, 1.0F), 8.0F);
                 yh2 barShape = oj.f;
-                sk1 trackBackground = androidx.compose.foundation.a.b(z11.g(trackModifier, barShape), lj.u, sc2.a);
+                sk1 trackBackground = androidx.compose.foundation.a.b(z11.g(trackModifier, barShape), DarkPalette.surfaceLow, sc2.a);
                 xf1 trackPolicy = ln.c(j6.e, false);
                 int trackHash = composer.P;
                 w32 trackLocals = composer.l();
@@ -862,11 +862,11 @@ public abstract class SettingsScreenKt {
             pk1 companion = pk1.a;
             sk1 fillWidth = androidx.compose.foundation.layout.d.e(companion, 1.0F);
             yh2 tabShape = oj.b;
-            // A selected tab gets lj.g at 15% as its background plus a 1-wide border at 40%. An
+            // A selected tab gets DarkPalette.primary at 15% as its background plus a 1-wide border at 40%. An
             // unselected tab gets mu.g and adds only companion.
             sk1 tabModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.f(7, onClick,
-                    androidx.compose.foundation.a.b(z11.g(fillWidth, tabShape), z ? mu.b(lj.g, 0.15F) : mu.g, sc2.a)
-                    .e(z ? hz0.m(companion, 1.0F, mu.b(lj.g, 0.4F), tabShape) : companion), null, false), 16.0F, 12.0F);
+                    androidx.compose.foundation.a.b(z11.g(fillWidth, tabShape), z ? mu.b(DarkPalette.primary, 0.15F) : mu.g, sc2.a)
+                    .e(z ? hz0.m(companion, 1.0F, mu.b(DarkPalette.primary, 0.4F), tabShape) : companion), null, false), 16.0F, 12.0F);
             km centerVertically = j6.o;
             di2 rowPolicy = ci2.a(pg.a, centerVertically, composer, 48);
             int rowHash = composer.P;
@@ -888,13 +888,13 @@ public abstract class SettingsScreenKt {
             }
             fl1.B(composer, iy.d, rowMaterialized);
             iv0 icon = section.icon;
-            long iconColor = z ? lj.g : lj.p;
+            long iconColor = z ? DarkPalette.primary : DarkPalette.textSecondary;
             vu0.a(icon, null, androidx.compose.foundation.layout.d.l(companion, 18.0F), iconColor, composer, 432, 0);
             vk1.g(composer, androidx.compose.foundation.layout.d.o(companion, 12.0F));
             // Locale.ROOT keeps the upper-cased title the same on every device language.
             String upperCase = section.title.toUpperCase(Locale.ROOT);
             upperCase.getClass();
-            long textColor = z ? lj.g : lj.p;
+            long textColor = z ? DarkPalette.primary : DarkPalette.textSecondary;
             r03 labelStyle = ((c53) composer.j(d53.a)).n;
             yz2.b(upperCase, null, textColor, 0L, tm0.i, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer,
                     196608, 0, 65498);
@@ -1114,7 +1114,7 @@ public abstract class SettingsScreenKt {
             pk1 companion = pk1.a;
             if (empty) {
                 composer.X(25254923);
-                long hintColor = lj.p;
+                long hintColor = DarkPalette.textSecondary;
                 r03 hintStyle = ((c53) composer.j(d53.a)).k;
                 yz2.b("No data yet \u2014 watch something and your genres will appear here.",
                         androidx.compose.foundation.layout.a.k(companion, 0.0F, 12.0F, 1), hintColor, 0L, null, null,
@@ -1243,14 +1243,14 @@ public abstract class SettingsScreenKt {
                 ln.a(androidx.compose.foundation.a.b(dotModifier, ((mu) colors.get(colorIndex % colors.size())).a,
                         sc2.a), composer, 0);
                 vk1.g(composer, androidx.compose.foundation.layout.d.o(companion, 8.0F));
-                long genreColor = lj.o;
+                long genreColor = DarkPalette.textPrimary;
                 de0 typography = d53.a;
                 r03 genreStyle = ((c53) composer.j(typography)).l;
                 yz2.b(genre, new LayoutWeightElement(1.0F, true), genreColor, 0L, null, null, 0L, null, 0L, 0, false,
                         1, 0, genreStyle, composer, 384, 3072, 57336);
                 // Example: 60, 30 and 10 minutes give 60, 30 and 10. The shown text is dh.a0 of
                 // that double followed by "%".
-                yz2.b(dh.a0(duration * 100.0 / total) + "%", null, lj.p, 0L, null, null, 0L, null, 0L, 0, false, 0,
+                yz2.b(dh.a0(duration * 100.0 / total) + "%", null, DarkPalette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0,
                         0, ((c53) composer.j(typography)).o, composer, 384, 0, 65530);
                 composer.o(true);
                 colorIndex = nextIndex;
@@ -1674,7 +1674,7 @@ public abstract class SettingsScreenKt {
             // Locale.ROOT keeps header casing the same on every device language.
             String upperCase = str.toUpperCase(Locale.ROOT);
             upperCase.getClass();
-            long textColor = lj.q;
+            long textColor = DarkPalette.textMuted;
             r03 headerStyle = ((c53) composer.j(d53.a)).n;
             tm0 bold = tm0.i;
             yz2.b(upperCase, androidx.compose.foundation.layout.a.m(pk1.a, 0.0F, 12.0F, 0.0F, 8.0F, 5), textColor, 0L,
@@ -1754,18 +1754,18 @@ public abstract class SettingsScreenKt {
                 sx1.r(rowHash, composer, rowHash, setHash);
             }
             fl1.B(composer, setModifier, rowMaterialized);
-            long titleColor = lj.o;
+            long titleColor = DarkPalette.textPrimary;
             de0 typography = d53.a;
             r03 titleStyle = ((c53) composer.j(typography)).j;
             yz2.b(str, new LayoutWeightElement(1.0F, true), titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     titleStyle, composer, 390, 0, 65528);
-            long valueColor = lj.h;
+            long valueColor = DarkPalette.accent;
             r03 valueStyle = ((c53) composer.j(typography)).k;
             // dirty >> 6 & 0xe forwards the value slot (bits 6-8) as slot 0 of the text call.
             yz2.b(value, null, valueColor, 0L, tm0.h, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer,
                     dirty >> 6 & 0xe | 0x30180, 0, 65498);
             iv0 chevron = ee3.s();
-            long chevronColor = lj.q;
+            long chevronColor = DarkPalette.textMuted;
             vu0.a(chevron, null, androidx.compose.foundation.layout.d.l(companion, 18.0F), chevronColor, composer, 3504,
                     0);
             composer.o(true);
@@ -1930,12 +1930,12 @@ public abstract class SettingsScreenKt {
                 sx1.r(rowHash, composer, rowHash, setHash);
             }
             fl1.B(composer, iy.d, rowMaterialized);
-            long labelColor = lj.q;
+            long labelColor = DarkPalette.textMuted;
             de0 typography = d53.a;
             r03 labelStyle = ((c53) composer.j(typography)).o;
             yz2.b(label, new LayoutWeightElement(1.0F, true), labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     labelStyle, composer, 390, 0, 65528);
-            yz2.b(value, null, lj.p, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((c53) composer.j(typography)).l,
+            yz2.b(value, null, DarkPalette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((c53) composer.j(typography)).l,
                     composer, dirty >> 3 & 0xe | 0x180, 0, 65530);
             composer.o(true);
         } else {
@@ -1973,12 +1973,12 @@ public abstract class SettingsScreenKt {
                 sx1.r(columnHash, composer, columnHash, setHash);
             }
             fl1.B(composer, iy.d, columnMaterialized);
-            long valueColor = lj.o;
+            long valueColor = DarkPalette.textPrimary;
             de0 typography = d53.a;
             r03 valueStyle = ((c53) composer.j(typography)).e;
             yz2.b(value, null, valueColor, 0L, tm0.i, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer,
                     dirty >> 3 & 0xe | 0x30180, 0, 65498);
-            yz2.b(label, null, lj.p, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((c53) composer.j(typography)).l,
+            yz2.b(label, null, DarkPalette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((c53) composer.j(typography)).l,
                     composer, 390, 0, 65530);
             composer.o(true);
         } else {
@@ -2041,7 +2041,7 @@ public abstract class SettingsScreenKt {
                     sx1.r(boxHash, composer, boxHash, setHash);
                 }
                 fl1.B(composer, iy.d, boxMaterialized);
-                qa2.a(null, lj.g, 0.0F, 0L, 0, composer, 48, 29);
+                qa2.a(null, DarkPalette.primary, 0.0F, 0L, 0, composer, 48, 29);
                 composer.o(true);
                 composer.o(false);
                 updateScope = composer.s();
@@ -2331,10 +2331,10 @@ public abstract class SettingsScreenKt {
                 new mu(gz0.d(4294198070L)), new mu(gz0.d(4293675161L))
         };
         accentColors = bp.d0(elements);
-        // The first preset uses lj.g, the same fallback AccentColorSection starts from. With
+        // The first preset uses DarkPalette.primary, the same fallback AccentColorSection starts from. With
         // nothing saved, that preset is the one shown as selected.
         accentPresets = bp.d0(new AccentPreset[]{
-                new AccentPreset(lj.g, "Royal Blue", "Classic default"),
+                new AccentPreset(DarkPalette.primary, "Royal Blue", "Classic default"),
                 new AccentPreset(gz0.d(4279286145L), "Emerald", "Fresh & modern"),
                 new AccentPreset(gz0.d(4287323382L), "Vibrant Purple", "Neon elegance"),
                 new AccentPreset(gz0.d(4293870660L), "Crimson Flare", "Bold & high-energy"),

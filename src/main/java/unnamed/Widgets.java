@@ -29,7 +29,7 @@ public final class Widgets {
         if (text != null) {
             Nodes.begin(composer, androidx.compose.foundation.layout.d.c, Boxes.measurePolicy(Alignments.bottomCenter, false));
             Modifier banner = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.i(EmptyModifier.INSTANCE, 24.0F),
-                    lj.e, ShapeSet.rounded), 20.0F, 12.0F);
+                    DarkPalette.surface, ShapeSet.rounded), 20.0F, 12.0F);
             Texts.text(text, banner, Palette.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 2, 0, Theme.typography(composer).bodyMedium, composer, 0, 0,
                     0);
             composer.end(true);

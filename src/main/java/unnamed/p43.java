@@ -34,7 +34,7 @@ public final class p43 {
 
     /** A card's surface: clipped to the shape on the card colour. */
     public static sk1 a0(Modifier modifier, Object shape, boolean raised) {
-        return androidx.compose.foundation.a.b(z11.g(modifier, shape), lj.e, sc2.a);
+        return androidx.compose.foundation.a.b(z11.g(modifier, shape), DarkPalette.surface, sc2.a);
     }
 
     /** The focus border: the colour, two wide, while focused; none otherwise. */
@@ -49,33 +49,33 @@ public final class p43 {
         LayoutNode node = Nodes.begin(composer, modifier, Nodes.FixedPolicy.INSTANCE);
         node.imageUrl = url;
         node.description = contentDescription;
-        node.drawer = Nodes.iconDrawer(lj.r);
+        node.drawer = Nodes.iconDrawer(DarkPalette.outline);
         composer.o(true);
         composer.o(false);
     }
 
     /** The primary button: accent fill, an optional icon and the label. */
     public static void p(String text, Function0 onClick, Modifier modifier, iv0 icon, Composer composer, int changed, int defaults) {
-        button(text, onClick, modifier, icon, lj.g, composer);
+        button(text, onClick, modifier, icon, DarkPalette.primary, composer);
     }
 
     /** The secondary button: card fill, an optional icon and the label. */
     public static void h(String text, Function0 onClick, Modifier modifier, iv0 icon, Composer composer, int changed, int defaults) {
-        button(text, onClick, modifier, icon, lj.r, composer);
+        button(text, onClick, modifier, icon, DarkPalette.outline, composer);
     }
 
     private static void button(String text, Function0 onClick, Modifier modifier, iv0 icon, long fill, Composer composer) {
         composer.X(-1802);
         CardFocusState focus = i0(1, composer);
         sk1 base = (modifier == null ? pk1.a : (sk1) modifier).e((sk1) focus.c);
-        sk1 shape = androidx.compose.foundation.a.b(O(z11.g(base, oj.f), focus.b, oj.f, lj.m), fill, sc2.a);
+        sk1 shape = androidx.compose.foundation.a.b(O(z11.g(base, oj.f), focus.b, oj.f, DarkPalette.highlight), fill, sc2.a);
         sk1 clickable = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.e(shape, focus.d, null, true, null, onClick, 28),
                 20.0F, 12.0F, 0);
         Nodes.begin(composer, clickable, ci2.a(new ng(8.0F), j6.o, composer, 54));
         if (icon != null) {
-            vu0.a(icon, null, androidx.compose.foundation.layout.d.l(pk1.a, 20.0F), lj.m, composer, 432, 0);
+            vu0.a(icon, null, androidx.compose.foundation.layout.d.l(pk1.a, 20.0F), DarkPalette.highlight, composer, 432, 0);
         }
-        yz2.b(text, null, lj.m, 0L, tm0.i, null, 0L, null, 0L, 0, false, 1, 0, ((c53) composer.j(d53.a)).m, composer, 196614, 0, 65498);
+        yz2.b(text, null, DarkPalette.highlight, 0L, tm0.i, null, 0L, null, 0L, 0, false, 1, 0, ((c53) composer.j(d53.a)).m, composer, 196614, 0, 65498);
         composer.o(true);
         composer.o(false);
     }
