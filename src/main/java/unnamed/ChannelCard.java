@@ -39,7 +39,7 @@ public final class ChannelCard {
         composer.X(-1805);
         CardFocusState focus = p43.i0(1, composer);
         sk1 base = androidx.compose.foundation.layout.d.o(modifier == null ? pk1.a : (sk1) modifier, width > 0 ? width : 160.0F).e((sk1) focus.c);
-        sk1 card = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.e(p43.O(p43.a0(base, oj.c, false), focus.b, oj.c, DarkPalette.highlight),
+        sk1 card = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.e(p43.O(p43.a0(base, ThemeShapes.rounded12, false), focus.b, ThemeShapes.rounded12, DarkPalette.highlight),
                 focus.d, null, true, null, onClick, 28), 12.0F);
         Nodes.begin(composer, card, xu.a(new ng(6.0F), j6.q, composer, 0));
         if (logoUrl != null && !iu2.f0(logoUrl)) {

@@ -53,7 +53,7 @@ public abstract class DashboardComposables {
         if (composer.P(dirty & 1, (dirty & 0x493) != 1170)) {
             CardFocusState focus = p43.i0(0, composer);
             sk1 fillModifier = androidx.compose.foundation.layout.d.e(modifier, 1.0F).e((sk1) focus.c);
-            yh2 shape = oj.d;
+            yh2 shape = ThemeShapes.rounded16;
             sk1 clipped = z11.g(fillModifier, shape);
             mu[] gradientColors = new mu[3];
             long accent = DarkPalette.primary;
@@ -300,7 +300,7 @@ public abstract class DashboardComposables {
             m8 setModifier = iy.d;
             fl1.B(composer, setModifier, columnModifier);
             pk1 baseModifier = pk1.a;
-            sk1 logoBoxModifier = androidx.compose.foundation.a.b(z11.g(androidx.compose.foundation.layout.d.l(baseModifier, 132.0F), oj.d),
+            sk1 logoBoxModifier = androidx.compose.foundation.a.b(z11.g(androidx.compose.foundation.layout.d.l(baseModifier, 132.0F), ThemeShapes.rounded16),
                     DarkPalette.surface, sc2.a);
             xf1 boxPolicy = ln.c(j6.i, false);
             int boxHash = composer.P;
@@ -713,7 +713,7 @@ public abstract class DashboardComposables {
         // Five parameter fields. 9362 is 2+16+128+1024+8192, the pattern when every check returned
         // false.
         if (composer.P(dirty & 1, (dirty & 0x2493) != 9362)) {
-            sk1 containerModifier = p43.a0(androidx.compose.foundation.layout.d.e(modifier, 1.0F), oj.h, false);
+            sk1 containerModifier = p43.a0(androidx.compose.foundation.layout.d.e(modifier, 1.0F), ThemeShapes.rounded20, false);
             lm center = j6.i;
             xf1 boxPolicy = ln.c(center, false);
             int boxHash = composer.P;
@@ -884,7 +884,7 @@ public abstract class DashboardComposables {
             CardFocusState focus = p43.i0(1, composer);
             pk1 baseModifier = pk1.a;
             sk1 sized = androidx.compose.foundation.layout.d.o(baseModifier, width).e((sk1) focus.c);
-            yh2 shape = oj.c;
+            yh2 shape = ThemeShapes.rounded12;
             sk1 cardModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.e(p43.O(p43.a0(sized, shape, false),
                     focus.b, shape, DarkPalette.highlight), (dn1) focus.d, null, false, null, onClick, 28), 12.0F);
             zu columnPolicy = xu.a(pg.c, j6.q, composer, 0);
@@ -926,7 +926,7 @@ public abstract class DashboardComposables {
             }
             fl1.B(composer, setModifier, rowModifier);
             p43.b(channel.getLogoUrl(), channel.getName(),
-                    z11.g(androidx.compose.foundation.layout.d.l(baseModifier, 34.0F), oj.b), null, null, composer, 384, 24);
+                    z11.g(androidx.compose.foundation.layout.d.l(baseModifier, 34.0F), ThemeShapes.round), null, null, composer, 384, 24);
             vk1.g(composer, androidx.compose.foundation.layout.d.o(baseModifier, 8.0F));
             String name = channel.getName();
             long secondary = DarkPalette.textSecondary;
@@ -1001,7 +1001,7 @@ public abstract class DashboardComposables {
             // bounds 0..0, and a list of 5 gives bounds 0..4.
             int selectedIndex = mj1.n(index, 0, lastIndex < 0 ? 0 : lastIndex);
             z11.b(z11.g(androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.e(modifier, 1.0F), height),
-                    oj.h), null, jc3.C(1998868747, new NowSlideContent(selectedIndex, items, onItemClick, onSecondaryClick, focusedState), composer), composer, 3072);
+                    ThemeShapes.rounded20), null, jc3.C(1998868747, new NowSlideContent(selectedIndex, items, onItemClick, onSecondaryClick, focusedState), composer), composer, 3072);
         } else {
             composer.S();
         }
@@ -1024,7 +1024,7 @@ public abstract class DashboardComposables {
         }
         if (composer.P(dirty & 1, (dirty & 0x13) != 18)) {
             sk1 trackHeight = androidx.compose.foundation.layout.d.g(modifier, 4.0F);
-            yh2 shape = oj.f;
+            yh2 shape = ThemeShapes.pill;
             sk1 trackClip = z11.g(trackHeight, shape);
             long trackColor = mu.b(mu.d, 0.25F);
             kp1 rectangle = sc2.a;
@@ -1070,7 +1070,7 @@ public abstract class DashboardComposables {
         int dirty = changed | (composer.h(onAddPlaylist) ? 4 : 2) | (composer.h(onPairTv) ? 32 : 16) | (composer.f(modifier) ? 256 : 128);
         // Three parameter fields. 146 is 2+16+128, the pattern when every check returned false.
         if (composer.P(dirty & 1, (dirty & 0x93) != 146)) {
-            sk1 containerModifier = p43.a0(androidx.compose.foundation.layout.d.e(modifier, 1.0F), oj.h, false);
+            sk1 containerModifier = p43.a0(androidx.compose.foundation.layout.d.e(modifier, 1.0F), ThemeShapes.rounded20, false);
             lm center = j6.i;
             xf1 boxPolicy = ln.c(center, false);
             int boxHash = composer.P;

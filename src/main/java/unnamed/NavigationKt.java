@@ -43,7 +43,7 @@ public abstract class NavigationKt {
         // else branch run.
         if (composer.P(dirty & 1, (dirty & 3) != 2)) {
             sk1 modifier = androidx.compose.foundation.a.f(7, onClick,
-                    androidx.compose.foundation.a.a(z11.g(androidx.compose.foundation.layout.d.l(pk1.a, 44.0F), oj.b),
+                    androidx.compose.foundation.a.a(z11.g(androidx.compose.foundation.layout.d.l(pk1.a, 44.0F), ThemeShapes.round),
                     BrandGradient.a, 0.0F, 6), null, false);
             xf1 measurePolicy = ln.c(j6.i, false);
             int compositeKeyHash = composer.P;
@@ -203,7 +203,7 @@ public abstract class NavigationKt {
                 sx1.r(brandKeyHash, composer, brandKeyHash, setCompositeKeyHash);
             }
             fl1.B(composer, setModifier, brandMaterialized);
-            sk1 logoModifier = androidx.compose.foundation.a.a(z11.g(androidx.compose.foundation.layout.d.l(modifierCompanion, 32.0F), oj.a),
+            sk1 logoModifier = androidx.compose.foundation.a.a(z11.g(androidx.compose.foundation.layout.d.l(modifierCompanion, 32.0F), ThemeShapes.logo),
                     BrandGradient.a, 0.0F, 6);
             xf1 logoPolicy = ln.c(j6.i, false);
             int logoKeyHash = composer.P;
@@ -352,7 +352,7 @@ public abstract class NavigationKt {
             }
             pk1 modifierCompanion = pk1.a;
             sk1 badgeModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(z11.g(androidx.compose.foundation.layout.a.m(modifierCompanion,
-                    8.0F, 0.0F, 0.0F, 0.0F, 14), oj.f), DarkPalette.surface, sc2.a), 8.0F, 4.0F);
+                    8.0F, 0.0F, 0.0F, 0.0F, 14), ThemeShapes.pill), DarkPalette.surface, sc2.a), 8.0F, 4.0F);
             km centerVertically = j6.o;
             di2 measurePolicy = ci2.a(pg.a, centerVertically, composer, 48);
             int compositeKeyHash = composer.P;
@@ -447,7 +447,7 @@ public abstract class NavigationKt {
                 composer.i0(onFocusChanged);
             }
             sk1 focusAware = androidx.compose.ui.focus.a.c(scaled, (co0) onFocusChanged);
-            yh2 pillShape = oj.f;
+            yh2 pillShape = ThemeShapes.pill;
             // The border is 2 wide while focused and 1 otherwise. Its colour is DarkPalette.outline only when the
             // pill is neither focused nor selected, and accent in every other case.
             sk1 pillModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.f(7, onClick,

@@ -292,7 +292,7 @@ public final class ProgramCardContent implements kotlin.jvm.functions.Function4 
                 fl1.B(composer, setModifier, boxModifier);
                 // backdropUrl can still be null here when neither the artwork nor the item has an
                 // image.
-                CloseableUtils.RemoteImage(backdropUrl, item.title, fillMaxSize, oj.h, null, composer, 3456, 16);
+                CloseableUtils.RemoteImage(backdropUrl, item.title, fillMaxSize, ThemeShapes.rounded20, null, composer, 3456, 16);
                 ln.a(androidx.compose.foundation.a.a(fillMaxSize, AppColors.sideScrim, 0.0f, 6), composer, 6);
                 ln.a(androidx.compose.foundation.a.a(fillMaxSize, AppColors.bottomScrim, 0.0f, 6), composer, 6);
                 sk1 paddedModifier = androidx.compose.foundation.layout.a.l(boxScope.a(modifier, j6.h), 48.0f, 32.0f, 32.0f, 32.0f);

@@ -57,7 +57,7 @@ public abstract class SettingsScreenKt {
             SectionHeader("Legal Disclaimer & Platform Specs", composer, 6);
             pk1 companion = pk1.a;
             sk1 fillWidth = androidx.compose.foundation.layout.d.e(companion, 1.0F);
-            yh2 cardShape = oj.c;
+            yh2 cardShape = ThemeShapes.rounded12;
             sk1 clipped = z11.g(fillWidth, cardShape);
             long accent = DarkPalette.warning;
             sk1 noticeModifier = androidx.compose.foundation.layout.a.i(hz0.m(androidx.compose.foundation.a.b(clipped,
@@ -194,7 +194,7 @@ public abstract class SettingsScreenKt {
             long labelColor = z ? DarkPalette.danger : DarkPalette.textPrimary;
             pk1 companion = pk1.a;
             sk1 rowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.f(7, onClick,
-                    z11.g(androidx.compose.foundation.layout.d.e(companion, 1.0F), oj.b), null, false), 0.0F, 12.0F, 1);
+                    z11.g(androidx.compose.foundation.layout.d.e(companion, 1.0F), ThemeShapes.round), null, false), 0.0F, 12.0F, 1);
             km centerVertically = j6.o;
             di2 rowPolicy = ci2.a(pg.a, centerVertically, composer, 48);
             int rowHash = composer.P;
@@ -367,7 +367,7 @@ public abstract class SettingsScreenKt {
                     // Each card has weight 1, so the cards in a row share its width equally. A row
                     // with fewer presets gets wider cards.
                     LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0F, true);
-                    yh2 cardShape = oj.c;
+                    yh2 cardShape = ThemeShapes.rounded12;
                     sk1 clipped = z11.g(layoutWeightElement, cardShape);
                     // A selected card gets a 16% tint of its own color and a border in that color.
                     // Other cards use DarkPalette.surfaceLow and DarkPalette.subtleBorder.
@@ -814,7 +814,7 @@ public abstract class SettingsScreenKt {
                 sx1.v(composer, true, companion, 4.0F, composer);
                 sk1 trackModifier = androidx.compose.foundation.layout.d.g(
                         androidx.compose.foundation.layout.d.e(companion, 1.0F), 8.0F);
-                yh2 barShape = oj.f;
+                yh2 barShape = ThemeShapes.pill;
                 sk1 trackBackground = androidx.compose.foundation.a.b(z11.g(trackModifier, barShape), DarkPalette.surfaceLow, sc2.a);
                 xf1 trackPolicy = ln.c(j6.e, false);
                 int trackHash = composer.P;
@@ -861,7 +861,7 @@ public abstract class SettingsScreenKt {
         if (composer.P(dirty & 1, (dirty & 0x93) != 146)) {
             pk1 companion = pk1.a;
             sk1 fillWidth = androidx.compose.foundation.layout.d.e(companion, 1.0F);
-            yh2 tabShape = oj.b;
+            yh2 tabShape = ThemeShapes.round;
             // A selected tab gets DarkPalette.primary at 15% as its background plus a 1-wide border at 40%. An
             // unselected tab gets mu.g and adds only companion.
             sk1 tabModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.f(7, onClick,
@@ -1729,7 +1729,7 @@ public abstract class SettingsScreenKt {
             }
             m8 setModifier = iy.d;
             fl1.B(composer, setModifier, boxMaterialized);
-            sk1 clipped = z11.g(androidx.compose.foundation.layout.d.e(companion, 1.0F), oj.b);
+            sk1 clipped = z11.g(androidx.compose.foundation.layout.d.e(companion, 1.0F), ThemeShapes.round);
             Object onOpen = composer.M();
             if (onOpen == emptyValue) {
                 onOpen = new l62(expanded, (byte) 11);
@@ -1953,7 +1953,7 @@ public abstract class SettingsScreenKt {
         if (composer.P(dirty & 1, (dirty & 0x93) != 146)) {
             // value is drawn above label, in bold. The modifier carries the weight given by
             // StatisticsSection.
-            sk1 cardModifier = androidx.compose.foundation.layout.a.i(p43.a0(modifier, oj.c, false), 16.0F);
+            sk1 cardModifier = androidx.compose.foundation.layout.a.i(p43.a0(modifier, ThemeShapes.rounded12, false), 16.0F);
             zu columnPolicy = xu.a(pg.c, j6.q, composer, 0);
             int columnHash = composer.P;
             w32 columnLocals = composer.l();

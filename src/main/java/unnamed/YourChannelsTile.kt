@@ -20,7 +20,7 @@ class YourChannelsTile(
         }
         val focus = p43.i0(1, c)
         val modifier = androidx.compose.foundation.a.e(
-            p43.O(androidx.compose.foundation.layout.d.o(pk1.a, if (compact) 120f else 150f).e(focus.c as sk1), focus.b, oj.d, DarkPalette.highlight),
+            p43.O(androidx.compose.foundation.layout.d.o(pk1.a, if (compact) 120f else 150f).e(focus.c as sk1), focus.b, ThemeShapes.rounded16, DarkPalette.highlight),
             focus.d, null, true, null, onClick, 28,
         )
         DashboardComposables.ChannelTile(channel, modifier, c, 0)

@@ -68,7 +68,7 @@ public final class p43 {
         composer.X(-1802);
         CardFocusState focus = i0(1, composer);
         sk1 base = (modifier == null ? pk1.a : (sk1) modifier).e((sk1) focus.c);
-        sk1 shape = androidx.compose.foundation.a.b(O(z11.g(base, oj.f), focus.b, oj.f, DarkPalette.highlight), fill, sc2.a);
+        sk1 shape = androidx.compose.foundation.a.b(O(z11.g(base, ThemeShapes.pill), focus.b, ThemeShapes.pill, DarkPalette.highlight), fill, sc2.a);
         sk1 clickable = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.e(shape, focus.d, null, true, null, onClick, 28),
                 20.0F, 12.0F, 0);
         Nodes.begin(composer, clickable, ci2.a(new ng(8.0F), j6.o, composer, 54));

@@ -53,7 +53,7 @@ public final class ya2 {
             Composer composer, int changed) {
         composer.X(-1804);
         sk1 row = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.f(7, (ao0) () -> onCheckedChange.invoke(!checked),
-                z11.g(androidx.compose.foundation.layout.d.e(modifier == null ? pk1.a : modifier, 1.0F), oj.b), null, false), 0.0F, 12.0F, 1);
+                z11.g(androidx.compose.foundation.layout.d.e(modifier == null ? pk1.a : modifier, 1.0F), ThemeShapes.round), null, false), 0.0F, 12.0F, 1);
         Nodes.begin(composer, row, ci2.a(pg.a, j6.o, composer, 48));
         Nodes.begin(composer, new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), xu.a(pg.c, j6.q, composer, 0));
         yz2.b(label, null, DarkPalette.textPrimary, 0L, tm0.g, null, 0L, null, 0L, 0, false, 0, 0, ((c53) composer.j(d53.a)).j, composer, 0, 0, 65498);
@@ -62,7 +62,7 @@ public final class ya2 {
         }
         composer.o(true);
         // The switch: its track in the accent while on, its thumb at the end it points to.
-        Nodes.begin(composer, androidx.compose.foundation.a.b(z11.g(androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.o(pk1.a, 44.0F), 24.0F), oj.f),
+        Nodes.begin(composer, androidx.compose.foundation.a.b(z11.g(androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.o(pk1.a, 44.0F), 24.0F), ThemeShapes.pill),
                 checked ? DarkPalette.primary : DarkPalette.outline, sc2.a), ln.c(checked ? j6.j : j6.h, false));
         ln.a(androidx.compose.foundation.a.b(z11.g(androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.d.l(pk1.a, 24.0F), 3.0F),
                 zh2.a), DarkPalette.highlight, sc2.a), composer, 0);

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** The app's shapes: logo and round are round (logos), pill is pill-shaped. */
+public final class ThemeShapes {
+    public static final yh2 logo = zh2.a;
+    public static final yh2 round = zh2.a;
+    public static final yh2 pill = new RoundedShape(0F, 50);
+
+    private ThemeShapes() {
+    }
+    public static final yh2 rounded12 = new RoundedShape(12F, 0);
+    public static final yh2 rounded16 = new RoundedShape(16F, 0);
+    public static final yh2 rounded20 = new RoundedShape(20F, 0);
+}
