@@ -394,7 +394,7 @@ public abstract class DashboardComposables {
                 entriesState = qm1.o(entriesFlow, entriesFlow.getValue(), composer, 0, 0);
                 composer.o(false);
             }
-            List emptyList = kf0.d;
+            List emptyList = kotlin.collections.CollectionsKt.emptyList();
             List entries;
             // A missing flow and a null value both fall back to the shared empty list.
             if (entriesState == null || (entries = (List) entriesState.getValue()) == null) {
