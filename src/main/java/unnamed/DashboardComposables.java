@@ -582,9 +582,9 @@ public abstract class DashboardComposables {
                 composer.i0(epgIdsSlot);
             }
             List epgIds = (List) epgIdsSlot;
-            Map currentPrograms = lf0.d;
+            Map currentPrograms = kotlin.collections.MapsKt.emptyMap();
             // Programs are requested only when there is a view model and at least one id.
-            // Otherwise currentPrograms keeps the initial map from lf0.d.
+            // Otherwise currentPrograms keeps the initial map from MapsKt.emptyMap().
             if (libraryViewModel != null && !epgIds.isEmpty()) {
                 composer.X(-1990257494);
                 // A new flow is requested from the view model only when the id list or nowMs
@@ -595,7 +595,7 @@ public abstract class DashboardComposables {
                     programsFlowSlot = libraryViewModel.h(epgIds, nowMs);
                     composer.i0(programsFlowSlot);
                 }
-                // lf0.d is the starting value until the flow emits.
+                // MapsKt.emptyMap() is the starting value until the flow emits.
                 currentPrograms = (Map) qm1.o((Flow) programsFlowSlot, currentPrograms, composer, 48, 2).getValue();
                 composer.o(false);
             } else {
