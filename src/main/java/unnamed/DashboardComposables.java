@@ -672,7 +672,7 @@ public abstract class DashboardComposables {
                     }
                     found = iterator.next();
                     candidate = (Playlist) found;
-                } while (!pu2.U(false, candidate.getStatus(), "Error") && !hz0.e(candidate.getStatus(), "Interrupted"));
+                } while (!kotlin.text.StringsKt.startsWith(candidate.getStatus(), "Error", false) && !hz0.e(candidate.getStatus(), "Interrupted"));
                 failedSlot = (Playlist) found;
                 composer.i0(failedSlot);
             }
