@@ -1487,7 +1487,7 @@ public abstract class SettingsScreenKt {
             Iterable entries = PlaybackMethod.getEntries();
             // Labels follow PlaybackMethod entry order. The shown value is the current method's
             // label, so it is always one of these.
-            ArrayList methodLabels = new ArrayList<>(hu.G0(entries, 10));
+            ArrayList methodLabels = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(entries, 10));
             for (PlaybackMethod method : (Iterable<PlaybackMethod>) entries) {
                 methodLabels.add(method.getLabel());
             }
@@ -1545,7 +1545,7 @@ public abstract class SettingsScreenKt {
             // slot is compared because playerDisplayName changes with the chosen package.
             ActionRow(playerIcon, "Default Player", playerDisplayName, false, (ao0) onChoosePlayer, composer, 24624, 8);
             tg0 qualities = pk.videoQualities;
-            ArrayList qualityLabels = new ArrayList<>(hu.G0(qualities, 10));
+            ArrayList qualityLabels = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(qualities, 10));
             p0 qualityIterator = new p0(qualities, (byte) 0);
             while (qualityIterator.hasNext()) {
                 qualityLabels.add(((VideoQuality) qualityIterator.next()).label);
@@ -2094,14 +2094,14 @@ public abstract class SettingsScreenKt {
             Iterable topGenres = value.getTopGenres();
             // Both lists become j12 pairs of (label, valueMs), read back as d and e by GenreBars
             // and WatchTimeList.
-            ArrayList genres = new ArrayList<>(hu.G0(topGenres, 10));
+            ArrayList genres = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(topGenres, 10));
             for (StatItem item : (Iterable<StatItem>) topGenres) {
                 genres.add(new j12(item.getLabel(), item.getValueMs()));
             }
             GenreBars(genres, composer, 0);
             SectionHeader("Top Channels", composer, 6);
             Iterable topTitles = value.getTopTitles();
-            ArrayList titles = new ArrayList<>(hu.G0(topTitles, 10));
+            ArrayList titles = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(topTitles, 10));
             for (StatItem item : (Iterable<StatItem>) topTitles) {
                 titles.add(new j12(item.getLabel(), item.getValueMs()));
             }
@@ -2317,7 +2317,7 @@ public abstract class SettingsScreenKt {
         });
         // languageNames keeps the order of languageOptions, so position n in one matches position
         // n in the other.
-        int capacity = hu.G0(languageOptions, 10);
+        int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(languageOptions, 10);
         ArrayList arrayList = new ArrayList<>(capacity);
         Iterator it = languageOptions.iterator();
         while (it.hasNext()) {
