@@ -3,7 +3,7 @@ package unnamed;
 import com.melrafen.play.domain.model.PlaybackItem;
 import com.melrafen.play.domain.model.VodItem;
 
-public final class MediaCardRenderer implements kotlin.jvm.functions.Function3, ro0 {
+public final class MediaCardRenderer implements kotlin.jvm.functions.Function3, kotlin.Function {
 
     public final byte kind;
 

@@ -24,7 +24,7 @@ public final class ProgramCardContent implements kotlin.jvm.functions.Function4 
      * In kind 0 this field holds the Guide click handler, not a lookup. In kind 1 it may be null,
      * which leaves the artwork unset.
      */
-    public final ro0 artworkLookup;
+    public final kotlin.Function artworkLookup;
     public final boolean compact;
     public final co0 onSelect;
     /**
@@ -54,7 +54,7 @@ public final class ProgramCardContent implements kotlin.jvm.functions.Function4 
         Object onGuide = this.onGuide;
         co0 onSelect = this.onSelect;
         boolean compact = this.compact;
-        ro0 artworkLookup = this.artworkLookup;
+        kotlin.Function artworkLookup = this.artworkLookup;
         List items = this.items;
         switch (kind) {
             case 0: {
