@@ -16,7 +16,7 @@ import kotlinx.coroutines.SupervisorKt;
 /**
  * Stands in for Compose runtime's effects (the UI stand-in): LaunchedEffect runs its block on the
  * main looper after the composition is applied and is cancelled when its key changes or it leaves;
- * DisposableEffect likewise runs its effect and disposes the result. pe0 is its minified name.
+ * DisposableEffect likewise runs its effect and disposes the result.
  */
 public class EffectRunner {
     /** A remembered effect; the composer forgets it when its group leaves or its slot is replaced. */

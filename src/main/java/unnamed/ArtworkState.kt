@@ -28,7 +28,7 @@ fun rememberArtwork(viewModel: ImportViewModel, title: String, composer: Compose
         }
     }
     @Suppress("UNCHECKED_CAST")
-    pe0.f(title, null, lookup as Function2<Any?, Any?, Any?>, composer)
+    EffectRunner.LaunchedEffect2(title, null, lookup as Function2<Any?, Any?, Any?>, composer)
     val artwork = state.value as Artwork?
     composer.o(false)
     return artwork

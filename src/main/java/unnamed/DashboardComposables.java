@@ -502,7 +502,7 @@ public abstract class DashboardComposables {
             Object scopeSlot = composer.M();
             im2 empty = my.a;
             if (scopeSlot == empty) {
-                scopeSlot = pe0.h(composer);
+                scopeSlot = EffectRunner.createScope(composer);
                 composer.i0(scopeSlot);
             }
             CoroutineScope scope = (CoroutineScope) scopeSlot;
@@ -994,7 +994,7 @@ public abstract class DashboardComposables {
                 effectSlot = new fe(items, focusedState, currentIndex, null, (byte) 5);
                 composer.i0(effectSlot);
             }
-            pe0.f(itemCount, focused, (qo0) effectSlot, composer);
+            EffectRunner.LaunchedEffect2(itemCount, focused, (qo0) effectSlot, composer);
             int index = currentIndex.f();
             int lastIndex = items.size() - 1;
             // The upper bound is floored at 0. For example, an empty list gives lastIndex -1 and

@@ -34,7 +34,7 @@ public final class FeaturedCarousel {
             effect = new fe(items, focused, currentIndex, null, (byte) 5);
             composer.i0(effect);
         }
-        pe0.f(items.size(), focused.getValue(), (qo0) effect, composer);
+        EffectRunner.LaunchedEffect2(items.size(), focused.getValue(), (qo0) effect, composer);
         int selected = mj1.n(currentIndex.f(), 0, Math.max(0, items.size() - 1));
         sk1 box = z11.g(androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.e(modifier, 1.0F), height), ThemeShapes.rounded20);
         z11.b(box, null, jc3.C(-1812, (Function3) (scope, c, flags) -> {

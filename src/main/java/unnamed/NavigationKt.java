@@ -94,7 +94,7 @@ public abstract class NavigationKt {
                 ticker = new ClockTickerEffect(now, null, (byte) 2);
                 composer.i0(ticker);
             }
-            pe0.d(composer, (qo0) ticker, q53.a);
+            EffectRunner.LaunchedEffect(composer, (qo0) ticker, q53.a);
             Locale locale = Locale.getDefault();
             // The time text only needs reformatting once per minute.
             boolean minuteChanged = composer.e(now.f() / 60000L);
@@ -784,7 +784,7 @@ public abstract class NavigationKt {
                 connectivityEffect = new DispatchLambda(context, online, (byte) 3);
                 composer.i0(connectivityEffect);
             }
-            pe0.a(context, (co0) connectivityEffect, composer);
+            EffectRunner.DisposableEffect(context, (co0) connectivityEffect, composer);
             boolean isOnline = (Boolean) online.getValue();
             // Connection icons are built once and cached.
             iv0 connectionIcon;

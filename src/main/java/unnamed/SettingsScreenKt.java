@@ -495,7 +495,7 @@ public abstract class SettingsScreenKt {
             Object remembered = composer.M();
             im2 emptyValue = my.a;
             if (remembered == emptyValue) {
-                remembered = pe0.h(composer);
+                remembered = EffectRunner.createScope(composer);
                 composer.i0(remembered);
             }
             CoroutineScope coroutineScope = (CoroutineScope) remembered;
@@ -2012,7 +2012,7 @@ public abstract class SettingsScreenKt {
                 composer.i0(effect);
                 loadStats = effect;
             }
-            pe0.d(composer, (qo0) loadStats, q53.a);
+            EffectRunner.LaunchedEffect(composer, (qo0) loadStats, q53.a);
             WatchStats value = (WatchStats) stats.getValue();
             pk1 companion = pk1.a;
             float weight = 1.0F;

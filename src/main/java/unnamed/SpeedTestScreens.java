@@ -542,13 +542,13 @@ public abstract class SpeedTestScreens {
                 objM5 = new fe(cityCatalog, retryCounter, mutableState, null, (byte) 26);
                 composer.i0(objM5);
             }
-            pe0.d(composer, (qo0) objM5, runKey);
+            EffectRunner.LaunchedEffect(composer, (qo0) objM5, runKey);
             Object objM6 = composer.M();
             if (objM6 == emptyValue) {
                 objM6 = new SpeedTestStartFocusEffect(completionCallback, null, (byte) 5);
                 composer.i0(objM6);
             }
-            pe0.d(composer, (qo0) objM6, q53.a);
+            EffectRunner.LaunchedEffect(composer, (qo0) objM6, q53.a);
             SpeedTestPhase[] runningPhases = new SpeedTestPhase[3];
             runningPhases[0] = SpeedTestPhase.Ping;
             runningPhases[1] = SpeedTestPhase.Download;
