@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stands in for Compose animation's animate*AsState (the UI stand-in): animations jump to their
- * end, so the state holds the target. md and pq2 are the minified names.
+ * end, so the state holds the target.
  */
 public class AnimatedValues {
     public static st2 animateFloat(float target, Object spec, String label, Composer composer, int changed, int defaults) {

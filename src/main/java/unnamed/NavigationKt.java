@@ -421,14 +421,14 @@ public abstract class NavigationKt {
             // Focus targets a scale of 1.05, otherwise 1.0, and the change is animated rather than
             // applied at once.
             float targetScale = isFocused ? 1.05F : 1.0F;
-            st2 scale = md.a(targetScale, ee3.a0(240, 0, nj.a, 2), "navPillScale", composer, 3120, 20);
+            st2 scale = AnimatedValues.animateFloat(targetScale, ee3.a0(240, 0, nj.a, 2), "navPillScale", composer, 3120, 20);
             // Selection wins over focus for the background: selected gives accent, focused only
             // gives mu.b(accent, 0.2F), and neither gives DarkPalette.surface.
-            st2 background = pq2.a(selected ? accent : ((Boolean) focused.getValue()).booleanValue() ? mu.b(accent, 0.2F) : DarkPalette.surface, null,
+            st2 background = AnimatedValues.animateColor(selected ? accent : ((Boolean) focused.getValue()).booleanValue() ? mu.b(accent, 0.2F) : DarkPalette.surface, null,
                     "navPillBg", composer, 384, 10);
             // Content uses mu.d when the pill is selected or focused, and DarkPalette.textSecondary only when it is
             // neither.
-            st2 content = pq2.a(!selected && !((Boolean) focused.getValue()).booleanValue() ? DarkPalette.textSecondary : mu.d, null, "navPillFg", composer, 384,
+            st2 content = AnimatedValues.animateColor(!selected && !((Boolean) focused.getValue()).booleanValue() ? DarkPalette.textSecondary : mu.d, null, "navPillFg", composer, 384,
                     10);
             // The layer block is rebuilt only when the scale state object changes. It holds the
             // state, not its current value.

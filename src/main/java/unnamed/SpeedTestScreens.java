@@ -85,7 +85,7 @@ public abstract class SpeedTestScreens {
                     angleFraction = 1.0F;
                 }
             }
-            st2 arc = md.a(angleFraction, ee3.a0(350, 0, null, 6), "gauge", composer, 3120, 20);
+            st2 arc = AnimatedValues.animateFloat(angleFraction, ee3.a0(350, 0, null, 6), "gauge", composer, 3120, 20);
             // Only Upload draws with the secondary list. Every other phase, Complete included,
             // uses the primary one.
             List colors = isUpload ? secondaryGaugeColors : primaryGaugeColors;
