@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * Stands in for Compose foundation-layout's Arrangement (the UI stand-in): how a row or column
- * spreads its children along the main axis. kg and lg are its minified type names.
+ * spreads its children along the main axis.
  */
-public class Arrangement implements kg, lg {
+public class Arrangement implements HorizontalArrangement, VerticalArrangement {
     public static final int START = 0, END = 1, CENTER = 2, SPACE_BETWEEN = 3, SPACE_AROUND = 4, SPACE_EVENLY = 5;
     public final int kind;
     public final float spacing;

@@ -105,7 +105,7 @@ public final class ChannelScreenContent implements qo0 {
             st2 channelPrograms = this.channelPrograms;
             co1 focusedChannel = this.focusedChannel;
             co1 playingChannel = this.playingChannel;
-            lg columnArrangement = pg.c;
+            VerticalArrangement columnArrangement = pg.c;
             // Every cached handler below follows one rule: composer.M() is read, and a new object
             // is built and passed to i0 only when that read returns this empty marker, or when a
             // preceding h check returned true. Handlers without an h check are built only on a

@@ -186,7 +186,7 @@ public abstract class NavigationKt {
             }
             m8 setModifier = iy.d;
             fl1.B(composer, setModifier, rowMaterialized);
-            kg start = pg.a;
+            HorizontalArrangement start = pg.a;
             di2 brandPolicy = ci2.a(start, centerVertically, composer, 48);
             int brandKeyHash = composer.P;
             w32 brandLocals = composer.l();

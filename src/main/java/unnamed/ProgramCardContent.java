@@ -47,7 +47,7 @@ public final class ProgramCardContent implements kotlin.jvm.functions.Function4 
     public final Object invoke(Object scope, Object index, Object composerArg, Object changed) {
         byte kind = this.kind;
         kotlin.Unit unit = q53.a;
-        lg topArrangement = pg.c;
+        VerticalArrangement topArrangement = pg.c;
         androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
         pk1 modifier = pk1.a;
         im2 empty = my.a;

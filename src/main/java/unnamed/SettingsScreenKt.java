@@ -63,7 +63,7 @@ public abstract class SettingsScreenKt {
             sk1 noticeModifier = androidx.compose.foundation.layout.a.i(hz0.m(androidx.compose.foundation.a.b(clipped,
                     mu.b(accent, 0.1F), sc2.a), 1.0F, mu.b(accent, 0.25F), cardShape), 16.0F);
             jm horizontalAlignment = j6.q;
-            lg verticalArrangement = pg.c;
+            VerticalArrangement verticalArrangement = pg.c;
             zu noticePolicy = xu.a(verticalArrangement, horizontalAlignment, composer, 0);
             int noticeHash = composer.P;
             w32 noticeLocals = composer.l();
@@ -1146,7 +1146,7 @@ public abstract class SettingsScreenKt {
                 total = sum;
             }
             sk1 rowModifier = androidx.compose.foundation.layout.a.k(companion, 0.0F, 12.0F, 1);
-            kg start = pg.a;
+            HorizontalArrangement start = pg.a;
             di2 rowPolicy = ci2.a(start, centerVertically, composer, 48);
             int rowHash = composer.P;
             w32 rowLocals = composer.l();

@@ -444,7 +444,7 @@ public abstract class SpeedTestScreens {
             }
             m8 setModifier = iy.d;
             fl1.B(composer, setModifier, columnModifier);
-            kg start = pg.a;
+            HorizontalArrangement start = pg.a;
             di2 headerPolicy = ci2.a(start, j6.o, composer, 48);
             int headerHash = composer.P;
             w32 headerLocals = composer.l();
