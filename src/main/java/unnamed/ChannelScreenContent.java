@@ -86,7 +86,7 @@ public final class ChannelScreenContent implements qo0 {
     public final Object invoke(Object composerArg, Object changedArg) {
         ry composer = (ry) composerArg;
         int changed = (Integer) changedArg;
-        jm columnAlignment = j6.q;
+        HorizontalAlignment columnAlignment = j6.q;
         // When P returns false nothing is emitted here and S is called instead; both paths return
         // q53.a.
         if (composer.P(changed & 1, (changed & 3) != 2)) {

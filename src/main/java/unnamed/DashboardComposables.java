@@ -120,7 +120,7 @@ public abstract class DashboardComposables {
             long iconBackground = mu.b(accent, 0.25F);
             kp1 rectangle = sc2.a;
             sk1 iconModifier = androidx.compose.foundation.a.b(iconClip, iconBackground, rectangle);
-            lm center = j6.i;
+            BoxAlignment center = j6.i;
             xf1 iconBoxPolicy = ln.c(center, false);
             int iconBoxHash = composer.P;
             w32 iconBoxLocals = composer.l();
@@ -277,7 +277,7 @@ public abstract class DashboardComposables {
         // 0x13 covers bit 0 plus channel's 2/4 bits and modifier's 16/32 bits. 18 is 2+16, the
         // pattern when both checks returned false.
         if (composer.P(dirty & 1, (dirty & 0x13) != 18)) {
-            jm centerHorizontally = j6.r;
+            HorizontalAlignment centerHorizontally = j6.r;
             zu columnPolicy = xu.a(pg.c, centerHorizontally, composer, 48);
             int columnHash = composer.P;
             w32 columnLocals = composer.l();
@@ -714,7 +714,7 @@ public abstract class DashboardComposables {
         // false.
         if (composer.P(dirty & 1, (dirty & 0x2493) != 9362)) {
             sk1 containerModifier = p43.a0(androidx.compose.foundation.layout.d.e(modifier, 1.0F), ThemeShapes.rounded20, false);
-            lm center = j6.i;
+            BoxAlignment center = j6.i;
             xf1 boxPolicy = ln.c(center, false);
             int boxHash = composer.P;
             w32 boxLocals = composer.l();
@@ -738,7 +738,7 @@ public abstract class DashboardComposables {
             fl1.B(composer, setModifier, boxModifier);
             pk1 baseModifier = pk1.a;
             sk1 columnWidth = androidx.compose.foundation.layout.d.e(baseModifier, 0.8F);
-            jm centerHorizontally = j6.r;
+            HorizontalAlignment centerHorizontally = j6.r;
             zu columnPolicy = xu.a(pg.c, centerHorizontally, composer, 48);
             int columnHash = composer.P;
             w32 columnLocals = composer.l();
@@ -1071,7 +1071,7 @@ public abstract class DashboardComposables {
         // Three parameter fields. 146 is 2+16+128, the pattern when every check returned false.
         if (composer.P(dirty & 1, (dirty & 0x93) != 146)) {
             sk1 containerModifier = p43.a0(androidx.compose.foundation.layout.d.e(modifier, 1.0F), ThemeShapes.rounded20, false);
-            lm center = j6.i;
+            BoxAlignment center = j6.i;
             xf1 boxPolicy = ln.c(center, false);
             int boxHash = composer.P;
             w32 boxLocals = composer.l();
@@ -1093,7 +1093,7 @@ public abstract class DashboardComposables {
             }
             m8 setModifier = iy.d;
             fl1.B(composer, setModifier, boxModifier);
-            jm centerHorizontally = j6.r;
+            HorizontalAlignment centerHorizontally = j6.r;
             zu columnPolicy = xu.a(pg.c, centerHorizontally, composer, 48);
             int columnHash = composer.P;
             w32 columnLocals = composer.l();

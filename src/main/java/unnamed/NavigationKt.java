@@ -122,7 +122,7 @@ public abstract class NavigationKt {
                 composer.i0(cachedDate);
             }
             String date = (String) cachedDate;
-            jm alignment = j6.r;
+            HorizontalAlignment alignment = j6.r;
             zu measurePolicy = xu.a(pg.c, alignment, composer, 48);
             int compositeKeyHash = composer.P;
             w32 localMap = composer.l();

@@ -62,7 +62,7 @@ public abstract class SettingsScreenKt {
             long accent = DarkPalette.warning;
             sk1 noticeModifier = androidx.compose.foundation.layout.a.i(hz0.m(androidx.compose.foundation.a.b(clipped,
                     mu.b(accent, 0.1F), sc2.a), 1.0F, mu.b(accent, 0.25F), cardShape), 16.0F);
-            jm horizontalAlignment = j6.q;
+            HorizontalAlignment horizontalAlignment = j6.q;
             VerticalArrangement verticalArrangement = pg.c;
             zu noticePolicy = xu.a(verticalArrangement, horizontalAlignment, composer, 0);
             int noticeHash = composer.P;
@@ -272,7 +272,7 @@ public abstract class SettingsScreenKt {
     }
 
     public static final void AccentColorSection(ImportViewModel viewModel, ry composer, int i) {
-        jm horizontalAlignment = j6.q;
+        HorizontalAlignment horizontalAlignment = j6.q;
         composer.Z(1687967627);
         int dirty = i | (composer.h(viewModel) ? 4 : 2);
         if (composer.P(dirty & 1, (dirty & 3) != 2)) {
@@ -674,7 +674,7 @@ public abstract class SettingsScreenKt {
     }
 
     public static final void WatchTimeList(ArrayList items, ry composer, int i) {
-        jm horizontalAlignment = j6.q;
+        HorizontalAlignment horizontalAlignment = j6.q;
         composer.Z(1360644600);
         int dirty = i | (composer.h(items) ? 4 : 2);
         gc2 updateScope;
