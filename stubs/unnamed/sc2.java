@@ -2,7 +2,7 @@ package unnamed;
 
 /** Minified holder of Compose UI's RectangleShape (the UI stand-in). */
 public final class sc2 {
-    public static final kp1 a = RectShape.INSTANCE;
+    public static final ShapeSpec a = RectShape.INSTANCE;
 
     private sc2() {
     }

@@ -118,7 +118,7 @@ public abstract class DashboardComposables {
             yh2 circle = zh2.a;
             sk1 iconClip = z11.g(iconSize, circle);
             long iconBackground = mu.b(accent, 0.25F);
-            kp1 rectangle = sc2.a;
+            ShapeSpec rectangle = sc2.a;
             sk1 iconModifier = androidx.compose.foundation.a.b(iconClip, iconBackground, rectangle);
             BoxAlignment center = j6.i;
             xf1 iconBoxPolicy = ln.c(center, false);
@@ -1027,7 +1027,7 @@ public abstract class DashboardComposables {
             yh2 shape = ThemeShapes.pill;
             sk1 trackClip = z11.g(trackHeight, shape);
             long trackColor = mu.b(mu.d, 0.25F);
-            kp1 rectangle = sc2.a;
+            ShapeSpec rectangle = sc2.a;
             sk1 trackModifier = androidx.compose.foundation.a.b(trackClip, trackColor, rectangle);
             xf1 boxPolicy = ln.c(j6.e, false);
             int boxHash = composer.P;

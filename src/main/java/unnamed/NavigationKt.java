@@ -554,7 +554,7 @@ public abstract class NavigationKt {
             sk1 focusAware = androidx.compose.ui.focus.a.c(sized, (co0) onFocusChanged);
             yh2 circle = zh2.a;
             sk1 clipped = z11.g(focusAware, circle);
-            kp1 rectangle = sc2.a;
+            ShapeSpec rectangle = sc2.a;
             // A current menu route gives the same BrandGradient.a fill as the logo, otherwise DarkPalette.surface. The
             // border is 2 while focused and 1 otherwise.
             sk1 buttonModifier = hz0.m(clipped.e(menuRouteSelected ? androidx.compose.foundation.a.a(modifierCompanion, BrandGradient.a, 0.0F, 6)

@@ -372,7 +372,7 @@ public abstract class SettingsScreenKt {
                     // A selected card gets a 16% tint of its own color and a border in that color.
                     // Other cards use DarkPalette.surfaceLow and DarkPalette.subtleBorder.
                     long background = selected ? mu.b(presetColor, 0.16F) : DarkPalette.surfaceLow;
-                    kp1 rectangle = sc2.a;
+                    ShapeSpec rectangle = sc2.a;
                     sk1 bordered = hz0.m(androidx.compose.foundation.a.b(clipped, background, rectangle), 1.0F,
                             selected ? presetColor : DarkPalette.subtleBorder, cardShape);
                     // The callback is rebuilt only when preset or viewModel changes. selectedColor
