@@ -814,11 +814,11 @@ public abstract class DashboardComposables {
             String heading = sx1.n("Could not load \"", playlistName, "\"");
             de0 localTypography = d53.a;
             r03 headingStyle = ((c53) composer.j(localTypography)).f;
-            yz2.b(heading, null, DarkPalette.textPrimary, 0L, tm0.i, null, 0L, new sx2(3), 0L, 0, false, 0, 0, headingStyle, composer, 196992, 0, 64986);
+            yz2.b(heading, null, DarkPalette.textPrimary, 0L, tm0.i, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, headingStyle, composer, 196992, 0, 64986);
             vk1.g(composer, androidx.compose.foundation.layout.d.g(baseModifier, 4.0F));
             long secondary = DarkPalette.textSecondary;
             r03 messageStyle = ((c53) composer.j(localTypography)).k;
-            sx2 centerAlign = new sx2(3);
+            TextAlignment centerAlign = new TextAlignment(3);
             int shifted = dirty >> 3;
             // shifted & 0xe carries message's 16/32 bits down to 2/4 for the text call.
             yz2.b(message, null, secondary, 0L, null, null, 0L, centerAlign, 0L, 2, false, 3, 0, messageStyle, composer, shifted & 0xe | 0x180, 3120, 54778);
@@ -1141,7 +1141,7 @@ public abstract class DashboardComposables {
             long secondary = DarkPalette.textSecondary;
             r03 bodyStyle = ((c53) composer.j(localTypography)).k;
             yz2.b("Add a playlist on this TV, or pair it with your account and it syncs itself.", null, secondary, 0L, null,
-                    null, 0L, new sx2(3), 0L, 0, false, 0, 0, bodyStyle, composer, 390, 0, 65018);
+                    null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, bodyStyle, composer, 390, 0, 65018);
             di2 buttonRowPolicy = ci2.a(sx1.e(baseModifier, 16.0F, composer, 12.0F), j6.n, composer, 6);
             int buttonRowHash = composer.P;
             w32 buttonRowLocals = composer.l();
