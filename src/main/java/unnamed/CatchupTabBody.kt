@@ -25,7 +25,7 @@ class CatchupTabBody(
             CatchupScreens.NoCatchupState(0, composer, NoArgAction { NavigationAction(navigator, 11).invoke() }, base as UiModifier)
         } else {
             Nodes.begin(composer, base, RowLayout.measurePolicy(SpacedArrangement(16f), Alignments.top, composer, 0))
-            val listModifier = CloseableUtils.focusGroup(fi2.a.b(EmptyModifier.INSTANCE, if (compact) 0.45f else 0.3f, true), AppShapes.panel, false)
+            val listModifier = CloseableUtils.focusGroup(RowScopeImpl.INSTANCE.weight(EmptyModifier.INSTANCE, if (compact) 0.45f else 0.3f, true), AppShapes.panel, false)
             UiKit.lazyColumn(androidx.compose.foundation.layout.a.i(listModifier, 8f), null, null, SpacedArrangement(4f), null, null, false, null,
                 SingleArgFunction { scope ->
                     (scope as LazyScope).addItems(list.size, null, null) { _: Any?, index: Any?, c: Any?, _: Any? ->
@@ -34,7 +34,7 @@ class CatchupTabBody(
                     }
                     Unit
                 }, composer, 0, 0)
-            CatchupScreens.CatchupContent(viewModel, navigator, selected, fi2.a.b(EmptyModifier.INSTANCE, if (compact) 0.55f else 0.7f, true) as UiModifier,
+            CatchupScreens.CatchupContent(viewModel, navigator, selected, RowScopeImpl.INSTANCE.weight(EmptyModifier.INSTANCE, if (compact) 0.55f else 0.7f, true) as UiModifier,
                 composer, 0)
             composer.end(true)
         }

@@ -147,7 +147,7 @@ object ChannelScreenComponents {
             if (highlighted) row = androidx.compose.foundation.a.b(row, AppColors.FocusedTile, RectShape.INSTANCE)
             Nodes.begin(composer, androidx.compose.foundation.layout.a.j(row, 12f, 8f),
                 RowLayout.measurePolicy(SpacedArrangement(12f), Alignments.centerVertically, composer, 0))
-            Nodes.begin(composer, fi2.a.b(EmptyModifier.INSTANCE, 1f, true), ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0))
+            Nodes.begin(composer, RowScopeImpl.INSTANCE.weight(EmptyModifier.INSTANCE, 1f, true), ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0))
             text(channel.name, if (channel.isSeparator) AppColors.TEXT_SECONDARY else AppColors.TEXT_PRIMARY, type.titleSmall, composer)
             val program = programs?.get(channel.epgId ?: channel.id) as Program?
             composer.startReplaceGroup(if (program == null) 0 else 1)

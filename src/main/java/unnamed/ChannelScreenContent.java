@@ -150,8 +150,8 @@ public final class ChannelScreenContent implements qo0 {
                 }
                 m8 setModifier = iy.d;
                 fl1.B(composer, setModifier, rowMaterialized);
-                fi2 rowScope = fi2.a;
-                sk1 leftModifier = androidx.compose.foundation.layout.d.c(rowScope.b(modifierBase, leftFraction, true),
+                RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+                sk1 leftModifier = androidx.compose.foundation.layout.d.c(rowScope.weight(modifierBase, leftFraction, true),
                         1.0F);
                 // Key handler for the left pane, built once from categoryFocus and showCategories.
                 Object leftKeyHandler = composer.M();
@@ -235,7 +235,7 @@ public final class ChannelScreenContent implements qo0 {
                     r03 titleStyle = ((c53) composer.j(localTypography)).f;
                     long titleColor = AppColors.TEXT_PRIMARY;
                     tm0 fontWeight = tm0.i;
-                    yz2.b(title, rowScope.b(modifierBase, 1.0F, true), titleColor, 0L, fontWeight, null, 0L, null, 0L,
+                    yz2.b(title, rowScope.weight(modifierBase, 1.0F, true), titleColor, 0L, fontWeight, null, 0L, null, 0L,
                             2, false, 1, 0, titleStyle, composer, 196992, 3120, 55256);
                     vk1.g(composer, androidx.compose.foundation.layout.d.o(modifierBase, 8.0F));
                     // The count comes from categoryCounts for the selected name. If there is no
@@ -378,7 +378,7 @@ public final class ChannelScreenContent implements qo0 {
                 }
                 composer.o(true);
                 sk1 rightModifier = androidx.compose.foundation.layout.d.c(
-                        rowScope.b(modifierBase, rightFraction, true), 1.0F);
+                        rowScope.weight(modifierBase, rightFraction, true), 1.0F);
                 Object rightKeyHandler = composer.M();
                 if (rightKeyHandler == empty) {
                     // Key handler for the right pane, built once from listFocus.
