@@ -372,7 +372,7 @@ class ScreenLambda private constructor(
                     fl1.B(composerObj, setModifier, rowMaterializedModifier)
                     // Weight check left over from the inlined row weight modifier.
                     if (!(1.0f > 0.0)) {
-                        zw0.a("invalid weight; must be greater than zero")
+                        Failures.illegalArgument("invalid weight; must be greater than zero")
                     }
                     val onCancelLambda = onBack
                     // Both buttons take weight 1.0 with fill, so they split the row's width
@@ -385,7 +385,7 @@ class ScreenLambda private constructor(
                         3078, 0
                     )
                     if (!(1.0f > 0.0)) {
-                        zw0.a("invalid weight; must be greater than zero")
+                        Failures.illegalArgument("invalid weight; must be greater than zero")
                     }
                     val activationStateHolder = state
                     val rowWeightModifier2 = LayoutWeightElement(

@@ -2079,13 +2079,13 @@ public abstract class SettingsScreenKt {
             // "12,5" on some locales.
             String hours = String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(value.getTotalHours())}, 1));
             if (!(1.0F > 0.0)) {
-                zw0.a("invalid weight; must be greater than zero");
+                Failures.illegalArgument("invalid weight; must be greater than zero");
             }
             LabeledRow("Hours Watched", hours, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F,
                     true), composer, 6);
             String itemsWatched = String.valueOf(value.getItemsWatched());
             if (!(1.0F > 0.0)) {
-                zw0.a("invalid weight; must be greater than zero");
+                Failures.illegalArgument("invalid weight; must be greater than zero");
             }
             LabeledRow("Items Watched", itemsWatched, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE
                     : weight, true), composer, 6);
