@@ -141,7 +141,7 @@ public abstract class DashboardComposables {
             iv0 campaignIcon = bp.l;
             if (campaignIcon == null) {
                 hv0 builder = new hv0("Filled.Campaign", false);
-                int fillType = j73.a;
+                int fillType = VectorDefaults.defaultFillType;
                 es2 fill = new es2(mu.b);
                 u22 path = new u22((byte) 0);
                 path.j(18.0F, 11.0F);
@@ -778,7 +778,7 @@ public abstract class DashboardComposables {
             iv0 errorIcon = ya2.g;
             if (errorIcon == null) {
                 hv0 builder = new hv0("Filled.ErrorOutline", false);
-                int fillType = j73.a;
+                int fillType = VectorDefaults.defaultFillType;
                 es2 fill = new es2(mu.b);
                 u22 path = new u22((byte) 0);
                 path.j(11.0F, 15.0F);
@@ -1162,7 +1162,7 @@ public abstract class DashboardComposables {
             iv0 playlistAddIcon = wj1.a_2;
             if (playlistAddIcon == null) {
                 hv0 builder = new hv0("Filled.PlaylistAdd", false);
-                int fillType = j73.a;
+                int fillType = VectorDefaults.defaultFillType;
                 es2 fill = new es2(mu.b);
                 u22 path = new u22((byte) 0);
                 path.j(14.0F, 10.0F);

@@ -610,7 +610,7 @@ public abstract class SettingsScreenKt {
                 iv0 downloadIcon = de3.g;
                 if (downloadIcon == null) {
                     hv0 builder = new hv0("Filled.CloudDownload", false);
-                    int fillType = j73.a;
+                    int fillType = VectorDefaults.defaultFillType;
                     es2 fill = new es2(mu.b);
                     u22 path = sx1.h(19.35F, 10.04F);
                     path.d(18.67F, 6.59F, 15.64F, 4.0F, 12.0F, 4.0F);
@@ -949,7 +949,7 @@ public abstract class SettingsScreenKt {
             // Built once and stored in hz0.q, then reused on every later pass.
             if (cleaningIcon == null) {
                 hv0 builder = new hv0("Filled.CleaningServices", false);
-                int fillType = j73.a;
+                int fillType = VectorDefaults.defaultFillType;
                 es2 fill = new es2(mu.b);
                 u22 path = new u22((byte) 0);
                 path.j(16.0F, 11.0F);
@@ -2191,7 +2191,7 @@ public abstract class SettingsScreenKt {
         iv0 iconSettingsAppearance = qm1.cachedPalette;
         if (iconSettingsAppearance == null) {
             hv0 builder = new hv0("Filled.Palette", false);
-            int fillType = j73.a;
+            int fillType = VectorDefaults.defaultFillType;
             long black = mu.b;
             es2 fill = new es2(black);
             u22 pathBuilder = sx1.h(12.0F, 2.0F);
@@ -2238,7 +2238,7 @@ public abstract class SettingsScreenKt {
         // Built once into p43.k and reused afterwards.
         if (iconSettingsStats == null) {
             hv0 builder = new hv0("Filled.Insights", false);
-            int fillType = j73.a;
+            int fillType = VectorDefaults.defaultFillType;
             long black = mu.b;
             es2 lineFill = new es2(black);
             u22 linePath = sx1.h(21.0F, 8.0F);

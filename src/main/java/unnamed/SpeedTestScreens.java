@@ -353,7 +353,7 @@ public abstract class SpeedTestScreens {
                     icon = bp.m;
                     if (icon == null) {
                         hv0 builder = new hv0("Outlined.Circle", false);
-                        int fillType = j73.a;
+                        int fillType = VectorDefaults.defaultFillType;
                         es2 fill = new es2(mu.b);
                         u22 path = sx1.h(12.0F, 2.0F);
                         path.d(6.47F, 2.0F, 2.0F, 6.47F, 2.0F, 12.0F);
