@@ -90,7 +90,7 @@ public abstract class SpeedTestScreens {
             // uses the primary one.
             List colors = isUpload ? secondaryGaugeColors : primaryGaugeColors;
             zl0 fontResolver = (zl0) composer.j(dz.k);
-            o90 density = (o90) composer.j(dz.h);
+            DensityScale density = (DensityScale) composer.j(dz.h);
             LayoutDirection layoutDirection = (LayoutDirection) composer.j(dz.n);
             boolean measurerChanged = composer.f(fontResolver) | composer.f(density) | composer.f(layoutDirection) | composer.d(8);
             Object cachedMeasurer = composer.M();
