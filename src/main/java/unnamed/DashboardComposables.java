@@ -232,10 +232,10 @@ public abstract class DashboardComposables {
             // gets the same instance on every later pass.
             Object interactionSource = composer.M();
             if (interactionSource == my.a) {
-                interactionSource = new dn1();
+                interactionSource = new InteractionSourceRef();
                 composer.i0(interactionSource);
             }
-            sk1 dismissClickable = androidx.compose.foundation.a.e(dismissModifier, (dn1) interactionSource, null, false, null, onDismiss, 28);
+            sk1 dismissClickable = androidx.compose.foundation.a.e(dismissModifier, (InteractionSourceRef) interactionSource, null, false, null, onDismiss, 28);
             xf1 dismissPolicy = ln.c(center, false);
             int dismissHash = composer.P;
             w32 dismissLocals = composer.l();
@@ -886,7 +886,7 @@ public abstract class DashboardComposables {
             sk1 sized = androidx.compose.foundation.layout.d.o(baseModifier, width).e((sk1) focus.c);
             yh2 shape = ThemeShapes.rounded12;
             sk1 cardModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.e(p43.O(p43.a0(sized, shape, false),
-                    focus.b, shape, DarkPalette.highlight), (dn1) focus.d, null, false, null, onClick, 28), 12.0F);
+                    focus.b, shape, DarkPalette.highlight), (InteractionSourceRef) focus.d, null, false, null, onClick, 28), 12.0F);
             zu columnPolicy = xu.a(pg.c, j6.q, composer, 0);
             int columnHash = composer.P;
             w32 columnLocals = composer.l();

@@ -22,7 +22,7 @@ public final class p43 {
         MutableState focused = (MutableState) slot;
         Object source = composer.M();
         if (source == my.a) {
-            source = new dn1();
+            source = new InteractionSourceRef();
             composer.i0(source);
         }
         sk1 modifier = androidx.compose.foundation.a.j(androidx.compose.ui.focus.a.c(pk1.a, state -> {
