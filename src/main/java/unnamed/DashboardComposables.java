@@ -974,10 +974,10 @@ public abstract class DashboardComposables {
             Object indexSlot = composer.M();
             im2 empty = my.a;
             if (sizeChanged || indexSlot == empty) {
-                indexSlot = new f22(0);
+                indexSlot = new IntState(0);
                 composer.i0(indexSlot);
             }
-            f22 currentIndex = (f22) indexSlot;
+            IntState currentIndex = (IntState) indexSlot;
             Object focusedSlot = composer.M();
             if (focusedSlot == empty) {
                 focusedSlot = mj1.F(Boolean.FALSE);
@@ -995,7 +995,7 @@ public abstract class DashboardComposables {
                 composer.i0(effectSlot);
             }
             EffectRunner.LaunchedEffect2(itemCount, focused, (qo0) effectSlot, composer);
-            int index = currentIndex.f();
+            int index = currentIndex.getIntValue();
             int lastIndex = items.size() - 1;
             // The upper bound is floored at 0. For example, an empty list gives lastIndex -1 and
             // bounds 0..0, and a list of 5 gives bounds 0..4.

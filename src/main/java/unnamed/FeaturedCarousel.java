@@ -19,10 +19,10 @@ public final class FeaturedCarousel {
         boolean sizeChanged = composer.d(items.size());
         Object indexSlot = composer.M();
         if (sizeChanged || indexSlot == my.a) {
-            indexSlot = new f22(0);
+            indexSlot = new IntState(0);
             composer.i0(indexSlot);
         }
-        f22 currentIndex = (f22) indexSlot;
+        IntState currentIndex = (IntState) indexSlot;
         Object focusedSlot = composer.M();
         if (focusedSlot == my.a) {
             focusedSlot = mj1.F(Boolean.FALSE);
@@ -35,7 +35,7 @@ public final class FeaturedCarousel {
             composer.i0(effect);
         }
         EffectRunner.LaunchedEffect2(items.size(), focused.getValue(), (qo0) effect, composer);
-        int selected = mj1.n(currentIndex.f(), 0, Math.max(0, items.size() - 1));
+        int selected = mj1.n(currentIndex.getIntValue(), 0, Math.max(0, items.size() - 1));
         sk1 box = z11.g(androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.e(modifier, 1.0F), height), ThemeShapes.rounded20);
         z11.b(box, null, jc3.C(-1812, (Function3) (scope, c, flags) -> {
             androidx.compose.foundation.layout.c constraints = (androidx.compose.foundation.layout.c) scope;

@@ -17,7 +17,7 @@ class fe private constructor(
     private val third: Any?,
     private val kind: Byte,
 ) : qo0 {
-    constructor(items: List<*>, focused: co1, index: f22, unused: Any?, kind: Byte) : this(items, focused, index, kind)
+    constructor(items: List<*>, focused: co1, index: IntState, unused: Any?, kind: Byte) : this(items, focused, index, kind)
 
     constructor(viewModel: ImportViewModel, stats: st2, unused: Any?, kind: Byte, flag: Boolean) : this(viewModel, stats, null, kind)
 
@@ -34,11 +34,11 @@ class fe private constructor(
             (second as co1).value = (first as ImportViewModel).loadWatchStats()
         } else {
             val items = first as List<*>
-            val index = third as f22
+            val index = third as IntState
             if (items.size > 1 && second.value != true) {
                 while (true) {
                     delay(8_000L)
-                    index.g((index.f() + 1) % items.size)
+                    index.setIntValue((index.getIntValue() + 1) % items.size)
                 }
             }
         }
