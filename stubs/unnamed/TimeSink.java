@@ -1,36 +1,36 @@
 package unnamed;
 
 /**
- * Stands in for Compose runtime's MutableLongState under the name TimeSink (see g22; LongHolder is the
+ * Stands in for Compose runtime's MutableLongState under the name TimeSink (LongHolder is the
  * same state under another name): the player's positions. now() reads it; record() and resume() write it.
  */
-public class TimeSink extends g22 {
+public class TimeSink extends MutableState {
     public TimeSink(long value) {
         super(value);
     }
 
     public final long getLongValue() {
-        return f();
+        return (Long) getValue();
     }
 
     public final void setLongValue(long value) {
-        h(value);
+        setValue(value);
     }
 
     public final long now() {
-        return f();
+        return getLongValue();
     }
 
     public final void record(long value) {
-        h(value);
+        setLongValue(value);
     }
 
     public final void resume(long value) {
-        h(value);
+        setLongValue(value);
     }
 
     /** The clock's time as Live TV reads it (the state a ticker keeps). */
     public final long currentTimeMs() {
-        return f();
+        return getLongValue();
     }
 }

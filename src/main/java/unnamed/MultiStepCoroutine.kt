@@ -149,7 +149,7 @@ class MultiStepCoroutine(
     }
 
     private suspend fun runKind5(): Any? {
-        val positionState = fourthArg as g22
+        val positionState = fourthArg as TimeSink
         val viewModel = secondArg as ContentViewModel?
         val position = if (viewModel == null) {
             0L
@@ -158,7 +158,7 @@ class MultiStepCoroutine(
             val repository = viewModel.repository
             (withContext(Dispatchers.IO, RepositoryQueryTask(repository, id, null, 1)) as Number).toLong()
         }
-        positionState.h(position)
+        positionState.setLongValue(position)
         (fifthArg as co1).value = true
         return Unit
     }

@@ -85,10 +85,10 @@ public abstract class NavigationKt {
             im2 empty = my.a;
             if (cachedNow == empty) {
                 long currentTimeMillis = System.currentTimeMillis();
-                cachedNow = new g22(currentTimeMillis);
+                cachedNow = new TimeSink(currentTimeMillis);
                 composer.i0(cachedNow);
             }
-            g22 now = (g22) cachedNow;
+            TimeSink now = (TimeSink) cachedNow;
             Object ticker = composer.M();
             if (ticker == empty) {
                 ticker = new ClockTickerEffect(now, null, (byte) 2);
@@ -97,28 +97,28 @@ public abstract class NavigationKt {
             EffectRunner.LaunchedEffect(composer, (qo0) ticker, q53.a);
             Locale locale = Locale.getDefault();
             // The time text only needs reformatting once per minute.
-            boolean minuteChanged = composer.e(now.f() / 60000L);
+            boolean minuteChanged = composer.e(now.getLongValue() / 60000L);
             Object cachedTime = composer.M();
-            // now.f() / 60000 is the whole minute since the epoch: 119999 ms gives 1 and 120000
+            // now.getLongValue() / 60000 is the whole minute since the epoch: 119999 ms gives 1 and 120000
             // gives 2, so the text is rebuilt as the minute turns. An empty slot on the first
             // composition also builds it.
             if (minuteChanged || cachedTime == empty) {
                 // "HH:mm" is 24-hour with leading zeros, e.g. 09:05. The locale is read on every
                 // pass but is not a key, so a locale change shows up at the next minute or hour
                 // rebuild.
-                cachedTime = new SimpleDateFormat("HH:mm", locale).format(new Date(now.f()));
+                cachedTime = new SimpleDateFormat("HH:mm", locale).format(new Date(now.getLongValue()));
                 composer.i0(cachedTime);
             }
             String time = (String) cachedTime;
             // The date text only needs reformatting once per hour.
-            boolean hourChanged = composer.e(now.f() / 3600000L);
+            boolean hourChanged = composer.e(now.getLongValue() / 3600000L);
             Object cachedDate = composer.M();
             // Same bucketing per hour, with 3600000 ms per bucket. Buckets count whole hours from
             // the epoch, not local hours.
             if (hourChanged || cachedDate == empty) {
                 // "d MMM" gives the unpadded day and the short month name in the default locale,
                 // e.g. 5 Mar in English.
-                cachedDate = new SimpleDateFormat("d MMM", locale).format(new Date(now.f()));
+                cachedDate = new SimpleDateFormat("d MMM", locale).format(new Date(now.getLongValue()));
                 composer.i0(cachedDate);
             }
             String date = (String) cachedDate;

@@ -5,7 +5,7 @@ import kotlin.time.Duration.Companion.milliseconds
 
 class PollingCoroutine(
     private val kind: Byte,
-    private val timeSink: g22
+    private val timeSink: TimeSink
 ) {
     // Keeps writing the current time into the state at a fixed interval
     suspend fun run(scope: CoroutineScope?) {
@@ -15,19 +15,19 @@ class PollingCoroutine(
             0 -> {
                 while (true) {
                     kotlinx.coroutines.delay(60_000.milliseconds)
-                    timeSink.h(System.currentTimeMillis())
+                    timeSink.setLongValue(System.currentTimeMillis())
                 }
             }
             1 -> {
                 do {
-                    timeSink.h(System.currentTimeMillis())
+                    timeSink.setLongValue(System.currentTimeMillis())
                     kotlinx.coroutines.delay(30_000.milliseconds)
                 } while (true)
             }
             else -> {
                 kotlinx.coroutines.delay(20000L)
                 do {
-                    timeSink.h(System.currentTimeMillis())
+                    timeSink.setLongValue(System.currentTimeMillis())
                     kotlinx.coroutines.delay(20000L)
                 } while (true)
             }
