@@ -421,7 +421,7 @@ public abstract class NavigationKt {
             // Focus targets a scale of 1.05, otherwise 1.0, and the change is animated rather than
             // applied at once.
             float targetScale = isFocused ? 1.05F : 1.0F;
-            st2 scale = AnimatedValues.animateFloat(targetScale, ee3.a0(240, 0, nj.a, 2), "navPillScale", composer, 3120, 20);
+            st2 scale = AnimatedValues.animateFloat(targetScale, ee3.a0(240, 0, FastOutSlowInEasing.a, 2), "navPillScale", composer, 3120, 20);
             // Selection wins over focus for the background: selected gives accent, focused only
             // gives mu.b(accent, 0.2F), and neither gives DarkPalette.surface.
             st2 background = AnimatedValues.animateColor(selected ? accent : ((Boolean) focused.getValue()).booleanValue() ? mu.b(accent, 0.2F) : DarkPalette.surface, null,
