@@ -378,7 +378,7 @@ public abstract class NavigationKt {
                 semantics = new pp1((byte) 27);
                 composer.i0(semantics);
             }
-            qa2.a(zm2.a(indicatorModifier, false, (co0) semantics), DarkPalette.accent, 2.0F, 0L, 0, composer, 432, 24);
+            qa2.a(SemanticsModifiers.a(indicatorModifier, false, (co0) semantics), DarkPalette.accent, 2.0F, 0L, 0, composer, 432, 24);
             // An empty label shows only the indicator. Each branch starts a group with its own
             // key, and the o(false) after the if closes whichever one was opened.
             if (countLabel.length() > 0) {

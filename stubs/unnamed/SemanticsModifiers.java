@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Minified name of Compose UI's Modifier.semantics (the UI stand-in keeps no semantics tree). */
-public final class zm2 {
-    private zm2() {
+/** Stands in for Compose UI's Modifier.semantics (the UI stand-in keeps no semantics tree). */
+public final class SemanticsModifiers {
+    private SemanticsModifiers() {
     }
 
     public static sk1 a(Modifier modifier, boolean mergeDescendants, Object properties) {
