@@ -309,7 +309,7 @@ public abstract class NavigationKt {
                 onDismissMenu = new l62(expanded, (byte) 22);
                 composer.i0(onDismissMenu);
             }
-            ya.a(isExpanded, (ao0) onDismissMenu, androidx.compose.foundation.a.b(modifierCompanion, DarkPalette.background, sc2.a), null, null, null, 0L, 0.0F,
+            DropdownMenus.a(isExpanded, (ao0) onDismissMenu, androidx.compose.foundation.a.b(modifierCompanion, DarkPalette.background, sc2.a), null, null, null, 0L, 0.0F,
                     jc3.C(1916827876, new CompactTopBarMenu(onNavigate, expanded, (byte) 6), composer), composer, 432, 2040);
             sx1.w(composer, true, true, true);
         } else {
@@ -595,7 +595,7 @@ public abstract class NavigationKt {
                 onDismissMenu = new l62(expanded, (byte) 20);
                 composer.i0(onDismissMenu);
             }
-            ya.a(isExpanded, (ao0) onDismissMenu, androidx.compose.foundation.a.b(modifierCompanion, DarkPalette.background, rectangle), null, null, null, 0L, 0.0F,
+            DropdownMenus.a(isExpanded, (ao0) onDismissMenu, androidx.compose.foundation.a.b(modifierCompanion, DarkPalette.background, rectangle), null, null, null, 0L, 0.0F,
                     jc3.C(-101563432, new vo(onNavigate, expanded, currentRoute, (byte) 3), composer), composer, 432, 2040);
             composer.o(true);
         } else {

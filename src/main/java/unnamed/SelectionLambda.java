@@ -28,7 +28,7 @@ public final class SelectionLambda implements co0 {
             ExternalPlayer player = i == 0 ? null : (ExternalPlayer) this.players.get(i - 1);
             String pkg = player == null ? "" : player.packageName;
             boolean selected = player == null ? this.current == null || this.current.isBlank() : pkg.equals(this.current);
-            ya.item(player == null ? "Built-in Player" : player.name, selected, () -> this.onPick.invoke(pkg), (Composer) composer);
+            DropdownMenus.item(player == null ? "Built-in Player" : player.name, selected, () -> this.onPick.invoke(pkg), (Composer) composer);
             return kotlin.Unit.INSTANCE;
         });
         return kotlin.Unit.INSTANCE;

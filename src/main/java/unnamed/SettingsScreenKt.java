@@ -1777,7 +1777,7 @@ public abstract class SettingsScreenKt {
                 onDismiss = new l62(expanded, (byte) 12);
                 composer.i0(onDismiss);
             }
-            ya.a(isExpanded, (ao0) onDismiss, null, null, null, null, 0L, 0.0F,
+            DropdownMenus.a(isExpanded, (ao0) onDismiss, null, null, null, null, 0L, 0.0F,
                     jc3.C(-1677739053, new vo(list, onValueChange, expanded, (byte) 2), composer), composer, 48, 2044);
             composer.o(true);
         } else {

@@ -38,7 +38,7 @@ public final class vo implements Function3 {
         ry composer = (ry) composerArg;
         if (this.kind == 2) {
             for (Object option : this.options) {
-                ya.item((String) option, false, () -> {
+                DropdownMenus.item((String) option, false, () -> {
                     this.expanded.setValue(Boolean.FALSE);
                     return this.onNavigate.invoke(option);
                 }, composer);
@@ -47,7 +47,7 @@ public final class vo implements Function3 {
         }
         for (Object o : NavigationKt.MORE_DESTINATIONS) {
             TopBarDestination destination = (TopBarDestination) o;
-            ya.item(ik1.s(destination.b, composer), destination.a.equals(this.currentRoute), () -> {
+            DropdownMenus.item(ik1.s(destination.b, composer), destination.a.equals(this.currentRoute), () -> {
                 this.expanded.setValue(Boolean.FALSE);
                 return this.onNavigate.invoke(destination.a);
             }, composer);

@@ -4,12 +4,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Minified Material 3 DropdownMenu (the UI stand-in): while expanded, its items are a column shown
+ * Stands in for Material 3's DropdownMenu (the UI stand-in): while expanded, its items are a column shown
  * over the screen below the node it sits in; a tap outside it dismisses it. item() is the
  * menu's DropdownMenuItem: a clickable row of text.
  */
-public final class ya {
-    private ya() {
+public final class DropdownMenus {
+    private DropdownMenus() {
     }
 
     public static void a(boolean expanded, Function0 onDismiss, Modifier modifier, Object offset, Object scrollState, Object properties, long containerColor,
