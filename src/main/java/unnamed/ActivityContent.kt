@@ -42,7 +42,7 @@ class ActivityContent(private val activity: MainActivity, private val kind: Byte
         val overlay = remember(composer) { StateUtils.mutableStateOf(null) }
         val accent = ComposeExt.collectAsState(viewModel.accentColorState, composer).value as androidx.compose.ui.graphics.Color
         // Every screen reads the accent chosen in Settings (the top bar's selected pill) and the running import (the top bar's badge).
-        composer.startProviders(arrayOf(y03.c.provides(mu(accent.value.toLong())), ImportProgressLocal.a.provides(progress.value)))
+        composer.startProviders(arrayOf(ContentColorLocal.c.provides(mu(accent.value.toLong())), ImportProgressLocal.a.provides(progress.value)))
         // The theme: the app's dark background under every screen.
         val root = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.c, DarkPalette.background, RectShape.INSTANCE)
         Nodes.begin(composer, root, BoxMeasurePolicy(Alignments.topStart, false))

@@ -409,7 +409,7 @@ public abstract class NavigationKt {
         // bit of each group (1171), and 1170 is 2|16|128|1024. So the else branch runs only when
         // all four report unchanged and bit 0 is clear.
         if (composer.P(dirty & 1, (dirty & 0x493) != 1170)) {
-            long accent = ((mu) composer.j(y03.c)).a;
+            long accent = ((mu) composer.j(ContentColorLocal.c)).a;
             Object cachedFocused = composer.M();
             im2 empty = my.a;
             if (cachedFocused == empty) {
@@ -629,7 +629,7 @@ public abstract class NavigationKt {
             if (tintDefault != 0) {
                 resolvedTint = null;
             }
-            long accent = ((mu) composer.j(y03.c)).a;
+            long accent = ((mu) composer.j(ContentColorLocal.c)).a;
             Object cachedFocused = composer.M();
             im2 empty = my.a;
             if (cachedFocused == empty) {
