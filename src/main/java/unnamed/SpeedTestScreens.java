@@ -89,9 +89,9 @@ public abstract class SpeedTestScreens {
             // Only Upload draws with the secondary list. Every other phase, Complete included,
             // uses the primary one.
             List colors = isUpload ? secondaryGaugeColors : primaryGaugeColors;
-            zl0 fontResolver = (zl0) composer.j(dz.k);
-            DensityScale density = (DensityScale) composer.j(dz.h);
-            LayoutDirection layoutDirection = (LayoutDirection) composer.j(dz.n);
+            zl0 fontResolver = (zl0) composer.j(PlatformLocals.k);
+            DensityScale density = (DensityScale) composer.j(PlatformLocals.h);
+            LayoutDirection layoutDirection = (LayoutDirection) composer.j(PlatformLocals.n);
             boolean measurerChanged = composer.f(fontResolver) | composer.f(density) | composer.f(layoutDirection) | composer.d(8);
             Object cachedMeasurer = composer.M();
             im2 emptyValue = my.a;
