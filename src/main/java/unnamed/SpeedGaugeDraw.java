@@ -10,11 +10,11 @@ import java.util.List;
 public final class SpeedGaugeDraw implements co0 {
     private final List colors;
     private final st2 arc;
-    private final g03 textMeasurer;
+    private final TextMeasurer textMeasurer;
     private final r03 textStyle;
     private final byte kind;
 
-    public SpeedGaugeDraw(List colors, st2 arc, g03 textMeasurer, r03 textStyle, byte kind) {
+    public SpeedGaugeDraw(List colors, st2 arc, TextMeasurer textMeasurer, r03 textStyle, byte kind) {
         this.colors = colors;
         this.arc = arc;
         this.textMeasurer = textMeasurer;

@@ -98,10 +98,10 @@ public abstract class SpeedTestScreens {
             // The text measurer is kept across passes. It is rebuilt only when the font resolver,
             // density or layout direction changes.
             if (measurerChanged || cachedMeasurer == emptyValue) {
-                cachedMeasurer = new g03(fontResolver, density, layoutDirection);
+                cachedMeasurer = new TextMeasurer(fontResolver, density, layoutDirection);
                 composer.i0(cachedMeasurer);
             }
-            g03 textMeasurer = (g03) cachedMeasurer;
+            TextMeasurer textMeasurer = (TextMeasurer) cachedMeasurer;
             r03 textStyle = new r03(Palette.textMuted, ik1.l(12), tm0.h, 0L, 0, 0L, 16777208);
             xf1 boxPolicy = ln.c(j6.i, false);
             int boxHash = composer.P;
