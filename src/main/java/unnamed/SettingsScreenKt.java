@@ -1499,7 +1499,7 @@ public abstract class SettingsScreenKt {
                 composer.i0(onMethodChange);
             }
             DropdownSetting("Default Decoder / Engine", methodLabels, label, (co0) onMethodChange, composer, 6);
-            iv0 playerIcon = fm1.m();
+            iv0 playerIcon = PlayCircleIcon.m();
             String playerPackage = (String) defaultPlayer.getValue();
             // The group opens before the branch and each branch closes it with o(false). Keep
             // exactly one close in each side.
@@ -2184,7 +2184,7 @@ public abstract class SettingsScreenKt {
         SettingsSection appAccount = new SettingsSection("Melrafen Play Account", iconSettingsHeader);
         iv0 iconSettingsGeneral = gl1.s();
         SettingsSection generalTab = new SettingsSection("General", iconSettingsGeneral);
-        iv0 iconSettingsPlayer = fm1.m();
+        iv0 iconSettingsPlayer = PlayCircleIcon.m();
         SettingsSection tab = new SettingsSection("Player", iconSettingsPlayer);
         // Shares the icon cached in qm1.cachedPalette. If it was built elsewhere first, that
         // instance is reused.
