@@ -185,7 +185,7 @@ public final class ProgramCardContent implements kotlin.jvm.functions.Function4 
                     sx1.r(buttonRowHash, composer, buttonRowHash, setHash);
                 }
                 fl1.B(composer, setModifier, buttonRowMaterialized);
-                iv0 watchIcon = vl1.n();
+                iv0 watchIcon = PlayArrowIcon.n();
                 // Built only when the stored value is the empty marker, then reused on every later
                 // pass.
                 Object watchFocus = composer.M();
@@ -365,7 +365,7 @@ public final class ProgramCardContent implements kotlin.jvm.functions.Function4 
                     watchClick = new FeaturedSlideAction(onSelect, item, (byte) 0);
                     composer.i0(watchClick);
                 }
-                CloseableUtils.PrimaryButton("Watch Now", (ao0) watchClick, null, vl1.n(), composer, 6, 4);
+                CloseableUtils.PrimaryButton("Watch Now", (ao0) watchClick, null, PlayArrowIcon.n(), composer, 6, 4);
                 boolean infoChanged = composer.f(onMoreInfo) | composer.f(item);
                 Object infoClick = composer.M();
                 if (infoChanged || infoClick == empty) {

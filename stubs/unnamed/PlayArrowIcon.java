@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Minified holder of a Material icon (the UI stand-in): PlayArrow. */
-public final class vl1 {
-    private vl1() {
+/** Holder of a Material icon (the UI stand-in): PlayArrow. */
+public final class PlayArrowIcon {
+    private PlayArrowIcon() {
     }
 
     /** The Material icon PlayArrow, drawn by the stand-in as a placeholder. */
