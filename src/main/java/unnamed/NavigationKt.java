@@ -247,7 +247,7 @@ public abstract class NavigationKt {
                 sx1.r(actionsKeyHash, composer, actionsKeyHash, setCompositeKeyHash);
             }
             fl1.B(composer, setModifier, actionsMaterialized);
-            iv0 searchIcon = dl1.p();
+            iv0 searchIcon = SearchIcon.p();
             String searchLabel = ik1.s(R.string.nav_search, composer);
             // onNavigate's group is 4/2 here; 4 means it changed, which forces both callbacks
             // below to be rebuilt around the new onNavigate.
@@ -756,7 +756,7 @@ public abstract class NavigationKt {
             vk1.g(composer, new LayoutWeightElement(1.0F, true));
             Clock(0, composer);
             vk1.g(composer, androidx.compose.foundation.layout.d.o(modifierCompanion, 16.0F));
-            iv0 searchIcon = dl1.p();
+            iv0 searchIcon = SearchIcon.p();
             String searchLabel = ik1.s(R.string.nav_search, composer);
             long searchColor = DarkPalette.textSecondary;
             mu searchTint = new mu(searchColor);

@@ -194,7 +194,7 @@ public abstract class SpeedTestScreens {
                     labelAndIcon = new j12("Ready", icon);
                     break;
                 case 1:
-                    iv0 icon2 = dl1.m();
+                    iv0 icon2 = MaterialIcons.ping();
                     labelAndIcon = new j12("Checking latency", icon2);
                     break;
                 case 2:

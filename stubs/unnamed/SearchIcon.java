@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Holder of the Material icon Search (the UI stand-in: a named vector drawn as a placeholder). */
+public final class SearchIcon {
+    private static iv0 search;
+
+    private SearchIcon() {
+    }
+
+    public static iv0 p() {
+        if (search == null) {
+            search = new hv0("Filled.Search", false).b();
+        }
+        return search;
+    }
+}
