@@ -892,7 +892,7 @@ public abstract class NavigationKt {
             }
             NavIconButton(profilesIcon, profilesLabel, null, (ao0) onProfiles, composer, 0, 4);
             vk1.g(composer, androidx.compose.foundation.layout.d.o(modifierCompanion, 8.0F));
-            iv0 settingsIcon = gl1.s();
+            iv0 settingsIcon = SettingsSpeedIcons.s();
             String settingsLabel = ik1.s(R.string.nav_settings, composer);
             Object onSettings = composer.M();
             if (onNavigateBits == 32 || onSettings == empty) {

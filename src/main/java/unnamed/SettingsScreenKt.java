@@ -1084,7 +1084,7 @@ public abstract class SettingsScreenKt {
                 composer.X(368207940);
             }
             composer.o(false);
-            iv0 speedIcon = gl1.t();
+            iv0 speedIcon = SettingsSpeedIcons.t();
             boolean speedChanged = composer.h(cloudAction);
             Object onSpeedTest = composer.M();
             if (speedChanged || onSpeedTest == emptyValue) {
@@ -2182,7 +2182,7 @@ public abstract class SettingsScreenKt {
     static {
         iv0 iconSettingsHeader = mj1.w();
         SettingsSection appAccount = new SettingsSection("Melrafen Play Account", iconSettingsHeader);
-        iv0 iconSettingsGeneral = gl1.s();
+        iv0 iconSettingsGeneral = SettingsSpeedIcons.s();
         SettingsSection generalTab = new SettingsSection("General", iconSettingsGeneral);
         iv0 iconSettingsPlayer = PlayCircleIcon.m();
         SettingsSection tab = new SettingsSection("Player", iconSettingsPlayer);

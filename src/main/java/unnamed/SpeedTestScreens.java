@@ -190,7 +190,7 @@ public abstract class SpeedTestScreens {
             // Cases follow SpeedTestPhase ordinals in the same order the gauge relies on.
             switch (state.phase.ordinal()) {
                 case 0:
-                    iv0 icon = gl1.t();
+                    iv0 icon = SettingsSpeedIcons.t();
                     labelAndIcon = new j12("Ready", icon);
                     break;
                 case 1:

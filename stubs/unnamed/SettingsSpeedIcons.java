@@ -1,10 +1,10 @@
 package unnamed;
 
-/** Minified holder of the Material icon Settings (the UI stand-in: a named vector drawn as a placeholder). */
-public final class gl1 {
+/** Holder of the Material icons Settings and Speed (the UI stand-in: named vectors drawn as placeholders). */
+public final class SettingsSpeedIcons {
     private static iv0 settings;
 
-    private gl1() {
+    private SettingsSpeedIcons() {
     }
 
     public static iv0 s() {
