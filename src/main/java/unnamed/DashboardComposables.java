@@ -1159,7 +1159,7 @@ public abstract class DashboardComposables {
             }
             fl1.B(composer, setModifier, buttonRowModifier);
             // Built lazily once and cached
-            iv0 playlistAddIcon = wj1.a_2;
+            iv0 playlistAddIcon = WifiPlaylistAddIcons.a_2;
             if (playlistAddIcon == null) {
                 hv0 builder = new hv0("Filled.PlaylistAdd", false);
                 int fillType = VectorDefaults.defaultFillType;
@@ -1199,7 +1199,7 @@ public abstract class DashboardComposables {
                 path.c();
                 hv0.a(builder, path.a, fill);
                 playlistAddIcon = builder.b();
-                wj1.a_2 = playlistAddIcon;
+                WifiPlaylistAddIcons.a_2 = playlistAddIcon;
             }
             // onAddPlaylist's 2/4 bits, shifted left by 3, become 16/32 in the button call's 0x70
             // field.

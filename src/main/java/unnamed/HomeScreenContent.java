@@ -61,7 +61,7 @@ public final class HomeScreenContent implements qo0 {
             composer.S();
             return q53.a;
         }
-        sk1 scrollModifier = wj1.Q(androidx.compose.foundation.layout.d.c, wj1.J(composer));
+        sk1 scrollModifier = Scrolling.verticalScroll(androidx.compose.foundation.layout.d.c, Scrolling.rememberScrollState(composer));
         zu columnPolicy = xu.a(pg.c, j6.q, composer, 0);
         int keyHash = composer.P;
         w32 localMap = composer.l();

@@ -791,7 +791,7 @@ public abstract class NavigationKt {
             // The static fields start null. The first pass on each branch builds the vector and
             // later passes reuse it, so path edits appear only in a new process.
             if (isOnline) {
-                connectionIcon = wj1.b;
+                connectionIcon = WifiPlaylistAddIcons.b;
                 if (connectionIcon == null) {
                     hv0 builder = new hv0("Filled.Wifi", false);
                     es2 fill = new es2(mu.b);
@@ -815,7 +815,7 @@ public abstract class NavigationKt {
                     path.c();
                     hv0.a(builder, path.a, fill);
                     connectionIcon = builder.b();
-                    wj1.b = connectionIcon;
+                    WifiPlaylistAddIcons.b = connectionIcon;
                 }
             } else {
                 connectionIcon = ik1.b;
