@@ -605,9 +605,9 @@ public abstract class SettingsScreenKt {
                 // str is preset (384).
                 ActionRow(syncIcon, syncActionLabel, "Fetch playlists newly assigned to this TV in your web portal",
                         false, (ao0) onSync, composer, 384, 8);
-                // The icon is built on first use and stored in de3.g, so the path is assembled
+                // The icon is built on first use and stored in LogoutCloudDownloadIcons.g, so the path is assembled
                 // once and later passes reuse it.
-                iv0 downloadIcon = de3.g;
+                iv0 downloadIcon = LogoutCloudDownloadIcons.g;
                 if (downloadIcon == null) {
                     hv0 builder = new hv0("Filled.CloudDownload", false);
                     int fillType = VectorDefaults.defaultFillType;
@@ -632,7 +632,7 @@ public abstract class SettingsScreenKt {
                     path.c();
                     hv0.a(builder, path.a, fill);
                     downloadIcon = builder.b();
-                    de3.g = downloadIcon;
+                    LogoutCloudDownloadIcons.g = downloadIcon;
                 }
                 String refreshActionLabel = ((Boolean) busy.getValue()).booleanValue() ? "Refreshing..."
                         : "Refresh Channels & Movies";
@@ -647,7 +647,7 @@ public abstract class SettingsScreenKt {
                 ActionRow(downloadIcon, refreshActionLabel,
                         "Re-download every playlist \u2014 use after changing a playlist on novaplay.example", false,
                         (ao0) onRefresh, composer, 384, 8);
-                iv0 unlinkIcon = de3.v();
+                iv0 unlinkIcon = LogoutCloudDownloadIcons.v();
                 // Keyed on cloudSettings alone, since the callback captures only the settings and
                 // the message holder.
                 boolean unlinkChanged = composer.h(cloudSettings);
@@ -1002,7 +1002,7 @@ public abstract class SettingsScreenKt {
             }
             ActionRow(cleaningIcon, "Clear Cache", "Free space; artwork reloads as you browse. Your playlists are kept.",
                     false, (ao0) onClearCache, composer, 432, 8);
-            iv0 logoutIcon = de3.v();
+            iv0 logoutIcon = LogoutCloudDownloadIcons.v();
             Object onLogout = composer.M();
             if (onLogout == emptyValue) {
                 onLogout = new l62(showLogoutDialog, (byte) 14);

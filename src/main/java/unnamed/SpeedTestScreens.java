@@ -202,7 +202,7 @@ public abstract class SpeedTestScreens {
                     labelAndIcon = new j12("Download", icon3);
                     break;
                 case 3:
-                    iv0 icon4 = de3.p();
+                    iv0 icon4 = MaterialIcons.upload();
                     labelAndIcon = new j12("Upload", icon4);
                     break;
                 case 4:
