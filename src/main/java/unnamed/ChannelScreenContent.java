@@ -88,7 +88,7 @@ public final class ChannelScreenContent implements qo0 {
         int changed = (Integer) changedArg;
         HorizontalAlignment columnAlignment = j6.q;
         // When P returns false nothing is emitted here and S is called instead; both paths return
-        // q53.a.
+        // kotlin.Unit.INSTANCE.
         if (composer.P(changed & 1, (changed & 3) != 2)) {
             pk1 modifierBase = pk1.a;
             boolean wideLayout = this.wideLayout;
@@ -639,6 +639,6 @@ public final class ChannelScreenContent implements qo0 {
         } else {
             composer.S();
         }
-        return q53.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class ComposableLambda implements qo0 {
 
     @Override // unnamed.qo0
     public final Object invoke(Object obj, Object obj2) {
-        q53 unit = q53.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.$r8$classId) {
             case 0:
                 ry $composer = (ry) obj;

@@ -32,7 +32,7 @@ public final class ConnectionLambda extends ArityFunction implements ConnectionA
                 if (connectionAction != null) {
                     connectionAction.invoke(info);
                 }
-                return q53.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 EffectScope disposable = (EffectScope) obj;
                 // Target must be non-null here. The returned DisposeAction holds the same target

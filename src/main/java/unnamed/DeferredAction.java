@@ -31,7 +31,7 @@ public final class DeferredAction implements NoArgAction {
     @Override // unnamed.NoArgAction
     public final Object invoke() {
         byte tag = this.tag;
-        Object unit = q53.a;
+        Object unit = kotlin.Unit.INSTANCE;
         StateValue fourth = this.fourth;
         Object fifth = this.fifth;
         Object third = this.third;

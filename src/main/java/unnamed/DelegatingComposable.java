@@ -31,6 +31,6 @@ public final class DelegatingComposable implements qo0 {
         // argument is ignored.
         int changedFlags = ik1.v(s | 1);
         SettingsScreenKt.ActionRow(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, $composer, changedFlags, this.f$6);
-        return q53.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

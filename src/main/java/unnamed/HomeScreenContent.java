@@ -59,7 +59,7 @@ public final class HomeScreenContent implements qo0 {
         // output is kept and nothing below runs.
         if (!composer.P(intValue & 1, (intValue & 3) != 2)) {
             composer.S();
-            return q53.a;
+            return kotlin.Unit.INSTANCE;
         }
         sk1 scrollModifier = Scrolling.verticalScroll(androidx.compose.foundation.layout.d.c, Scrolling.rememberScrollState(composer));
         zu columnPolicy = xu.a(pg.c, j6.q, composer, 0);
@@ -311,6 +311,6 @@ public final class HomeScreenContent implements qo0 {
         vk1.g(composer, androidx.compose.foundation.layout.d.g(base, 48.0f));
         // This closes the column node started before the announcement.
         composer.o(true);
-        return q53.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class IndexedLambda extends ArityFunction implements kotlin.jvm.fun
     @Override
     public final Object invoke(Object composer, Object changed) {
         byte tag = this.tag;
-        q53 unit = q53.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int index = this.index;
         ItemProvider captured = this.captured;
         switch (tag) {

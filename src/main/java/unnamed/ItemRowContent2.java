@@ -110,6 +110,6 @@ public final class ItemRowContent2 extends w31 implements kotlin.jvm.functions.F
         } else {
             $composer.S();
         }
-        return q53.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

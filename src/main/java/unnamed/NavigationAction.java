@@ -21,7 +21,7 @@ public final class NavigationAction implements NoArgAction, ao0 {
     public final Object invoke() {
         byte action = this.action;
         // Every case except 17 returns this unit value.
-        kotlin.Unit unit = q53.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ClickCallback navigator = this.navigator;
         switch (action) {
             case 0:

@@ -94,7 +94,7 @@ public abstract class NavigationKt {
                 ticker = new ClockTickerEffect(now, null, (byte) 2);
                 composer.i0(ticker);
             }
-            EffectRunner.LaunchedEffect(composer, (qo0) ticker, q53.a);
+            EffectRunner.LaunchedEffect(composer, (qo0) ticker, kotlin.Unit.INSTANCE);
             Locale locale = Locale.getDefault();
             // The time text only needs reformatting once per minute.
             boolean minuteChanged = composer.e(now.getLongValue() / 60000L);

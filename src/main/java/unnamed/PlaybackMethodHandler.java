@@ -119,6 +119,6 @@ public final class PlaybackMethodHandler implements kotlin.jvm.functions.Functio
             this.$vlcVmState.resume(positionMs2);
             this.$playbackMethod.setValue(method);
         }
-        return q53.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

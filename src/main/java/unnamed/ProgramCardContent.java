@@ -46,7 +46,7 @@ public final class ProgramCardContent implements kotlin.jvm.functions.Function4 
     @Override
     public final Object invoke(Object scope, Object index, Object composerArg, Object changed) {
         byte kind = this.kind;
-        kotlin.Unit unit = q53.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         VerticalArrangement topArrangement = pg.c;
         androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
         pk1 modifier = pk1.a;

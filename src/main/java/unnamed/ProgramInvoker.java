@@ -20,6 +20,6 @@ public final class ProgramInvoker implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         PlayerScreenKt.ProgramProgress(this.program, this.startTimeMs, (Composer2) composer, MiscUtils.spreadBits(1));
-        return q53.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

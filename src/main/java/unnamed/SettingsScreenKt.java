@@ -2012,7 +2012,7 @@ public abstract class SettingsScreenKt {
                 composer.i0(effect);
                 loadStats = effect;
             }
-            EffectRunner.LaunchedEffect(composer, (qo0) loadStats, q53.a);
+            EffectRunner.LaunchedEffect(composer, (qo0) loadStats, kotlin.Unit.INSTANCE);
             WatchStats value = (WatchStats) stats.getValue();
             pk1 companion = pk1.a;
             float weight = 1.0F;

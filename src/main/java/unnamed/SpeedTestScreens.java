@@ -548,7 +548,7 @@ public abstract class SpeedTestScreens {
                 objM6 = new SpeedTestStartFocusEffect(completionCallback, null, (byte) 5);
                 composer.i0(objM6);
             }
-            EffectRunner.LaunchedEffect(composer, (qo0) objM6, q53.a);
+            EffectRunner.LaunchedEffect(composer, (qo0) objM6, kotlin.Unit.INSTANCE);
             SpeedTestPhase[] runningPhases = new SpeedTestPhase[3];
             runningPhases[0] = SpeedTestPhase.Ping;
             runningPhases[1] = SpeedTestPhase.Download;

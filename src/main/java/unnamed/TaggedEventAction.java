@@ -75,7 +75,7 @@ public final class TaggedEventAction implements ListenerSet.Event, ListenerSet.I
                     future2.addListener(flagListener2, mainDispatcher);
                 }
                 executorService.execute(new TaggedTask(atomicBoolean2, runContext, action, (byte) 13));
-                return q53.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 
