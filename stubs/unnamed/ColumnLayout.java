@@ -5,19 +5,19 @@ public class ColumnLayout {
     ColumnLayout() {
     }
 
-    public static zu measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+    public static ColumnPolicy measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
         return xu.a(arrangement, alignment, composer, changed);
     }
 
-    public static zu columnPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+    public static ColumnPolicy columnPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
         return xu.a(arrangement, alignment, composer, changed);
     }
 
-    public static zu columnMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+    public static ColumnPolicy columnMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
         return xu.a(arrangement, alignment, composer, changed);
     }
 
-    public static zu column(Object arrangement, Object alignment, Composer composer, int changed) {
+    public static ColumnPolicy column(Object arrangement, Object alignment, Composer composer, int changed) {
         return xu.a(arrangement, alignment, composer, changed);
     }
 }

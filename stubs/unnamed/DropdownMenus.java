@@ -22,7 +22,7 @@ public final class DropdownMenus {
                 composer.k(iy.b);
             }
             LayoutNode node = composer.currentNode();
-            node.measurePolicy = new zu(pg.c, j6.q);
+            node.measurePolicy = new ColumnPolicy(pg.c, j6.q);
             node.setModifier((modifier == null ? EmptyModifier.INSTANCE : modifier).e(new ModifierElement.Padding(0, 8, 0, 8)));
             node.anchor = anchor;
             node.onDismiss = onDismiss;

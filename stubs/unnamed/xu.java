@@ -5,7 +5,7 @@ public final class xu {
     private xu() {
     }
 
-    public static zu a(Object verticalArrangement, Object horizontalAlignment, Composer composer, int changed) {
-        return new zu(verticalArrangement, horizontalAlignment);
+    public static ColumnPolicy a(Object verticalArrangement, Object horizontalAlignment, Composer composer, int changed) {
+        return new ColumnPolicy(verticalArrangement, horizontalAlignment);
     }
 }

@@ -199,7 +199,7 @@ object LibraryScreens {
     /** A season's episodes, "S1 • E2" and the title each; a tap hands the episode to onOpen. */
     @JvmStatic
     fun EpisodeList(viewModel: ImportViewModel, episodes: List<Episode>, onOpen: Function1<Any?, Any?>, composer: Composer, changed: Int) {
-        Nodes.begin(composer, EmptyModifier.INSTANCE, zu(ng(8f), j6.q))
+        Nodes.begin(composer, EmptyModifier.INSTANCE, ColumnPolicy(ng(8f), j6.q))
         for (episode in episodes) {
             composer.startMovableGroup(-1905, episode.id)
             val label = NumberFormatter.formatPair(episode.seasonNumber, episode.episodeNumber, "S", " \u2022 E") + "  " + episode.title
@@ -260,11 +260,11 @@ object LibraryScreens {
 
     /** The screen's frame: the top bar over a padded, scrolling column. */
     private fun frame(route: String, navigator: ClickCallback, composer: ry, body: () -> Unit) {
-        Nodes.begin(composer, androidx.compose.foundation.layout.d.c, zu(pg.c, j6.q))
+        Nodes.begin(composer, androidx.compose.foundation.layout.d.c, ColumnPolicy(pg.c, j6.q))
         NavigationKt.topBar(route, { target: Any? -> ClickCallback.navigateTo(navigator, target as String) }, composer, 0)
         val scroll = Scrolling.rememberScrollState(composer)
         Nodes.begin(composer, Scrolling.verticalScroll(androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.d.e(EmptyModifier.INSTANCE, 1f), 32f), scroll),
-            zu(ng(24f), j6.q))
+            ColumnPolicy(ng(24f), j6.q))
         body()
         composer.end(true)
         composer.end(true)
