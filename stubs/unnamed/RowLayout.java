@@ -5,23 +5,23 @@ public class RowLayout {
     RowLayout() {
     }
 
-    public static di2 measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+    public static RowPolicy measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
         return ci2.a(arrangement, alignment, composer, changed);
     }
 
-    public static di2 rowPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+    public static RowPolicy rowPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
         return ci2.a(arrangement, alignment, composer, changed);
     }
 
-    public static di2 rowMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+    public static RowPolicy rowMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
         return ci2.a(arrangement, alignment, composer, changed);
     }
 
-    public static di2 row(Object arrangement, Object alignment, Composer composer, int changed) {
+    public static RowPolicy row(Object arrangement, Object alignment, Composer composer, int changed) {
         return ci2.a(arrangement, alignment, composer, changed);
     }
 
-    public static di2 create(Object arrangement, Object alignment, Composer composer, int changed) {
+    public static RowPolicy create(Object arrangement, Object alignment, Composer composer, int changed) {
         return ci2.a(arrangement, alignment, composer, changed);
     }
 }

@@ -5,7 +5,7 @@ public final class ci2 {
     private ci2() {
     }
 
-    public static di2 a(Object horizontalArrangement, Object verticalAlignment, Composer composer, int changed) {
-        return new di2(horizontalArrangement, verticalAlignment);
+    public static RowPolicy a(Object horizontalArrangement, Object verticalAlignment, Composer composer, int changed) {
+        return new RowPolicy(horizontalArrangement, verticalAlignment);
     }
 }
