@@ -6,18 +6,18 @@ public class ColumnLayout {
     }
 
     public static ColumnPolicy measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
-        return xu.a(arrangement, alignment, composer, changed);
+        return new ColumnPolicy(arrangement, alignment);
     }
 
     public static ColumnPolicy columnPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
-        return xu.a(arrangement, alignment, composer, changed);
+        return measurePolicy(arrangement, alignment, composer, changed);
     }
 
     public static ColumnPolicy columnMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
-        return xu.a(arrangement, alignment, composer, changed);
+        return measurePolicy(arrangement, alignment, composer, changed);
     }
 
     public static ColumnPolicy column(Object arrangement, Object alignment, Composer composer, int changed) {
-        return xu.a(arrangement, alignment, composer, changed);
+        return measurePolicy(arrangement, alignment, composer, changed);
     }
 }

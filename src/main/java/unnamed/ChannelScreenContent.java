@@ -162,7 +162,7 @@ public final class ChannelScreenContent implements qo0 {
                     composer.i0(leftKeyHandler);
                 }
                 sk1 leftKeyModifier = androidx.compose.ui.input.key.a.a(leftModifier, (co0) leftKeyHandler);
-                ColumnPolicy leftPolicy = xu.a(columnArrangement, columnAlignment, composer, 0);
+                ColumnPolicy leftPolicy = ColumnLayout.measurePolicy(columnArrangement, columnAlignment, composer, 0);
                 int leftHash = composer.P;
                 w32 leftLocals = composer.l();
                 sk1 leftMaterialized = ee3.G(composer, leftKeyModifier);
@@ -386,7 +386,7 @@ public final class ChannelScreenContent implements qo0 {
                     composer.i0(rightKeyHandler);
                 }
                 sk1 rightKeyModifier = androidx.compose.ui.input.key.a.a(rightModifier, (co0) rightKeyHandler);
-                ColumnPolicy rightPolicy = xu.a(columnArrangement, columnAlignment, composer, 0);
+                ColumnPolicy rightPolicy = ColumnLayout.measurePolicy(columnArrangement, columnAlignment, composer, 0);
                 int rightHash = composer.P;
                 w32 rightLocals = composer.l();
                 sk1 rightMaterialized = ee3.G(composer, rightKeyModifier);
@@ -490,7 +490,7 @@ public final class ChannelScreenContent implements qo0 {
                 composer.X(1072648255);
                 FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
                 sk1 columnModifier = androidx.compose.foundation.layout.a.k(fillMaxSize, 16.0F, 0.0F, 2);
-                ColumnPolicy columnPolicy = xu.a(columnArrangement, columnAlignment, composer, 0);
+                ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(columnArrangement, columnAlignment, composer, 0);
                 int columnHash = composer.P;
                 w32 columnLocals = composer.l();
                 sk1 columnMaterialized = ee3.G(composer, columnModifier);

@@ -188,7 +188,7 @@ public abstract class DashboardComposables {
             vu0.a(campaignIcon, "Announcement", androidx.compose.foundation.layout.d.l(baseModifier, 24.0F), accent, composer, 3504, 0);
             composer.o(true);
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            ColumnPolicy columnPolicy = xu.a(new ng(2.0F), j6.q, composer, 6);
+            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new ng(2.0F), j6.q, composer, 6);
             int columnHash = composer.P;
             w32 columnLocals = composer.l();
             sk1 columnModifier = ee3.G(composer, weight);
@@ -278,7 +278,7 @@ public abstract class DashboardComposables {
         // pattern when both checks returned false.
         if (composer.P(dirty & 1, (dirty & 0x13) != 18)) {
             HorizontalAlignment centerHorizontally = j6.r;
-            ColumnPolicy columnPolicy = xu.a(pg.c, centerHorizontally, composer, 48);
+            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(pg.c, centerHorizontally, composer, 48);
             int columnHash = composer.P;
             w32 columnLocals = composer.l();
             sk1 columnModifier = ee3.G(composer, modifier);
@@ -739,7 +739,7 @@ public abstract class DashboardComposables {
             pk1 baseModifier = pk1.a;
             sk1 columnWidth = androidx.compose.foundation.layout.d.e(baseModifier, 0.8F);
             HorizontalAlignment centerHorizontally = j6.r;
-            ColumnPolicy columnPolicy = xu.a(pg.c, centerHorizontally, composer, 48);
+            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(pg.c, centerHorizontally, composer, 48);
             int columnHash = composer.P;
             w32 columnLocals = composer.l();
             sk1 columnModifier = ee3.G(composer, columnWidth);
@@ -887,7 +887,7 @@ public abstract class DashboardComposables {
             yh2 shape = ThemeShapes.rounded12;
             sk1 cardModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.e(p43.O(p43.a0(sized, shape, false),
                     focus.b, shape, DarkPalette.highlight), (InteractionSourceRef) focus.d, null, false, null, onClick, 28), 12.0F);
-            ColumnPolicy columnPolicy = xu.a(pg.c, j6.q, composer, 0);
+            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(pg.c, j6.q, composer, 0);
             int columnHash = composer.P;
             w32 columnLocals = composer.l();
             sk1 columnModifier = ee3.G(composer, cardModifier);
@@ -1094,7 +1094,7 @@ public abstract class DashboardComposables {
             m8 setModifier = iy.d;
             fl1.B(composer, setModifier, boxModifier);
             HorizontalAlignment centerHorizontally = j6.r;
-            ColumnPolicy columnPolicy = xu.a(pg.c, centerHorizontally, composer, 48);
+            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(pg.c, centerHorizontally, composer, 48);
             int columnHash = composer.P;
             w32 columnLocals = composer.l();
             pk1 baseModifier = pk1.a;

@@ -78,7 +78,7 @@ public final class ItemRowContent2 extends w31 implements kotlin.jvm.functions.F
                 TextFormatter.updateCompositeKeyHash(rowKeyHash, $composer, rowKeyHash, setKeyHash);
             }
             fl1.B($composer, iy.d, rowModifier);
-            ColumnPolicy columnPolicy = xu.a(pg.c, j6.q, $composer, 0);
+            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(pg.c, j6.q, $composer, 0);
             int columnKeyHash = $composer.P;
             w32 columnLocals = $composer.l();
             sk1 columnModifier = ee3.G($composer, emptyModifier);

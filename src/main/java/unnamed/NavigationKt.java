@@ -123,7 +123,7 @@ public abstract class NavigationKt {
             }
             String date = (String) cachedDate;
             HorizontalAlignment alignment = j6.r;
-            ColumnPolicy measurePolicy = xu.a(pg.c, alignment, composer, 48);
+            ColumnPolicy measurePolicy = ColumnLayout.measurePolicy(pg.c, alignment, composer, 48);
             int compositeKeyHash = composer.P;
             w32 localMap = composer.l();
             sk1 materialized = ee3.G(composer, pk1.a);

@@ -107,7 +107,7 @@ public final class ProgramCardContent implements kotlin.jvm.functions.Function4 
                 composer.o(false);
                 // Compact mode uses 24 here instead of 32.
                 sk1 columnModifier = androidx.compose.foundation.layout.a.i(boxScope.a(modifier, j6.h), compact ? 24.0f : 32.0f);
-                ColumnPolicy columnPolicy = xu.a(topArrangement, j6.q, composer, 0);
+                ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(topArrangement, j6.q, composer, 0);
                 int columnHash = composer.P;
                 w32 columnLocals = composer.l();
                 sk1 columnMaterialized = ee3.G(composer, columnModifier);
@@ -298,7 +298,7 @@ public final class ProgramCardContent implements kotlin.jvm.functions.Function4 
                 sk1 paddedModifier = androidx.compose.foundation.layout.a.l(boxScope.a(modifier, j6.h), 48.0f, 32.0f, 32.0f, 32.0f);
                 // The text column is limited to 460.
                 sk1 columnModifier = androidx.compose.foundation.layout.d.p(paddedModifier, 460.0f);
-                ColumnPolicy columnPolicy = xu.a(topArrangement, j6.q, composer, 0);
+                ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(topArrangement, j6.q, composer, 0);
                 int columnHash = composer.P;
                 w32 columnLocals = composer.l();
                 sk1 columnMaterialized = ee3.G(composer, columnModifier);

@@ -111,7 +111,7 @@ class ScreenLambda private constructor(
                             ), 1.0f, AppColors.panelBorder, panelShape
                         ), 24.0f
                     )
-                    val measurePolicy = xu.a(
+                    val measurePolicy = ColumnLayout.measurePolicy(
                         pg.c, j6.q, composer, 0
                     )
                     val currentCompositeKeyHashCode = composer.P
@@ -289,7 +289,7 @@ class ScreenLambda private constructor(
                             ), 1.0f, AppColors.panelBorder, panelShape
                         ), 24.0f
                     )
-                    val measurePolicy = xu.a(
+                    val measurePolicy = ColumnLayout.measurePolicy(
                         pg.c, j6.q, composer, 0
                     )
                     val currentCompositeKeyHashCode = composer.P

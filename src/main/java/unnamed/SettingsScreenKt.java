@@ -64,7 +64,7 @@ public abstract class SettingsScreenKt {
                     mu.b(accent, 0.1F), sc2.a), 1.0F, mu.b(accent, 0.25F), cardShape), 16.0F);
             HorizontalAlignment horizontalAlignment = j6.q;
             VerticalArrangement verticalArrangement = pg.c;
-            ColumnPolicy noticePolicy = xu.a(verticalArrangement, horizontalAlignment, composer, 0);
+            ColumnPolicy noticePolicy = ColumnLayout.measurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
             int noticeHash = composer.P;
             w32 noticeLocals = composer.l();
             sk1 noticeMaterialized = ee3.G(composer, noticeModifier);
@@ -121,7 +121,7 @@ public abstract class SettingsScreenKt {
             sx1.v(composer, true, companion, 16.0F, composer);
             sk1 infoModifier = androidx.compose.foundation.layout.a.i(p43.a0(androidx.compose.foundation.layout.d.e(
                     companion, 1.0F), cardShape, false), 16.0F);
-            ColumnPolicy infoPolicy = xu.a(verticalArrangement, horizontalAlignment, composer, 0);
+            ColumnPolicy infoPolicy = ColumnLayout.measurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
             int infoHash = composer.P;
             w32 infoLocals = composer.l();
             sk1 infoMaterialized = ee3.G(composer, infoModifier);
@@ -225,7 +225,7 @@ public abstract class SettingsScreenKt {
                     flags & 0xe | 0x1b0, 0);
             vk1.g(composer, androidx.compose.foundation.layout.d.o(companion, 16.0F));
             LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0F, true);
-            ColumnPolicy textPolicy = xu.a(pg.c, j6.q, composer, 0);
+            ColumnPolicy textPolicy = ColumnLayout.measurePolicy(pg.c, j6.q, composer, 0);
             int textHash = composer.P;
             w32 textLocals = composer.l();
             sk1 textMaterialized = ee3.G(composer, layoutWeightElement);
@@ -310,7 +310,7 @@ public abstract class SettingsScreenKt {
                     null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 438, 0, 65528);
             ng columnSpacing = new ng(12.0F);
             sk1 gridModifier = androidx.compose.foundation.layout.d.e(companion, 1.0F);
-            ColumnPolicy gridPolicy = xu.a(columnSpacing, horizontalAlignment, composer, 6);
+            ColumnPolicy gridPolicy = ColumnLayout.measurePolicy(columnSpacing, horizontalAlignment, composer, 6);
             int gridHash = composer.P;
             w32 gridLocals = composer.l();
             sk1 gridMaterialized = ee3.G(composer, gridModifier);
@@ -385,7 +385,7 @@ public abstract class SettingsScreenKt {
                     }
                     sk1 cardModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.f(7,
                             (ao0) onSelect, bordered, null, false), 16.0F);
-                    ColumnPolicy cardPolicy = xu.a(pg.c, horizontalAlignment, composer, 0);
+                    ColumnPolicy cardPolicy = ColumnLayout.measurePolicy(pg.c, horizontalAlignment, composer, 0);
                     int cardHash = composer.P;
                     w32 cardLocals = composer.l();
                     sk1 cardMaterialized = ee3.G(composer, cardModifier);
@@ -721,7 +721,7 @@ public abstract class SettingsScreenKt {
             }
             ng spacing = new ng(12.0F);
             sk1 listModifier = androidx.compose.foundation.layout.a.k(companion, 0.0F, 8.0F, 1);
-            ColumnPolicy listPolicy = xu.a(spacing, horizontalAlignment, composer, 6);
+            ColumnPolicy listPolicy = ColumnLayout.measurePolicy(spacing, horizontalAlignment, composer, 6);
             int listHash = composer.P;
             w32 listLocals = composer.l();
             sk1 listMaterialized = ee3.G(composer, listModifier);
@@ -751,7 +751,7 @@ public abstract class SettingsScreenKt {
                 // from StatItem in StatisticsSection.
                 String title = (String) entry.d;
                 long duration = ((Number) entry.e).longValue();
-                ColumnPolicy itemPolicy = xu.a(pg.c, horizontalAlignment, composer, 0);
+                ColumnPolicy itemPolicy = ColumnLayout.measurePolicy(pg.c, horizontalAlignment, composer, 0);
                 int itemHash = composer.P;
                 w32 itemLocals = composer.l();
                 sk1 itemMaterialized = ee3.G(composer, companion);
@@ -1183,7 +1183,7 @@ public abstract class SettingsScreenKt {
             gz0.a(chartModifier, (co0) onDraw, composer, 6);
             vk1.g(composer, androidx.compose.foundation.layout.d.o(companion, 24.0F));
             LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0F, true);
-            ColumnPolicy legendPolicy = xu.a(pg.c, j6.q, composer, 0);
+            ColumnPolicy legendPolicy = ColumnLayout.measurePolicy(pg.c, j6.q, composer, 0);
             int legendHash = composer.P;
             w32 legendLocals = composer.l();
             sk1 legendMaterialized = ee3.G(composer, layoutWeightElement);
@@ -1954,7 +1954,7 @@ public abstract class SettingsScreenKt {
             // value is drawn above label, in bold. The modifier carries the weight given by
             // StatisticsSection.
             sk1 cardModifier = androidx.compose.foundation.layout.a.i(p43.a0(modifier, ThemeShapes.rounded12, false), 16.0F);
-            ColumnPolicy columnPolicy = xu.a(pg.c, j6.q, composer, 0);
+            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(pg.c, j6.q, composer, 0);
             int columnHash = composer.P;
             w32 columnLocals = composer.l();
             sk1 columnMaterialized = ee3.G(composer, cardModifier);

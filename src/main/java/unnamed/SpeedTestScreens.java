@@ -134,7 +134,7 @@ public abstract class SpeedTestScreens {
                 composer.i0(cachedDraw);
             }
             gz0.a(fillElement, (co0) cachedDraw, composer, 6);
-            ColumnPolicy columnPolicy = xu.a(pg.c, j6.r, composer, 48);
+            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(pg.c, j6.r, composer, 48);
             int columnHash = composer.P;
             w32 columnLocals = composer.l();
             pk1 baseModifier = pk1.a;
@@ -268,7 +268,7 @@ public abstract class SpeedTestScreens {
             pk1 baseModifier = pk1.a;
             sk1 cardModifier = androidx.compose.foundation.layout.a.i(p43.a0(androidx.compose.foundation.layout.d.e(baseModifier, 1.0F),
                     AppShapes.card, false), 12.0F);
-            ColumnPolicy columnPolicy = xu.a(new ng(8.0F), j6.q, composer, 6);
+            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new ng(8.0F), j6.q, composer, 6);
             int columnHash = composer.P;
             w32 columnLocals = composer.l();
             sk1 columnModifier = ee3.G(composer, cardModifier);
@@ -423,7 +423,7 @@ public abstract class SpeedTestScreens {
             yh2 cardShape = AppShapes.card;
             sk1 cardModifier = androidx.compose.foundation.layout.a.i(hz0.m(p43.a0(modifier, cardShape, false), 1.0F,
                     highlighted ? mu.b(accentColor, 0.7F) : mu.g, cardShape), 12.0F);
-            ColumnPolicy columnPolicy = xu.a(pg.c, j6.q, composer, 0);
+            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(pg.c, j6.q, composer, 0);
             int columnHash = composer.P;
             w32 columnLocals = composer.l();
             sk1 columnModifier = ee3.G(composer, cardModifier);
