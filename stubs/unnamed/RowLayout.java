@@ -6,22 +6,22 @@ public class RowLayout {
     }
 
     public static RowPolicy measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
-        return ci2.a(arrangement, alignment, composer, changed);
+        return new RowPolicy(arrangement, alignment);
     }
 
     public static RowPolicy rowPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
-        return ci2.a(arrangement, alignment, composer, changed);
+        return measurePolicy(arrangement, alignment, composer, changed);
     }
 
     public static RowPolicy rowMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
-        return ci2.a(arrangement, alignment, composer, changed);
+        return measurePolicy(arrangement, alignment, composer, changed);
     }
 
     public static RowPolicy row(Object arrangement, Object alignment, Composer composer, int changed) {
-        return ci2.a(arrangement, alignment, composer, changed);
+        return measurePolicy(arrangement, alignment, composer, changed);
     }
 
     public static RowPolicy create(Object arrangement, Object alignment, Composer composer, int changed) {
-        return ci2.a(arrangement, alignment, composer, changed);
+        return measurePolicy(arrangement, alignment, composer, changed);
     }
 }

@@ -125,7 +125,7 @@ public final class ChannelScreenContent implements qo0 {
                 float rightFraction = 1.0F - leftFraction;
                 sk1 fillMaxSize = androidx.compose.foundation.layout.d.c;
                 sk1 rowModifier = androidx.compose.foundation.layout.a.j(fillMaxSize, 40.0F, 8.0F);
-                RowPolicy rowPolicy = ci2.a(new ng(16.0F), j6.n, composer, 6);
+                RowPolicy rowPolicy = RowLayout.measurePolicy(new ng(16.0F), j6.n, composer, 6);
                 int rowHash = composer.P;
                 w32 rowLocals = composer.l();
                 sk1 rowMaterialized = ee3.G(composer, rowModifier);
@@ -211,7 +211,7 @@ public final class ChannelScreenContent implements qo0 {
                     sk1 headerModifier = androidx.compose.foundation.layout.a.m(
                             androidx.compose.foundation.layout.d.e(modifierBase, 1.0F), 0.0F, 0.0F, 0.0F, 8.0F, 7);
                     km centerAlignment = j6.o;
-                    RowPolicy headerPolicy = ci2.a(pg.e, centerAlignment, composer, 54);
+                    RowPolicy headerPolicy = RowLayout.measurePolicy(pg.e, centerAlignment, composer, 54);
                     int headerHash = composer.P;
                     w32 headerLocals = composer.l();
                     sk1 headerMaterialized = ee3.G(composer, headerModifier);

@@ -98,7 +98,7 @@ public abstract class DashboardComposables {
             pk1 baseModifier = pk1.a;
             sk1 rowModifier = androidx.compose.foundation.layout.d.e(baseModifier, 1.0F);
             km centerVertically = j6.o;
-            RowPolicy rowPolicy = ci2.a(new ng(16.0F), centerVertically, composer, 54);
+            RowPolicy rowPolicy = RowLayout.measurePolicy(new ng(16.0F), centerVertically, composer, 54);
             int rowHash = composer.P;
             w32 rowLocals = composer.l();
             sk1 rowMaterialized = ee3.G(composer, rowModifier);
@@ -822,7 +822,7 @@ public abstract class DashboardComposables {
             int shifted = dirty >> 3;
             // shifted & 0xe carries message's 16/32 bits down to 2/4 for the text call.
             yz2.b(message, null, secondary, 0L, null, null, 0L, centerAlign, 0L, 2, false, 3, 0, messageStyle, composer, shifted & 0xe | 0x180, 3120, 54778);
-            RowPolicy buttonRowPolicy = ci2.a(sx1.e(baseModifier, 16.0F, composer, 12.0F), j6.n, composer, 6);
+            RowPolicy buttonRowPolicy = RowLayout.measurePolicy(sx1.e(baseModifier, 16.0F, composer, 12.0F), j6.n, composer, 6);
             int buttonRowHash = composer.P;
             w32 buttonRowLocals = composer.l();
             sk1 buttonRowModifier = ee3.G(composer, baseModifier);
@@ -909,7 +909,7 @@ public abstract class DashboardComposables {
             m8 setModifier = iy.d;
             fl1.B(composer, setModifier, columnModifier);
             km centerVertically = j6.o;
-            RowPolicy rowPolicy = ci2.a(pg.a, centerVertically, composer, 48);
+            RowPolicy rowPolicy = RowLayout.measurePolicy(pg.a, centerVertically, composer, 48);
             int rowHash = composer.P;
             w32 rowLocals = composer.l();
             sk1 rowModifier = ee3.G(composer, baseModifier);
@@ -1142,7 +1142,7 @@ public abstract class DashboardComposables {
             r03 bodyStyle = ((c53) composer.j(localTypography)).k;
             yz2.b("Add a playlist on this TV, or pair it with your account and it syncs itself.", null, secondary, 0L, null,
                     null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, bodyStyle, composer, 390, 0, 65018);
-            RowPolicy buttonRowPolicy = ci2.a(sx1.e(baseModifier, 16.0F, composer, 12.0F), j6.n, composer, 6);
+            RowPolicy buttonRowPolicy = RowLayout.measurePolicy(sx1.e(baseModifier, 16.0F, composer, 12.0F), j6.n, composer, 6);
             int buttonRowHash = composer.P;
             w32 buttonRowLocals = composer.l();
             sk1 buttonRowModifier = ee3.G(composer, baseModifier);

@@ -57,7 +57,7 @@ public final class ItemRowContent2 extends w31 implements kotlin.jvm.functions.F
             }
             sk1 clickable = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.f(7, (ao0) remembered, background, null, false), 16.0f);
             km rowAlignment = j6.o;
-            RowPolicy rowPolicy = ci2.a(pg.e, rowAlignment, $composer, 54);
+            RowPolicy rowPolicy = RowLayout.measurePolicy(pg.e, rowAlignment, $composer, 54);
             int rowKeyHash = $composer.P;
             w32 rowLocals = $composer.l();
             sk1 rowModifier = ee3.G($composer, clickable);

@@ -26,7 +26,7 @@ object LibraryScreens {
             TextFields.outlinedTextField(query.value as String, { text: Any? -> query.value = text; kotlin.Unit },
                 androidx.compose.foundation.layout.d.e(EmptyModifier.INSTANCE, 1f), "Search", "Channels, movies or series", false, composer)
             val category = ComposeExt.collectAsState(viewModel.selectedCategory, composer).value as ContentCategory
-            Nodes.begin(composer, EmptyModifier.INSTANCE, ci2.a(ng(12f), j6.o, composer, 54))
+            Nodes.begin(composer, EmptyModifier.INSTANCE, RowLayout.measurePolicy(ng(12f), j6.o, composer, 54))
             for ((label, tab) in listOf("Live TV" to 2, "All" to 5, "Series" to 6, "Movies" to 7)) {
                 composer.startMovableGroup(-1901, tab)
                 val onClick = remember(composer) { DemoLibraryAction(viewModel, tab.toByte()) }
@@ -134,7 +134,7 @@ object LibraryScreens {
             val asking = remember(composer) { StateUtils.mutableStateOf(null) } as MutableState
             val type = composer.consume(TypeScaleLocals.local) as TypeScale
             Texts.text("Who's watching?", null, DarkPalette.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, type.headlineMedium, composer, 0, 0, 0)
-            Nodes.begin(composer, EmptyModifier.INSTANCE, ci2.a(ng(12f), j6.o, composer, 54))
+            Nodes.begin(composer, EmptyModifier.INSTANCE, RowLayout.measurePolicy(ng(12f), j6.o, composer, 54))
             for (profile in profiles) {
                 composer.startMovableGroup(-1904, profile.id)
                 val label = if (profile.id == current.id) profile.displayName + " \u2713" else profile.displayName

@@ -165,7 +165,7 @@ public abstract class NavigationKt {
             sk1 rowModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F), 16.0F,
                     8.0F);
             km centerVertically = j6.o;
-            RowPolicy rowPolicy = ci2.a(pg.e, centerVertically, composer, 54);
+            RowPolicy rowPolicy = RowLayout.measurePolicy(pg.e, centerVertically, composer, 54);
             int rowKeyHash = composer.P;
             w32 rowLocals = composer.l();
             sk1 rowMaterialized = ee3.G(composer, rowModifier);
@@ -187,7 +187,7 @@ public abstract class NavigationKt {
             m8 setModifier = iy.d;
             fl1.B(composer, setModifier, rowMaterialized);
             HorizontalArrangement start = pg.a;
-            RowPolicy brandPolicy = ci2.a(start, centerVertically, composer, 48);
+            RowPolicy brandPolicy = RowLayout.measurePolicy(start, centerVertically, composer, 48);
             int brandKeyHash = composer.P;
             w32 brandLocals = composer.l();
             sk1 brandMaterialized = ee3.G(composer, modifierCompanion);
@@ -231,7 +231,7 @@ public abstract class NavigationKt {
             r03 titleStyle = ((c53) composer.j(typography)).h;
             yz2.b("Nimbus Media", null, DarkPalette.textPrimary, 0L, tm0.i, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196998, 0, 65498);
             composer.o(true);
-            RowPolicy actionsPolicy = ci2.a(start, centerVertically, composer, 48);
+            RowPolicy actionsPolicy = RowLayout.measurePolicy(start, centerVertically, composer, 48);
             int actionsKeyHash = composer.P;
             w32 actionsLocals = composer.l();
             sk1 actionsMaterialized = ee3.G(composer, modifierCompanion);
@@ -354,7 +354,7 @@ public abstract class NavigationKt {
             sk1 badgeModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(z11.g(androidx.compose.foundation.layout.a.m(modifierCompanion,
                     8.0F, 0.0F, 0.0F, 0.0F, 14), ThemeShapes.pill), DarkPalette.surface, sc2.a), 8.0F, 4.0F);
             km centerVertically = j6.o;
-            RowPolicy measurePolicy = ci2.a(pg.a, centerVertically, composer, 48);
+            RowPolicy measurePolicy = RowLayout.measurePolicy(pg.a, centerVertically, composer, 48);
             int compositeKeyHash = composer.P;
             w32 localMap = composer.l();
             sk1 materialized = ee3.G(composer, badgeModifier);
@@ -455,7 +455,7 @@ public abstract class NavigationKt {
                     ((Boolean) focused.getValue()).booleanValue() ? 2.0F : 1.0F,
                     !((Boolean) focused.getValue()).booleanValue() && !selected ? DarkPalette.outline : accent, pillShape), null, false), 16.0F, 10.0F);
             km centerVertically = j6.o;
-            RowPolicy measurePolicy = ci2.a(pg.a, centerVertically, composer, 48);
+            RowPolicy measurePolicy = RowLayout.measurePolicy(pg.a, centerVertically, composer, 48);
             int compositeKeyHash = composer.P;
             w32 localMap = composer.l();
             sk1 materialized = ee3.G(composer, pillModifier);
@@ -697,7 +697,7 @@ public abstract class NavigationKt {
             sk1 barModifier = androidx.compose.foundation.layout.a.j(ee3.k(androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F),
                     new q9((byte) 8, 3)), 24.0F, 12.0F);
             km centerVertically = j6.o;
-            RowPolicy measurePolicy = ci2.a(pg.a, centerVertically, composer, 48);
+            RowPolicy measurePolicy = RowLayout.measurePolicy(pg.a, centerVertically, composer, 48);
             int compositeKeyHash = composer.P;
             w32 localMap = composer.l();
             sk1 materialized = ee3.G(composer, barModifier);

@@ -350,7 +350,7 @@ class ScreenLambda private constructor(
                         8, composerObj, 3504,
                         0
                     )
-                    val measureRow = ci2.a(
+                    val measureRow = RowLayout.measurePolicy(
                         sx1.e(pk1.a, 24.0f, composerObj, 12.0f), j6.n, composerObj, 6
                     )
                     val currentCompositeRowHashCode = composerObj.P

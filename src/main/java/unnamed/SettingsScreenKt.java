@@ -91,7 +91,7 @@ public abstract class SettingsScreenKt {
             m8 setModifier = iy.d;
             fl1.B(composer, setModifier, noticeMaterialized);
             km centerVertically = j6.o;
-            RowPolicy headerPolicy = ci2.a(pg.a, centerVertically, composer, 48);
+            RowPolicy headerPolicy = RowLayout.measurePolicy(pg.a, centerVertically, composer, 48);
             int headerHash = composer.P;
             w32 headerLocals = composer.l();
             sk1 headerMaterialized = ee3.G(composer, companion);
@@ -196,7 +196,7 @@ public abstract class SettingsScreenKt {
             sk1 rowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.f(7, onClick,
                     z11.g(androidx.compose.foundation.layout.d.e(companion, 1.0F), ThemeShapes.round), null, false), 0.0F, 12.0F, 1);
             km centerVertically = j6.o;
-            RowPolicy rowPolicy = ci2.a(pg.a, centerVertically, composer, 48);
+            RowPolicy rowPolicy = RowLayout.measurePolicy(pg.a, centerVertically, composer, 48);
             int rowHash = composer.P;
             w32 rowLocals = composer.l();
             sk1 rowMaterialized = ee3.G(composer, rowModifier);
@@ -340,7 +340,7 @@ public abstract class SettingsScreenKt {
                 Iterable rowPresets = (List) row;
                 ng rowSpacing = new ng(12.0F);
                 sk1 rowModifier = androidx.compose.foundation.layout.d.e(companion, 1.0F);
-                RowPolicy rowPolicy = ci2.a(rowSpacing, j6.n, composer, 6);
+                RowPolicy rowPolicy = RowLayout.measurePolicy(rowSpacing, j6.n, composer, 6);
                 int rowHash = composer.P;
                 w32 rowLocals = composer.l();
                 sk1 rowMaterialized = ee3.G(composer, rowModifier);
@@ -409,7 +409,7 @@ public abstract class SettingsScreenKt {
                     fl1.B(composer, setModifier, cardMaterialized);
                     sk1 swatchRowModifier = androidx.compose.foundation.layout.d.e(companion, 1.0F);
                     km centerVertically = j6.o;
-                    RowPolicy swatchRowPolicy = ci2.a(pg.e, centerVertically, composer, 54);
+                    RowPolicy swatchRowPolicy = RowLayout.measurePolicy(pg.e, centerVertically, composer, 54);
                     int swatchRowHash = composer.P;
                     w32 swatchRowLocals = composer.l();
                     sk1 swatchRowMaterialized = ee3.G(composer, swatchRowModifier);
@@ -774,7 +774,7 @@ public abstract class SettingsScreenKt {
                 m8 setModifier = iy.d;
                 fl1.B(composer, setModifier, itemMaterialized);
                 km centerVertically = j6.o;
-                RowPolicy rowPolicy = ci2.a(pg.a, centerVertically, composer, 48);
+                RowPolicy rowPolicy = RowLayout.measurePolicy(pg.a, centerVertically, composer, 48);
                 int rowHash = composer.P;
                 w32 rowLocals = composer.l();
                 sk1 rowMaterialized = ee3.G(composer, companion);
@@ -868,7 +868,7 @@ public abstract class SettingsScreenKt {
                     androidx.compose.foundation.a.b(z11.g(fillWidth, tabShape), z ? mu.b(DarkPalette.primary, 0.15F) : mu.g, sc2.a)
                     .e(z ? hz0.m(companion, 1.0F, mu.b(DarkPalette.primary, 0.4F), tabShape) : companion), null, false), 16.0F, 12.0F);
             km centerVertically = j6.o;
-            RowPolicy rowPolicy = ci2.a(pg.a, centerVertically, composer, 48);
+            RowPolicy rowPolicy = RowLayout.measurePolicy(pg.a, centerVertically, composer, 48);
             int rowHash = composer.P;
             w32 rowLocals = composer.l();
             sk1 rowMaterialized = ee3.G(composer, tabModifier);
@@ -1147,7 +1147,7 @@ public abstract class SettingsScreenKt {
             }
             sk1 rowModifier = androidx.compose.foundation.layout.a.k(companion, 0.0F, 12.0F, 1);
             HorizontalArrangement start = pg.a;
-            RowPolicy rowPolicy = ci2.a(start, centerVertically, composer, 48);
+            RowPolicy rowPolicy = RowLayout.measurePolicy(start, centerVertically, composer, 48);
             int rowHash = composer.P;
             w32 rowLocals = composer.l();
             sk1 rowMaterialized = ee3.G(composer, rowModifier);
@@ -1217,7 +1217,7 @@ public abstract class SettingsScreenKt {
                 String genre = (String) entry.d;
                 long duration = ((Number) entry.e).longValue();
                 sk1 entryModifier = androidx.compose.foundation.layout.a.k(companion, 0.0F, 2.0F, 1);
-                RowPolicy entryPolicy = ci2.a(start, centerVertically, composer, 48);
+                RowPolicy entryPolicy = RowLayout.measurePolicy(start, centerVertically, composer, 48);
                 int entryHash = composer.P;
                 w32 entryLocals = composer.l();
                 sk1 entryMaterialized = ee3.G(composer, entryModifier);
@@ -1738,7 +1738,7 @@ public abstract class SettingsScreenKt {
             sk1 rowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.f(7, (ao0) onOpen,
                     clipped, null, false), 0.0F, 12.0F, 1);
             km centerVertically = j6.o;
-            RowPolicy rowPolicy = ci2.a(pg.a, centerVertically, composer, 48);
+            RowPolicy rowPolicy = RowLayout.measurePolicy(pg.a, centerVertically, composer, 48);
             int rowHash = composer.P;
             w32 rowLocals = composer.l();
             sk1 rowMaterialized = ee3.G(composer, rowModifier);
@@ -1911,7 +1911,7 @@ public abstract class SettingsScreenKt {
         if (composer.P(dirty & 1, (dirty & 0x13) != 18)) {
             sk1 rowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.e(pk1.a,
                     1.0F), 0.0F, 4.0F, 1);
-            RowPolicy rowPolicy = ci2.a(pg.a, j6.n, composer, 0);
+            RowPolicy rowPolicy = RowLayout.measurePolicy(pg.a, j6.n, composer, 0);
             int rowHash = composer.P;
             w32 rowLocals = composer.l();
             sk1 rowMaterialized = ee3.G(composer, rowModifier);
@@ -2056,7 +2056,7 @@ public abstract class SettingsScreenKt {
             composer.o(false);
             SectionHeader("Overview", composer, 6);
             sk1 rowModifier = androidx.compose.foundation.layout.d.e(companion, 1.0F);
-            RowPolicy rowPolicy = ci2.a(new ng(12.0F), j6.n, composer, 6);
+            RowPolicy rowPolicy = RowLayout.measurePolicy(new ng(12.0F), j6.n, composer, 6);
             int rowHash = composer.P;
             w32 rowLocals = composer.l();
             sk1 rowMaterialized = ee3.G(composer, rowModifier);

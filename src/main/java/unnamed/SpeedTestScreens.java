@@ -222,7 +222,7 @@ public abstract class SpeedTestScreens {
             pk1 baseModifier = pk1.a;
             sk1 chipModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(z11.g(baseModifier, AppShapes.pill),
                     mu.b(mu.d, 0.06F), sc2.a), 12.0F, 4.0F);
-            RowPolicy rowPolicy = ci2.a(pg.a, j6.o, composer, 48);
+            RowPolicy rowPolicy = RowLayout.measurePolicy(pg.a, j6.o, composer, 48);
             int rowHash = composer.P;
             w32 rowLocals = composer.l();
             sk1 rowModifier = ee3.G(composer, chipModifier);
@@ -291,7 +291,7 @@ public abstract class SpeedTestScreens {
             fl1.B(composer, setModifier, columnModifier);
             long muted = Palette.textMuted;
             yz2.b("WHAT THIS CONNECTION CAN STREAM", null, muted, 0L, tm0.i, null, 0L, null, 0L, 0, false, 0, 0, ((c53) composer.j(d53.a)).o, composer, 196998, 0, 65498);
-            RowPolicy rowPolicy = ci2.a(new ng(8.0F), j6.n, composer, 6);
+            RowPolicy rowPolicy = RowLayout.measurePolicy(new ng(8.0F), j6.n, composer, 6);
             int rowHash = composer.P;
             w32 rowLocals = composer.l();
             sk1 rowModifier = ee3.G(composer, baseModifier);
@@ -327,7 +327,7 @@ public abstract class SpeedTestScreens {
                 }
                 sk1 chipModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(chipShape, mu.b(chipColor, chipAlpha),
                         sc2.a), 12.0F, 4.0F);
-                RowPolicy chipPolicy = ci2.a(pg.a, j6.o, composer, 48);
+                RowPolicy chipPolicy = RowLayout.measurePolicy(pg.a, j6.o, composer, 48);
                 int chipHash = composer.P;
                 w32 chipLocals = composer.l();
                 sk1 chipLayoutModifier = ee3.G(composer, chipModifier);
@@ -445,7 +445,7 @@ public abstract class SpeedTestScreens {
             m8 setModifier = iy.d;
             fl1.B(composer, setModifier, columnModifier);
             HorizontalArrangement start = pg.a;
-            RowPolicy headerPolicy = ci2.a(start, j6.o, composer, 48);
+            RowPolicy headerPolicy = RowLayout.measurePolicy(start, j6.o, composer, 48);
             int headerHash = composer.P;
             w32 headerLocals = composer.l();
             pk1 baseModifier = pk1.a;
@@ -470,7 +470,7 @@ public abstract class SpeedTestScreens {
             tm0 weight = tm0.i;
             yz2.b(value, null, muted, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, ((c53) composer.j(localTypography)).o, composer, 196998, 0, 65498);
             sx1.v(composer, true, baseModifier, 4.0F, composer);
-            RowPolicy readingPolicy = ci2.a(start, j6.p, composer, 48);
+            RowPolicy readingPolicy = RowLayout.measurePolicy(start, j6.p, composer, 48);
             int readingHash = composer.P;
             w32 readingLocals = composer.l();
             sk1 readingModifier = ee3.G(composer, baseModifier);
