@@ -17,7 +17,7 @@ public final class CategoryChips {
      */
     public static void CategoryRow(List categories, Map categoryMap, String selectedCategory, Function1 onSelect, Function0 onAction, Modifier modifier,
             Composer composer, int changed) {
-        Nodes.begin(composer, modifier == null ? EmptyModifier.INSTANCE : modifier, RowLayout.measurePolicy(new ng(12.0F), j6.o, composer, 54));
+        Nodes.begin(composer, modifier == null ? EmptyModifier.INSTANCE : modifier, RowLayout.measurePolicy(new SpacedArrangement(12.0F), j6.o, composer, 54));
         chip("All", "All", selectedCategory, onSelect, composer);
         for (Object category : categories) {
             Object count = categoryMap.get(category);

@@ -19,7 +19,7 @@ public final class CategoryContent {
 
     public static void categoryContent(ImportViewModel viewModel, ContentCategory category, String query, boolean compact, Composer composer, int changed) {
         ClickCallback navigator = (ClickCallback) composer.consume(LibraryScreens.navigatorLocal);
-        Nodes.begin(composer, EmptyModifier.INSTANCE, new ColumnPolicy(new ng(24.0F), j6.q));
+        Nodes.begin(composer, EmptyModifier.INSTANCE, new ColumnPolicy(new SpacedArrangement(24.0F), j6.q));
         boolean all = category == ContentCategory.All;
         String needle = query.trim().toLowerCase(Locale.ROOT);
         composer.startReplaceGroup(category.ordinal());

@@ -14,7 +14,7 @@ public final class ChannelCard {
             Composer composer, int changed, int defaults) {
         composer.X(-1803);
         sk1 base = modifier == null ? pk1.a : (sk1) modifier;
-        Nodes.begin(composer, androidx.compose.foundation.layout.d.e(base, 1.0F), ColumnLayout.measurePolicy(new ng(12.0F), j6.q, composer, 0));
+        Nodes.begin(composer, androidx.compose.foundation.layout.d.e(base, 1.0F), ColumnLayout.measurePolicy(new SpacedArrangement(12.0F), j6.q, composer, 0));
         Nodes.begin(composer, androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.e(pk1.a, 1.0F), horizontalPadding, 0.0F, 2),
                 RowLayout.measurePolicy(pg.e, j6.o, composer, 54));
         yz2.b(title, null, DarkPalette.textPrimary, 0L, tm0.i, null, 0L, null, 0L, 0, false, 1, 0, ((c53) composer.j(d53.a)).i, composer, 196614, 0, 65498);
@@ -22,7 +22,7 @@ public final class ChannelCard {
             p43.h("View all", onViewAll, null, null, composer, 6, 12);
         }
         composer.o(true);
-        Nodes.begin(composer, androidx.compose.foundation.layout.a.k(pk1.a, horizontalPadding, 0.0F, 2), RowLayout.measurePolicy(new ng(16.0F), j6.n, composer, 6));
+        Nodes.begin(composer, androidx.compose.foundation.layout.a.k(pk1.a, horizontalPadding, 0.0F, 2), RowLayout.measurePolicy(new SpacedArrangement(16.0F), j6.n, composer, 6));
         for (int i = 0; i < items.size(); i++) {
             composer.startMovableGroup(-1804, i);
             itemContent.invoke(items.get(i), composer, 0);
@@ -41,7 +41,7 @@ public final class ChannelCard {
         sk1 base = androidx.compose.foundation.layout.d.o(modifier == null ? pk1.a : (sk1) modifier, width > 0 ? width : 160.0F).e((sk1) focus.c);
         sk1 card = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.e(p43.O(p43.a0(base, ThemeShapes.rounded12, false), focus.b, ThemeShapes.rounded12, DarkPalette.highlight),
                 focus.d, null, true, null, onClick, 28), 12.0F);
-        Nodes.begin(composer, card, ColumnLayout.measurePolicy(new ng(6.0F), j6.q, composer, 0));
+        Nodes.begin(composer, card, ColumnLayout.measurePolicy(new SpacedArrangement(6.0F), j6.q, composer, 0));
         if (logoUrl != null && !iu2.f0(logoUrl)) {
             p43.b(logoUrl, name, androidx.compose.foundation.layout.d.l(pk1.a, 48.0F), null, null, composer, 384, 24);
         } else {

@@ -125,7 +125,7 @@ public final class ChannelScreenContent implements qo0 {
                 float rightFraction = 1.0F - leftFraction;
                 sk1 fillMaxSize = androidx.compose.foundation.layout.d.c;
                 sk1 rowModifier = androidx.compose.foundation.layout.a.j(fillMaxSize, 40.0F, 8.0F);
-                RowPolicy rowPolicy = RowLayout.measurePolicy(new ng(16.0F), j6.n, composer, 6);
+                RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(16.0F), j6.n, composer, 6);
                 int rowHash = composer.P;
                 w32 rowLocals = composer.l();
                 sk1 rowMaterialized = ee3.G(composer, rowModifier);

@@ -98,7 +98,7 @@ public abstract class DashboardComposables {
             pk1 baseModifier = pk1.a;
             sk1 rowModifier = androidx.compose.foundation.layout.d.e(baseModifier, 1.0F);
             km centerVertically = j6.o;
-            RowPolicy rowPolicy = RowLayout.measurePolicy(new ng(16.0F), centerVertically, composer, 54);
+            RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(16.0F), centerVertically, composer, 54);
             int rowHash = composer.P;
             w32 rowLocals = composer.l();
             sk1 rowMaterialized = ee3.G(composer, rowModifier);
@@ -188,7 +188,7 @@ public abstract class DashboardComposables {
             vu0.a(campaignIcon, "Announcement", androidx.compose.foundation.layout.d.l(baseModifier, 24.0F), accent, composer, 3504, 0);
             composer.o(true);
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new ng(2.0F), j6.q, composer, 6);
+            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(2.0F), j6.q, composer, 6);
             int columnHash = composer.P;
             w32 columnLocals = composer.l();
             sk1 columnModifier = ee3.G(composer, weight);

@@ -7,7 +7,7 @@ public final class DetailComposables {
 
     public static void MetadataRow(String metadata, String ratingText, Composer composer, int changed) {
         composer.X(-1808);
-        Nodes.begin(composer, pk1.a, RowLayout.measurePolicy(new ng(12.0F), j6.o, composer, 54));
+        Nodes.begin(composer, pk1.a, RowLayout.measurePolicy(new SpacedArrangement(12.0F), j6.o, composer, 54));
         if (metadata != null && !iu2.f0(metadata)) {
             yz2.b(metadata, null, DarkPalette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, ((c53) composer.j(d53.a)).l, composer, 384, 0, 65530);
         }

@@ -26,7 +26,7 @@ object LibraryScreens {
             TextFields.outlinedTextField(query.value as String, { text: Any? -> query.value = text; kotlin.Unit },
                 androidx.compose.foundation.layout.d.e(EmptyModifier.INSTANCE, 1f), "Search", "Channels, movies or series", false, composer)
             val category = ComposeExt.collectAsState(viewModel.selectedCategory, composer).value as ContentCategory
-            Nodes.begin(composer, EmptyModifier.INSTANCE, RowLayout.measurePolicy(ng(12f), j6.o, composer, 54))
+            Nodes.begin(composer, EmptyModifier.INSTANCE, RowLayout.measurePolicy(SpacedArrangement(12f), j6.o, composer, 54))
             for ((label, tab) in listOf("Live TV" to 2, "All" to 5, "Series" to 6, "Movies" to 7)) {
                 composer.startMovableGroup(-1901, tab)
                 val onClick = remember(composer) { DemoLibraryAction(viewModel, tab.toByte()) }
@@ -134,7 +134,7 @@ object LibraryScreens {
             val asking = remember(composer) { StateUtils.mutableStateOf(null) } as MutableState
             val type = composer.consume(TypeScaleLocals.local) as TypeScale
             Texts.text("Who's watching?", null, DarkPalette.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, type.headlineMedium, composer, 0, 0, 0)
-            Nodes.begin(composer, EmptyModifier.INSTANCE, RowLayout.measurePolicy(ng(12f), j6.o, composer, 54))
+            Nodes.begin(composer, EmptyModifier.INSTANCE, RowLayout.measurePolicy(SpacedArrangement(12f), j6.o, composer, 54))
             for (profile in profiles) {
                 composer.startMovableGroup(-1904, profile.id)
                 val label = if (profile.id == current.id) profile.displayName + " \u2713" else profile.displayName
@@ -199,7 +199,7 @@ object LibraryScreens {
     /** A season's episodes, "S1 • E2" and the title each; a tap hands the episode to onOpen. */
     @JvmStatic
     fun EpisodeList(viewModel: ImportViewModel, episodes: List<Episode>, onOpen: Function1<Any?, Any?>, composer: Composer, changed: Int) {
-        Nodes.begin(composer, EmptyModifier.INSTANCE, ColumnPolicy(ng(8f), j6.q))
+        Nodes.begin(composer, EmptyModifier.INSTANCE, ColumnPolicy(SpacedArrangement(8f), j6.q))
         for (episode in episodes) {
             composer.startMovableGroup(-1905, episode.id)
             val label = NumberFormatter.formatPair(episode.seasonNumber, episode.episodeNumber, "S", " \u2022 E") + "  " + episode.title
@@ -241,7 +241,7 @@ object LibraryScreens {
     private fun itemList(title: String, items: List<*>, itemContent: FourArgAction, composer: Composer) {
         val type = composer.consume(TypeScaleLocals.local) as TypeScale
         Texts.text(title, null, DarkPalette.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, type.titleLarge, composer, 0, 0, 0)
-        Lists.lazyColumn(null, null, null, ng(12f), null, null, false, null, { scope: Any? ->
+        Lists.lazyColumn(null, null, null, SpacedArrangement(12f), null, null, false, null, { scope: Any? ->
             (scope as LazyScope).addItems(items.size, null, null, itemContent)
             kotlin.Unit
         }, composer, 0, 0)
@@ -264,7 +264,7 @@ object LibraryScreens {
         NavigationKt.topBar(route, { target: Any? -> ClickCallback.navigateTo(navigator, target as String) }, composer, 0)
         val scroll = Scrolling.rememberScrollState(composer)
         Nodes.begin(composer, Scrolling.verticalScroll(androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.d.e(EmptyModifier.INSTANCE, 1f), 32f), scroll),
-            ColumnPolicy(ng(24f), j6.q))
+            ColumnPolicy(SpacedArrangement(24f), j6.q))
         body()
         composer.end(true)
         composer.end(true)

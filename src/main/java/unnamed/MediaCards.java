@@ -11,7 +11,7 @@ public final class MediaCards {
             float progress, Composer composer, int changed, int defaults) {
         composer.X(-1806);
         sk1 column = card(modifier, height * 16F / 9F, onClick, composer);
-        Nodes.begin(composer, column, ColumnLayout.measurePolicy(new ng(6.0F), j6.q, composer, 0));
+        Nodes.begin(composer, column, ColumnLayout.measurePolicy(new SpacedArrangement(6.0F), j6.q, composer, 0));
         p43.b(imageUrl, title, z11.g(androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.e(pk1.a, 1.0F), height * 0.6F), ThemeShapes.rounded12),
                 null, null, composer, 384, 24);
         DashboardComposables.ProgressBar(progress, androidx.compose.foundation.layout.d.e(pk1.a, 1.0F), (ry) composer, 48);
@@ -27,7 +27,7 @@ public final class MediaCards {
             Composer composer, int changed, int defaults) {
         composer.X(-1807);
         sk1 column = card(modifier, width, onClick, composer);
-        Nodes.begin(composer, column, ColumnLayout.measurePolicy(new ng(6.0F), j6.q, composer, 0));
+        Nodes.begin(composer, column, ColumnLayout.measurePolicy(new SpacedArrangement(6.0F), j6.q, composer, 0));
         p43.b(posterUrl, title, z11.g(androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.e(pk1.a, 1.0F), width * 1.5F), ThemeShapes.rounded12),
                 null, null, composer, 384, 24);
         yz2.b(title, null, DarkPalette.textPrimary, 0L, tm0.h, null, 0L, null, 0L, 2, false, 1, 0, ((c53) composer.j(d53.a)).n, composer, 384, 3120, 55290);

@@ -169,7 +169,7 @@ public final class ProgramCardContent implements kotlin.jvm.functions.Function4 
                 // Outside compact mode the progress bar gets a fixed 320 width.
                 DashboardComposables.ProgressBar(DashboardComposables.progressFraction(program), compact ? androidx.compose.foundation.layout.d.e(modifier, 1.0f) : androidx.compose.foundation.layout.d.o(modifier, 320.0f), composer, 0);
                 vk1.g(composer, androidx.compose.foundation.layout.d.g(modifier, 16.0f));
-                RowPolicy buttonRowPolicy = RowLayout.measurePolicy(new ng(12.0f), j6.n, composer, 6);
+                RowPolicy buttonRowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0f), j6.n, composer, 6);
                 int buttonRowHash = composer.P;
                 w32 buttonRowLocals = composer.l();
                 sk1 buttonRowMaterialized = ee3.G(composer, modifier);
@@ -341,7 +341,7 @@ public final class ProgramCardContent implements kotlin.jvm.functions.Function4 
                     composer.X(726349407);
                 }
                 composer.o(false);
-                RowPolicy buttonRowPolicy = RowLayout.measurePolicy(new ng(12.0f), j6.n, composer, 6);
+                RowPolicy buttonRowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0f), j6.n, composer, 6);
                 int buttonRowHash = composer.P;
                 w32 buttonRowLocals = composer.l();
                 sk1 buttonRowMaterialized = ee3.G(composer, modifier);

@@ -308,7 +308,7 @@ public abstract class SettingsScreenKt {
             yz2.b("Select a brand accent color to customize the app's visual theme. Applied dynamically to buttons, navigation pills, focus rings, and player controls throughout Nova Player.",
                     androidx.compose.foundation.layout.a.m(companion, 0.0F, 0.0F, 0.0F, 16.0F, 7), hintColor, 0L, null,
                     null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 438, 0, 65528);
-            ng columnSpacing = new ng(12.0F);
+            SpacedArrangement columnSpacing = new SpacedArrangement(12.0F);
             sk1 gridModifier = androidx.compose.foundation.layout.d.e(companion, 1.0F);
             ColumnPolicy gridPolicy = ColumnLayout.measurePolicy(columnSpacing, horizontalAlignment, composer, 6);
             int gridHash = composer.P;
@@ -338,7 +338,7 @@ public abstract class SettingsScreenKt {
                 Object row = rows.get(rowIndex);
                 rowIndex++;
                 Iterable rowPresets = (List) row;
-                ng rowSpacing = new ng(12.0F);
+                SpacedArrangement rowSpacing = new SpacedArrangement(12.0F);
                 sk1 rowModifier = androidx.compose.foundation.layout.d.e(companion, 1.0F);
                 RowPolicy rowPolicy = RowLayout.measurePolicy(rowSpacing, j6.n, composer, 6);
                 int rowHash = composer.P;
@@ -719,7 +719,7 @@ public abstract class SettingsScreenKt {
             if (longest < 1L) {
                 longest = 1L;
             }
-            ng spacing = new ng(12.0F);
+            SpacedArrangement spacing = new SpacedArrangement(12.0F);
             sk1 listModifier = androidx.compose.foundation.layout.a.k(companion, 0.0F, 8.0F, 1);
             ColumnPolicy listPolicy = ColumnLayout.measurePolicy(spacing, horizontalAlignment, composer, 6);
             int listHash = composer.P;
@@ -2056,7 +2056,7 @@ public abstract class SettingsScreenKt {
             composer.o(false);
             SectionHeader("Overview", composer, 6);
             sk1 rowModifier = androidx.compose.foundation.layout.d.e(companion, 1.0F);
-            RowPolicy rowPolicy = RowLayout.measurePolicy(new ng(12.0F), j6.n, composer, 6);
+            RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F), j6.n, composer, 6);
             int rowHash = composer.P;
             w32 rowLocals = composer.l();
             sk1 rowMaterialized = ee3.G(composer, rowModifier);

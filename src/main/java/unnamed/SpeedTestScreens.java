@@ -268,7 +268,7 @@ public abstract class SpeedTestScreens {
             pk1 baseModifier = pk1.a;
             sk1 cardModifier = androidx.compose.foundation.layout.a.i(p43.a0(androidx.compose.foundation.layout.d.e(baseModifier, 1.0F),
                     AppShapes.card, false), 12.0F);
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new ng(8.0F), j6.q, composer, 6);
+            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F), j6.q, composer, 6);
             int columnHash = composer.P;
             w32 columnLocals = composer.l();
             sk1 columnModifier = ee3.G(composer, cardModifier);
@@ -291,7 +291,7 @@ public abstract class SpeedTestScreens {
             fl1.B(composer, setModifier, columnModifier);
             long muted = Palette.textMuted;
             yz2.b("WHAT THIS CONNECTION CAN STREAM", null, muted, 0L, tm0.i, null, 0L, null, 0L, 0, false, 0, 0, ((c53) composer.j(d53.a)).o, composer, 196998, 0, 65498);
-            RowPolicy rowPolicy = RowLayout.measurePolicy(new ng(8.0F), j6.n, composer, 6);
+            RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F), j6.n, composer, 6);
             int rowHash = composer.P;
             w32 rowLocals = composer.l();
             sk1 rowModifier = ee3.G(composer, baseModifier);

@@ -71,7 +71,7 @@ public final class p43 {
         sk1 shape = androidx.compose.foundation.a.b(O(z11.g(base, ThemeShapes.pill), focus.b, ThemeShapes.pill, DarkPalette.highlight), fill, sc2.a);
         sk1 clickable = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.e(shape, focus.d, null, true, null, onClick, 28),
                 20.0F, 12.0F, 0);
-        Nodes.begin(composer, clickable, RowLayout.measurePolicy(new ng(8.0F), j6.o, composer, 54));
+        Nodes.begin(composer, clickable, RowLayout.measurePolicy(new SpacedArrangement(8.0F), j6.o, composer, 54));
         if (icon != null) {
             vu0.a(icon, null, androidx.compose.foundation.layout.d.l(pk1.a, 20.0F), DarkPalette.highlight, composer, 432, 0);
         }

@@ -53,7 +53,7 @@ public final class qk implements qo0 {
         String current = (String) this.selectedSection.getValue();
         Nodes.begin(composer, androidx.compose.foundation.layout.d.c, this.portrait ? ColumnLayout.measurePolicy(pg.c, j6.q, composer, 0) : RowLayout.measurePolicy(pg.a, j6.n, composer, 0));
         Nodes.begin(composer, androidx.compose.foundation.layout.a.i(this.portrait ? androidx.compose.foundation.layout.d.e(pk1.a, 1.0F)
-                : androidx.compose.foundation.layout.d.o(pk1.a, 280.0F), 16.0F), ColumnLayout.measurePolicy(new ng(4.0F), j6.q, composer, 6));
+                : androidx.compose.foundation.layout.d.o(pk1.a, 280.0F), 16.0F), ColumnLayout.measurePolicy(new SpacedArrangement(4.0F), j6.q, composer, 6));
         for (Object o : SettingsScreenKt.sections) {
             SettingsSection section = (SettingsSection) o;
             SettingsScreenKt.SectionTab(section, section.title.equals(current), (ao0) () -> {
