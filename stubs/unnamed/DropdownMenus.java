@@ -22,7 +22,7 @@ public final class DropdownMenus {
                 composer.k(iy.b);
             }
             LayoutNode node = composer.currentNode();
-            node.measurePolicy = new ColumnPolicy(pg.c, j6.q);
+            node.measurePolicy = new ColumnPolicy(Arrangements.Top, j6.q);
             node.setModifier((modifier == null ? EmptyModifier.INSTANCE : modifier).e(new ModifierElement.Padding(0, 8, 0, 8)));
             node.anchor = anchor;
             node.onDismiss = onDismiss;
@@ -35,7 +35,7 @@ public final class DropdownMenus {
     /** DropdownMenuItem(text, onClick): a clickable row of text, in the accent colour when selected. */
     public static void item(String text, boolean selected, Function0 onClick, Composer composer) {
         Modifier m = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.f(7, onClick, pk1.a, null, false), 16F, 12F);
-        Nodes.begin(composer, m, new RowPolicy(pg.a, j6.o));
+        Nodes.begin(composer, m, new RowPolicy(Arrangements.Start, j6.o));
         yz2.b(text, null, selected ? ((mu) composer.j(ContentColorLocal.c)).a : mu.d, 0L, selected ? tm0.i : null, null, 0L, null, 0L, 0, false, 1, 0,
                 ((c53) composer.j(d53.a)).m, composer, 0, 0, 0);
         composer.o(true);

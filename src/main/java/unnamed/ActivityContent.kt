@@ -131,7 +131,7 @@ class ActivityContent(private val activity: MainActivity, private val kind: Byte
     }
 
     private fun placeholder(route: String, navigator: ClickCallback, composer: ry) {
-        Nodes.begin(composer, androidx.compose.foundation.layout.d.c, ColumnPolicy(pg.c, j6.q))
+        Nodes.begin(composer, androidx.compose.foundation.layout.d.c, ColumnPolicy(Arrangements.Top, j6.q))
         NavigationKt.topBar(route, { target: Any? -> ClickCallback.navigateTo(navigator, target as String) }, composer, 0)
         Texts.text(route.substringBefore('?'), androidx.compose.foundation.layout.a.i(EmptyModifier.INSTANCE, 32f), DarkPalette.textPrimary, 0L, null, null, 0L, null, 0L, 0,
             false, 1, 0, (composer.consume(TypeScaleLocals.local) as TypeScale).headlineMedium, composer, 0, 0, 0)

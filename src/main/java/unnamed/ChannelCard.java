@@ -16,7 +16,7 @@ public final class ChannelCard {
         sk1 base = modifier == null ? pk1.a : (sk1) modifier;
         Nodes.begin(composer, androidx.compose.foundation.layout.d.e(base, 1.0F), ColumnLayout.measurePolicy(new SpacedArrangement(12.0F), j6.q, composer, 0));
         Nodes.begin(composer, androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.e(pk1.a, 1.0F), horizontalPadding, 0.0F, 2),
-                RowLayout.measurePolicy(pg.e, j6.o, composer, 54));
+                RowLayout.measurePolicy(Arrangements.SpaceBetween, j6.o, composer, 54));
         yz2.b(title, null, DarkPalette.textPrimary, 0L, tm0.i, null, 0L, null, 0L, 0, false, 1, 0, ((c53) composer.j(d53.a)).i, composer, 196614, 0, 65498);
         if (onViewAll != null) {
             p43.h("View all", onViewAll, null, null, composer, 6, 12);

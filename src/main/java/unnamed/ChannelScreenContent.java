@@ -105,7 +105,7 @@ public final class ChannelScreenContent implements qo0 {
             st2 channelPrograms = this.channelPrograms;
             co1 focusedChannel = this.focusedChannel;
             co1 playingChannel = this.playingChannel;
-            VerticalArrangement columnArrangement = pg.c;
+            VerticalArrangement columnArrangement = Arrangements.Top;
             // Every cached handler below follows one rule: composer.M() is read, and a new object
             // is built and passed to i0 only when that read returns this empty marker, or when a
             // preceding h check returned true. Handlers without an h check are built only on a
@@ -211,7 +211,7 @@ public final class ChannelScreenContent implements qo0 {
                     sk1 headerModifier = androidx.compose.foundation.layout.a.m(
                             androidx.compose.foundation.layout.d.e(modifierBase, 1.0F), 0.0F, 0.0F, 0.0F, 8.0F, 7);
                     km centerAlignment = j6.o;
-                    RowPolicy headerPolicy = RowLayout.measurePolicy(pg.e, centerAlignment, composer, 54);
+                    RowPolicy headerPolicy = RowLayout.measurePolicy(Arrangements.SpaceBetween, centerAlignment, composer, 54);
                     int headerHash = composer.P;
                     w32 headerLocals = composer.l();
                     sk1 headerMaterialized = ee3.G(composer, headerModifier);

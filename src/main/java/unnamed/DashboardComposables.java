@@ -278,7 +278,7 @@ public abstract class DashboardComposables {
         // pattern when both checks returned false.
         if (composer.P(dirty & 1, (dirty & 0x13) != 18)) {
             HorizontalAlignment centerHorizontally = j6.r;
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(pg.c, centerHorizontally, composer, 48);
+            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.Top, centerHorizontally, composer, 48);
             int columnHash = composer.P;
             w32 columnLocals = composer.l();
             sk1 columnModifier = ee3.G(composer, modifier);
@@ -739,7 +739,7 @@ public abstract class DashboardComposables {
             pk1 baseModifier = pk1.a;
             sk1 columnWidth = androidx.compose.foundation.layout.d.e(baseModifier, 0.8F);
             HorizontalAlignment centerHorizontally = j6.r;
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(pg.c, centerHorizontally, composer, 48);
+            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.Top, centerHorizontally, composer, 48);
             int columnHash = composer.P;
             w32 columnLocals = composer.l();
             sk1 columnModifier = ee3.G(composer, columnWidth);
@@ -887,7 +887,7 @@ public abstract class DashboardComposables {
             yh2 shape = ThemeShapes.rounded12;
             sk1 cardModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.e(p43.O(p43.a0(sized, shape, false),
                     focus.b, shape, DarkPalette.highlight), (InteractionSourceRef) focus.d, null, false, null, onClick, 28), 12.0F);
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(pg.c, j6.q, composer, 0);
+            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.Top, j6.q, composer, 0);
             int columnHash = composer.P;
             w32 columnLocals = composer.l();
             sk1 columnModifier = ee3.G(composer, cardModifier);
@@ -909,7 +909,7 @@ public abstract class DashboardComposables {
             m8 setModifier = iy.d;
             fl1.B(composer, setModifier, columnModifier);
             km centerVertically = j6.o;
-            RowPolicy rowPolicy = RowLayout.measurePolicy(pg.a, centerVertically, composer, 48);
+            RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.Start, centerVertically, composer, 48);
             int rowHash = composer.P;
             w32 rowLocals = composer.l();
             sk1 rowModifier = ee3.G(composer, baseModifier);
@@ -1094,7 +1094,7 @@ public abstract class DashboardComposables {
             m8 setModifier = iy.d;
             fl1.B(composer, setModifier, boxModifier);
             HorizontalAlignment centerHorizontally = j6.r;
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(pg.c, centerHorizontally, composer, 48);
+            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.Top, centerHorizontally, composer, 48);
             int columnHash = composer.P;
             w32 columnLocals = composer.l();
             pk1 baseModifier = pk1.a;

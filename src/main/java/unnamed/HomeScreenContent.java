@@ -62,7 +62,7 @@ public final class HomeScreenContent implements qo0 {
             return kotlin.Unit.INSTANCE;
         }
         sk1 scrollModifier = Scrolling.verticalScroll(androidx.compose.foundation.layout.d.c, Scrolling.rememberScrollState(composer));
-        ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(pg.c, j6.q, composer, 0);
+        ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.Top, j6.q, composer, 0);
         int keyHash = composer.P;
         w32 localMap = composer.l();
         sk1 materialized = ee3.G(composer, scrollModifier);

@@ -57,7 +57,7 @@ public final class ItemRowContent2 extends w31 implements kotlin.jvm.functions.F
             }
             sk1 clickable = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.f(7, (ao0) remembered, background, null, false), 16.0f);
             km rowAlignment = j6.o;
-            RowPolicy rowPolicy = RowLayout.measurePolicy(pg.e, rowAlignment, $composer, 54);
+            RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.SpaceBetween, rowAlignment, $composer, 54);
             int rowKeyHash = $composer.P;
             w32 rowLocals = $composer.l();
             sk1 rowModifier = ee3.G($composer, clickable);
@@ -78,7 +78,7 @@ public final class ItemRowContent2 extends w31 implements kotlin.jvm.functions.F
                 TextFormatter.updateCompositeKeyHash(rowKeyHash, $composer, rowKeyHash, setKeyHash);
             }
             fl1.B($composer, iy.d, rowModifier);
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(pg.c, j6.q, $composer, 0);
+            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.Top, j6.q, $composer, 0);
             int columnKeyHash = $composer.P;
             w32 columnLocals = $composer.l();
             sk1 columnModifier = ee3.G($composer, emptyModifier);

@@ -260,7 +260,7 @@ object LibraryScreens {
 
     /** The screen's frame: the top bar over a padded, scrolling column. */
     private fun frame(route: String, navigator: ClickCallback, composer: ry, body: () -> Unit) {
-        Nodes.begin(composer, androidx.compose.foundation.layout.d.c, ColumnPolicy(pg.c, j6.q))
+        Nodes.begin(composer, androidx.compose.foundation.layout.d.c, ColumnPolicy(Arrangements.Top, j6.q))
         NavigationKt.topBar(route, { target: Any? -> ClickCallback.navigateTo(navigator, target as String) }, composer, 0)
         val scroll = Scrolling.rememberScrollState(composer)
         Nodes.begin(composer, Scrolling.verticalScroll(androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.d.e(EmptyModifier.INSTANCE, 1f), 32f), scroll),

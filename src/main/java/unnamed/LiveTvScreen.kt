@@ -73,7 +73,7 @@ object LiveTvScreen {
         val focusPanel: suspend CoroutineScope.() -> Unit = { if (panelShown) categoryFocus.requestFocus() }
         Effects.launchedEffect(composer, focusPanel as Function2<Any?, Any?, Any?>, panelShown)
 
-        Nodes.begin(composer, androidx.compose.foundation.layout.d.c, ColumnPolicy(pg.c, j6.q))
+        Nodes.begin(composer, androidx.compose.foundation.layout.d.c, ColumnPolicy(Arrangements.Top, j6.q))
         NavigationKt.topBar("live", { target: Any? -> ClickCallback.navigateTo(navigator, target as String) }, composer, 0)
         ChannelScreenContent(!compact, false, categoryFocus, showCategories, categories, counts as Map<*, *>, viewModel, pagedChannels, listFocus,
             navigator, selectedCategory, searchQuery, channels, searchActive, suggestions, filter, channelPrograms, focusedChannel, playingChannel,

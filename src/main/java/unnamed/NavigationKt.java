@@ -123,7 +123,7 @@ public abstract class NavigationKt {
             }
             String date = (String) cachedDate;
             HorizontalAlignment alignment = j6.r;
-            ColumnPolicy measurePolicy = ColumnLayout.measurePolicy(pg.c, alignment, composer, 48);
+            ColumnPolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.Top, alignment, composer, 48);
             int compositeKeyHash = composer.P;
             w32 localMap = composer.l();
             sk1 materialized = ee3.G(composer, pk1.a);
@@ -165,7 +165,7 @@ public abstract class NavigationKt {
             sk1 rowModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F), 16.0F,
                     8.0F);
             km centerVertically = j6.o;
-            RowPolicy rowPolicy = RowLayout.measurePolicy(pg.e, centerVertically, composer, 54);
+            RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.SpaceBetween, centerVertically, composer, 54);
             int rowKeyHash = composer.P;
             w32 rowLocals = composer.l();
             sk1 rowMaterialized = ee3.G(composer, rowModifier);
@@ -186,7 +186,7 @@ public abstract class NavigationKt {
             }
             m8 setModifier = iy.d;
             fl1.B(composer, setModifier, rowMaterialized);
-            HorizontalArrangement start = pg.a;
+            HorizontalArrangement start = Arrangements.Start;
             RowPolicy brandPolicy = RowLayout.measurePolicy(start, centerVertically, composer, 48);
             int brandKeyHash = composer.P;
             w32 brandLocals = composer.l();
@@ -354,7 +354,7 @@ public abstract class NavigationKt {
             sk1 badgeModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(z11.g(androidx.compose.foundation.layout.a.m(modifierCompanion,
                     8.0F, 0.0F, 0.0F, 0.0F, 14), ThemeShapes.pill), DarkPalette.surface, sc2.a), 8.0F, 4.0F);
             km centerVertically = j6.o;
-            RowPolicy measurePolicy = RowLayout.measurePolicy(pg.a, centerVertically, composer, 48);
+            RowPolicy measurePolicy = RowLayout.measurePolicy(Arrangements.Start, centerVertically, composer, 48);
             int compositeKeyHash = composer.P;
             w32 localMap = composer.l();
             sk1 materialized = ee3.G(composer, badgeModifier);
@@ -455,7 +455,7 @@ public abstract class NavigationKt {
                     ((Boolean) focused.getValue()).booleanValue() ? 2.0F : 1.0F,
                     !((Boolean) focused.getValue()).booleanValue() && !selected ? DarkPalette.outline : accent, pillShape), null, false), 16.0F, 10.0F);
             km centerVertically = j6.o;
-            RowPolicy measurePolicy = RowLayout.measurePolicy(pg.a, centerVertically, composer, 48);
+            RowPolicy measurePolicy = RowLayout.measurePolicy(Arrangements.Start, centerVertically, composer, 48);
             int compositeKeyHash = composer.P;
             w32 localMap = composer.l();
             sk1 materialized = ee3.G(composer, pillModifier);
@@ -697,7 +697,7 @@ public abstract class NavigationKt {
             sk1 barModifier = androidx.compose.foundation.layout.a.j(ee3.k(androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F),
                     new q9((byte) 8, 3)), 24.0F, 12.0F);
             km centerVertically = j6.o;
-            RowPolicy measurePolicy = RowLayout.measurePolicy(pg.a, centerVertically, composer, 48);
+            RowPolicy measurePolicy = RowLayout.measurePolicy(Arrangements.Start, centerVertically, composer, 48);
             int compositeKeyHash = composer.P;
             w32 localMap = composer.l();
             sk1 materialized = ee3.G(composer, barModifier);

@@ -47,7 +47,7 @@ public final class ProgramCardContent implements kotlin.jvm.functions.Function4 
     public final Object invoke(Object scope, Object index, Object composerArg, Object changed) {
         byte kind = this.kind;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        VerticalArrangement topArrangement = pg.c;
+        VerticalArrangement topArrangement = Arrangements.Top;
         androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
         pk1 modifier = pk1.a;
         im2 empty = my.a;
@@ -124,7 +124,7 @@ public final class ProgramCardContent implements kotlin.jvm.functions.Function4 
                 }
                 fl1.B(composer, setModifier, columnMaterialized);
                 km rowAlignment = j6.o;
-                RowPolicy rowPolicy = RowLayout.measurePolicy(pg.a, rowAlignment, composer, 48);
+                RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.Start, rowAlignment, composer, 48);
                 int rowHash = composer.P;
                 w32 rowLocals = composer.l();
                 sk1 rowMaterialized = ee3.G(composer, modifier);

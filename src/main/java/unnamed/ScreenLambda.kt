@@ -112,7 +112,7 @@ class ScreenLambda private constructor(
                         ), 24.0f
                     )
                     val measurePolicy = ColumnLayout.measurePolicy(
-                        pg.c, j6.q, composer, 0
+                        Arrangements.Top, j6.q, composer, 0
                     )
                     val currentCompositeKeyHashCode = composer.P
                     val currentComposedModifier = composer.l()
@@ -290,7 +290,7 @@ class ScreenLambda private constructor(
                         ), 24.0f
                     )
                     val measurePolicy = ColumnLayout.measurePolicy(
-                        pg.c, j6.q, composer, 0
+                        Arrangements.Top, j6.q, composer, 0
                     )
                     val currentCompositeKeyHashCode = composer.P
                     val currentComposedModifier = composer.l()

@@ -63,7 +63,7 @@ public abstract class SettingsScreenKt {
             sk1 noticeModifier = androidx.compose.foundation.layout.a.i(hz0.m(androidx.compose.foundation.a.b(clipped,
                     mu.b(accent, 0.1F), sc2.a), 1.0F, mu.b(accent, 0.25F), cardShape), 16.0F);
             HorizontalAlignment horizontalAlignment = j6.q;
-            VerticalArrangement verticalArrangement = pg.c;
+            VerticalArrangement verticalArrangement = Arrangements.Top;
             ColumnPolicy noticePolicy = ColumnLayout.measurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
             int noticeHash = composer.P;
             w32 noticeLocals = composer.l();
@@ -91,7 +91,7 @@ public abstract class SettingsScreenKt {
             m8 setModifier = iy.d;
             fl1.B(composer, setModifier, noticeMaterialized);
             km centerVertically = j6.o;
-            RowPolicy headerPolicy = RowLayout.measurePolicy(pg.a, centerVertically, composer, 48);
+            RowPolicy headerPolicy = RowLayout.measurePolicy(Arrangements.Start, centerVertically, composer, 48);
             int headerHash = composer.P;
             w32 headerLocals = composer.l();
             sk1 headerMaterialized = ee3.G(composer, companion);
@@ -196,7 +196,7 @@ public abstract class SettingsScreenKt {
             sk1 rowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.f(7, onClick,
                     z11.g(androidx.compose.foundation.layout.d.e(companion, 1.0F), ThemeShapes.round), null, false), 0.0F, 12.0F, 1);
             km centerVertically = j6.o;
-            RowPolicy rowPolicy = RowLayout.measurePolicy(pg.a, centerVertically, composer, 48);
+            RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.Start, centerVertically, composer, 48);
             int rowHash = composer.P;
             w32 rowLocals = composer.l();
             sk1 rowMaterialized = ee3.G(composer, rowModifier);
@@ -225,7 +225,7 @@ public abstract class SettingsScreenKt {
                     flags & 0xe | 0x1b0, 0);
             vk1.g(composer, androidx.compose.foundation.layout.d.o(companion, 16.0F));
             LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0F, true);
-            ColumnPolicy textPolicy = ColumnLayout.measurePolicy(pg.c, j6.q, composer, 0);
+            ColumnPolicy textPolicy = ColumnLayout.measurePolicy(Arrangements.Top, j6.q, composer, 0);
             int textHash = composer.P;
             w32 textLocals = composer.l();
             sk1 textMaterialized = ee3.G(composer, layoutWeightElement);
@@ -385,7 +385,7 @@ public abstract class SettingsScreenKt {
                     }
                     sk1 cardModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.f(7,
                             (ao0) onSelect, bordered, null, false), 16.0F);
-                    ColumnPolicy cardPolicy = ColumnLayout.measurePolicy(pg.c, horizontalAlignment, composer, 0);
+                    ColumnPolicy cardPolicy = ColumnLayout.measurePolicy(Arrangements.Top, horizontalAlignment, composer, 0);
                     int cardHash = composer.P;
                     w32 cardLocals = composer.l();
                     sk1 cardMaterialized = ee3.G(composer, cardModifier);
@@ -409,7 +409,7 @@ public abstract class SettingsScreenKt {
                     fl1.B(composer, setModifier, cardMaterialized);
                     sk1 swatchRowModifier = androidx.compose.foundation.layout.d.e(companion, 1.0F);
                     km centerVertically = j6.o;
-                    RowPolicy swatchRowPolicy = RowLayout.measurePolicy(pg.e, centerVertically, composer, 54);
+                    RowPolicy swatchRowPolicy = RowLayout.measurePolicy(Arrangements.SpaceBetween, centerVertically, composer, 54);
                     int swatchRowHash = composer.P;
                     w32 swatchRowLocals = composer.l();
                     sk1 swatchRowMaterialized = ee3.G(composer, swatchRowModifier);
@@ -751,7 +751,7 @@ public abstract class SettingsScreenKt {
                 // from StatItem in StatisticsSection.
                 String title = (String) entry.d;
                 long duration = ((Number) entry.e).longValue();
-                ColumnPolicy itemPolicy = ColumnLayout.measurePolicy(pg.c, horizontalAlignment, composer, 0);
+                ColumnPolicy itemPolicy = ColumnLayout.measurePolicy(Arrangements.Top, horizontalAlignment, composer, 0);
                 int itemHash = composer.P;
                 w32 itemLocals = composer.l();
                 sk1 itemMaterialized = ee3.G(composer, companion);
@@ -774,7 +774,7 @@ public abstract class SettingsScreenKt {
                 m8 setModifier = iy.d;
                 fl1.B(composer, setModifier, itemMaterialized);
                 km centerVertically = j6.o;
-                RowPolicy rowPolicy = RowLayout.measurePolicy(pg.a, centerVertically, composer, 48);
+                RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.Start, centerVertically, composer, 48);
                 int rowHash = composer.P;
                 w32 rowLocals = composer.l();
                 sk1 rowMaterialized = ee3.G(composer, companion);
@@ -868,7 +868,7 @@ public abstract class SettingsScreenKt {
                     androidx.compose.foundation.a.b(z11.g(fillWidth, tabShape), z ? mu.b(DarkPalette.primary, 0.15F) : mu.g, sc2.a)
                     .e(z ? hz0.m(companion, 1.0F, mu.b(DarkPalette.primary, 0.4F), tabShape) : companion), null, false), 16.0F, 12.0F);
             km centerVertically = j6.o;
-            RowPolicy rowPolicy = RowLayout.measurePolicy(pg.a, centerVertically, composer, 48);
+            RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.Start, centerVertically, composer, 48);
             int rowHash = composer.P;
             w32 rowLocals = composer.l();
             sk1 rowMaterialized = ee3.G(composer, tabModifier);
@@ -1146,7 +1146,7 @@ public abstract class SettingsScreenKt {
                 total = sum;
             }
             sk1 rowModifier = androidx.compose.foundation.layout.a.k(companion, 0.0F, 12.0F, 1);
-            HorizontalArrangement start = pg.a;
+            HorizontalArrangement start = Arrangements.Start;
             RowPolicy rowPolicy = RowLayout.measurePolicy(start, centerVertically, composer, 48);
             int rowHash = composer.P;
             w32 rowLocals = composer.l();
@@ -1183,7 +1183,7 @@ public abstract class SettingsScreenKt {
             gz0.a(chartModifier, (co0) onDraw, composer, 6);
             vk1.g(composer, androidx.compose.foundation.layout.d.o(companion, 24.0F));
             LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0F, true);
-            ColumnPolicy legendPolicy = ColumnLayout.measurePolicy(pg.c, j6.q, composer, 0);
+            ColumnPolicy legendPolicy = ColumnLayout.measurePolicy(Arrangements.Top, j6.q, composer, 0);
             int legendHash = composer.P;
             w32 legendLocals = composer.l();
             sk1 legendMaterialized = ee3.G(composer, layoutWeightElement);
@@ -1738,7 +1738,7 @@ public abstract class SettingsScreenKt {
             sk1 rowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.f(7, (ao0) onOpen,
                     clipped, null, false), 0.0F, 12.0F, 1);
             km centerVertically = j6.o;
-            RowPolicy rowPolicy = RowLayout.measurePolicy(pg.a, centerVertically, composer, 48);
+            RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.Start, centerVertically, composer, 48);
             int rowHash = composer.P;
             w32 rowLocals = composer.l();
             sk1 rowMaterialized = ee3.G(composer, rowModifier);
@@ -1911,7 +1911,7 @@ public abstract class SettingsScreenKt {
         if (composer.P(dirty & 1, (dirty & 0x13) != 18)) {
             sk1 rowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.e(pk1.a,
                     1.0F), 0.0F, 4.0F, 1);
-            RowPolicy rowPolicy = RowLayout.measurePolicy(pg.a, j6.n, composer, 0);
+            RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.Start, j6.n, composer, 0);
             int rowHash = composer.P;
             w32 rowLocals = composer.l();
             sk1 rowMaterialized = ee3.G(composer, rowModifier);
@@ -1954,7 +1954,7 @@ public abstract class SettingsScreenKt {
             // value is drawn above label, in bold. The modifier carries the weight given by
             // StatisticsSection.
             sk1 cardModifier = androidx.compose.foundation.layout.a.i(p43.a0(modifier, ThemeShapes.rounded12, false), 16.0F);
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(pg.c, j6.q, composer, 0);
+            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.Top, j6.q, composer, 0);
             int columnHash = composer.P;
             w32 columnLocals = composer.l();
             sk1 columnMaterialized = ee3.G(composer, cardModifier);

@@ -134,7 +134,7 @@ public abstract class SpeedTestScreens {
                 composer.i0(cachedDraw);
             }
             gz0.a(fillElement, (co0) cachedDraw, composer, 6);
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(pg.c, j6.r, composer, 48);
+            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.Top, j6.r, composer, 48);
             int columnHash = composer.P;
             w32 columnLocals = composer.l();
             pk1 baseModifier = pk1.a;
@@ -222,7 +222,7 @@ public abstract class SpeedTestScreens {
             pk1 baseModifier = pk1.a;
             sk1 chipModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(z11.g(baseModifier, AppShapes.pill),
                     mu.b(mu.d, 0.06F), sc2.a), 12.0F, 4.0F);
-            RowPolicy rowPolicy = RowLayout.measurePolicy(pg.a, j6.o, composer, 48);
+            RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.Start, j6.o, composer, 48);
             int rowHash = composer.P;
             w32 rowLocals = composer.l();
             sk1 rowModifier = ee3.G(composer, chipModifier);
@@ -327,7 +327,7 @@ public abstract class SpeedTestScreens {
                 }
                 sk1 chipModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(chipShape, mu.b(chipColor, chipAlpha),
                         sc2.a), 12.0F, 4.0F);
-                RowPolicy chipPolicy = RowLayout.measurePolicy(pg.a, j6.o, composer, 48);
+                RowPolicy chipPolicy = RowLayout.measurePolicy(Arrangements.Start, j6.o, composer, 48);
                 int chipHash = composer.P;
                 w32 chipLocals = composer.l();
                 sk1 chipLayoutModifier = ee3.G(composer, chipModifier);
@@ -423,7 +423,7 @@ public abstract class SpeedTestScreens {
             yh2 cardShape = AppShapes.card;
             sk1 cardModifier = androidx.compose.foundation.layout.a.i(hz0.m(p43.a0(modifier, cardShape, false), 1.0F,
                     highlighted ? mu.b(accentColor, 0.7F) : mu.g, cardShape), 12.0F);
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(pg.c, j6.q, composer, 0);
+            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.Top, j6.q, composer, 0);
             int columnHash = composer.P;
             w32 columnLocals = composer.l();
             sk1 columnModifier = ee3.G(composer, cardModifier);
@@ -444,7 +444,7 @@ public abstract class SpeedTestScreens {
             }
             m8 setModifier = iy.d;
             fl1.B(composer, setModifier, columnModifier);
-            HorizontalArrangement start = pg.a;
+            HorizontalArrangement start = Arrangements.Start;
             RowPolicy headerPolicy = RowLayout.measurePolicy(start, j6.o, composer, 48);
             int headerHash = composer.P;
             w32 headerLocals = composer.l();

@@ -51,7 +51,7 @@ public final class qk implements qo0 {
 
     private void settings(ry composer) {
         String current = (String) this.selectedSection.getValue();
-        Nodes.begin(composer, androidx.compose.foundation.layout.d.c, this.portrait ? ColumnLayout.measurePolicy(pg.c, j6.q, composer, 0) : RowLayout.measurePolicy(pg.a, j6.n, composer, 0));
+        Nodes.begin(composer, androidx.compose.foundation.layout.d.c, this.portrait ? ColumnLayout.measurePolicy(Arrangements.Top, j6.q, composer, 0) : RowLayout.measurePolicy(Arrangements.Start, j6.n, composer, 0));
         Nodes.begin(composer, androidx.compose.foundation.layout.a.i(this.portrait ? androidx.compose.foundation.layout.d.e(pk1.a, 1.0F)
                 : androidx.compose.foundation.layout.d.o(pk1.a, 280.0F), 16.0F), ColumnLayout.measurePolicy(new SpacedArrangement(4.0F), j6.q, composer, 6));
         for (Object o : SettingsScreenKt.sections) {
@@ -63,7 +63,7 @@ public final class qk implements qo0 {
         }
         composer.o(true);
         Nodes.begin(composer, androidx.compose.foundation.layout.a.i(Scrolling.verticalScroll(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F,
-                true), Scrolling.rememberScrollState(composer)), 24.0F), ColumnLayout.measurePolicy(pg.c, j6.q, composer, 0));
+                true), Scrolling.rememberScrollState(composer)), 24.0F), ColumnLayout.measurePolicy(Arrangements.Top, j6.q, composer, 0));
         SettingsScreenKt.SettingsContent(current, this.viewModel, this.navigator, composer, 0);
         composer.o(true);
         composer.o(true);

@@ -11,7 +11,7 @@ public final class uv {
 
     public static void f(String route, Function1 onNavigate, Function2 content, Composer composer, int changed) {
         composer.X(-1810);
-        Nodes.begin(composer, androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.c, DarkPalette.background, sc2.a), ColumnLayout.measurePolicy(pg.c, j6.q, composer, 0));
+        Nodes.begin(composer, androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.c, DarkPalette.background, sc2.a), ColumnLayout.measurePolicy(Arrangements.Top, j6.q, composer, 0));
         NavigationKt.TopNavBar(route, (co0) onNavigate, (ry) composer, 0);
         Nodes.begin(composer, new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), ln.c(j6.e, false));
         content.invoke(composer, 0);
