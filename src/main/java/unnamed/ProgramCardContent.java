@@ -69,7 +69,7 @@ public final class ProgramCardContent implements kotlin.jvm.functions.Function4 
                 Channel channel = (Channel) entry.d;
                 Program program = (Program) entry.e;
                 FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
-                xf1 boxPolicy = ln.c(j6.e, false);
+                BoxPolicy boxPolicy = ln.c(j6.e, false);
                 int boxHash = composer.P;
                 w32 boxLocals = composer.l();
                 sk1 boxModifier = ee3.G(composer, fillMaxSize);
@@ -269,7 +269,7 @@ public final class ProgramCardContent implements kotlin.jvm.functions.Function4 
                     }
                 }
                 FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
-                xf1 boxPolicy = ln.c(j6.e, false);
+                BoxPolicy boxPolicy = ln.c(j6.e, false);
                 int boxHash = composer.P;
                 w32 boxLocals = composer.l();
                 sk1 boxModifier = ee3.G(composer, fillMaxSize);

@@ -435,7 +435,7 @@ public abstract class SettingsScreenKt {
                         composer.X(-1261477577);
                         sk1 checkModifier = androidx.compose.foundation.a.b(z11.g(
                                 androidx.compose.foundation.layout.d.l(companion, 20.0F), circle), presetColor, rectangle);
-                        xf1 checkPolicy = ln.c(j6.i, false);
+                        BoxPolicy checkPolicy = ln.c(j6.i, false);
                         int checkHash = composer.P;
                         w32 checkLocals = composer.l();
                         sk1 checkMaterialized = ee3.G(composer, checkModifier);
@@ -816,7 +816,7 @@ public abstract class SettingsScreenKt {
                         androidx.compose.foundation.layout.d.e(companion, 1.0F), 8.0F);
                 yh2 barShape = ThemeShapes.pill;
                 sk1 trackBackground = androidx.compose.foundation.a.b(z11.g(trackModifier, barShape), DarkPalette.surfaceLow, sc2.a);
-                xf1 trackPolicy = ln.c(j6.e, false);
+                BoxPolicy trackPolicy = ln.c(j6.e, false);
                 int trackHash = composer.P;
                 w32 trackLocals = composer.l();
                 sk1 trackMaterialized = ee3.G(composer, trackBackground);
@@ -1706,7 +1706,7 @@ public abstract class SettingsScreenKt {
                 composer.i0(remembered);
             }
             co1 expanded = (co1) remembered;
-            xf1 boxPolicy = ln.c(j6.e, false);
+            BoxPolicy boxPolicy = ln.c(j6.e, false);
             int boxHash = composer.P;
             w32 boxLocals = composer.l();
             pk1 companion = pk1.a;
@@ -2022,7 +2022,7 @@ public abstract class SettingsScreenKt {
                 composer.X(1699112859);
                 sk1 loadingModifier = androidx.compose.foundation.layout.d.g(
                         androidx.compose.foundation.layout.d.e(companion, 1.0F), 120.0F);
-                xf1 boxPolicy = ln.c(j6.i, false);
+                BoxPolicy boxPolicy = ln.c(j6.i, false);
                 int boxHash = composer.P;
                 w32 boxLocals = composer.l();
                 sk1 boxMaterialized = ee3.G(composer, loadingModifier);
