@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands in for Compose foundation's Box helpers (the UI stand-in): an empty Box, and the box measure policy. ln, Boxes and BoxPolicies name it too. */
+/** Stands in for Compose foundation's Box helpers (the UI stand-in): an empty Box, and the box measure policy. Boxes and BoxPolicies name it too. */
 public class BoxLayout {
     public static void Box(Modifier modifier, Composer composer, int changed) {
         Nodes.begin(composer, modifier, new BoxMeasurePolicy(Alignments.TopStart, false));

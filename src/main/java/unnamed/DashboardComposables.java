@@ -71,7 +71,7 @@ public abstract class DashboardComposables {
             sk1 bannerModifier = androidx.compose.foundation.layout.a.i(hz0.m(androidx.compose.foundation.a.a(clipped,
                     new x91(colors, null, 0L, 9187343239835811840L), 0.0F, 6), 1.0F, focus.b ? accent : mu.b(accent, 0.45F), shape),
                     16.0F);
-            BoxPolicy boxPolicy = ln.c(j6.e, false);
+            BoxPolicy boxPolicy = BoxLayout.measurePolicy(j6.e, false);
             int boxHash = composer.P;
             w32 boxLocals = composer.l();
             sk1 boxModifier = ee3.G(composer, bannerModifier);
@@ -121,7 +121,7 @@ public abstract class DashboardComposables {
             ShapeSpec rectangle = sc2.a;
             sk1 iconModifier = androidx.compose.foundation.a.b(iconClip, iconBackground, rectangle);
             BoxAlignment center = j6.i;
-            BoxPolicy iconBoxPolicy = ln.c(center, false);
+            BoxPolicy iconBoxPolicy = BoxLayout.measurePolicy(center, false);
             int iconBoxHash = composer.P;
             w32 iconBoxLocals = composer.l();
             sk1 iconBoxModifier = ee3.G(composer, iconModifier);
@@ -236,7 +236,7 @@ public abstract class DashboardComposables {
                 composer.i0(interactionSource);
             }
             sk1 dismissClickable = androidx.compose.foundation.a.e(dismissModifier, (InteractionSourceRef) interactionSource, null, false, null, onDismiss, 28);
-            BoxPolicy dismissPolicy = ln.c(center, false);
+            BoxPolicy dismissPolicy = BoxLayout.measurePolicy(center, false);
             int dismissHash = composer.P;
             w32 dismissLocals = composer.l();
             sk1 dismissMaterialized = ee3.G(composer, dismissClickable);
@@ -302,7 +302,7 @@ public abstract class DashboardComposables {
             pk1 baseModifier = pk1.a;
             sk1 logoBoxModifier = androidx.compose.foundation.a.b(z11.g(androidx.compose.foundation.layout.d.l(baseModifier, 132.0F), ThemeShapes.rounded16),
                     DarkPalette.surface, sc2.a);
-            BoxPolicy boxPolicy = ln.c(j6.i, false);
+            BoxPolicy boxPolicy = BoxLayout.measurePolicy(j6.i, false);
             int boxHash = composer.P;
             w32 boxLocals = composer.l();
             sk1 boxModifier = ee3.G(composer, logoBoxModifier);
@@ -715,7 +715,7 @@ public abstract class DashboardComposables {
         if (composer.P(dirty & 1, (dirty & 0x2493) != 9362)) {
             sk1 containerModifier = p43.a0(androidx.compose.foundation.layout.d.e(modifier, 1.0F), ThemeShapes.rounded20, false);
             BoxAlignment center = j6.i;
-            BoxPolicy boxPolicy = ln.c(center, false);
+            BoxPolicy boxPolicy = BoxLayout.measurePolicy(center, false);
             int boxHash = composer.P;
             w32 boxLocals = composer.l();
             sk1 boxModifier = ee3.G(composer, containerModifier);
@@ -758,7 +758,7 @@ public abstract class DashboardComposables {
             sk1 iconClip = z11.g(androidx.compose.foundation.layout.d.l(baseModifier, 56.0F), zh2.a);
             long errorColor = DarkPalette.danger;
             sk1 iconModifier = androidx.compose.foundation.a.b(iconClip, mu.b(errorColor, 0.15F), sc2.a);
-            BoxPolicy iconBoxPolicy = ln.c(center, false);
+            BoxPolicy iconBoxPolicy = BoxLayout.measurePolicy(center, false);
             int iconBoxHash = composer.P;
             w32 iconBoxLocals = composer.l();
             sk1 iconBoxModifier = ee3.G(composer, iconModifier);
@@ -861,7 +861,7 @@ public abstract class DashboardComposables {
         composer.Z(-988975311);
         // With no parameter fields, any non-zero `changed` makes the body run.
         if (composer.P(changed & 1, changed != 0)) {
-            ln.a(androidx.compose.foundation.a.b(z11.g(androidx.compose.foundation.layout.d.l(pk1.a, 8.0F), zh2.a),
+            BoxLayout.Box(androidx.compose.foundation.a.b(z11.g(androidx.compose.foundation.layout.d.l(pk1.a, 8.0F), zh2.a),
                     DarkPalette.danger, sc2.a), composer, 0);
         } else {
             composer.S();
@@ -1029,7 +1029,7 @@ public abstract class DashboardComposables {
             long trackColor = mu.b(mu.d, 0.25F);
             ShapeSpec rectangle = sc2.a;
             sk1 trackModifier = androidx.compose.foundation.a.b(trackClip, trackColor, rectangle);
-            BoxPolicy boxPolicy = ln.c(j6.e, false);
+            BoxPolicy boxPolicy = BoxLayout.measurePolicy(j6.e, false);
             int boxHash = composer.P;
             w32 boxLocals = composer.l();
             sk1 boxModifier = ee3.G(composer, trackModifier);
@@ -1049,7 +1049,7 @@ public abstract class DashboardComposables {
             fl1.B(composer, iy.d, boxModifier);
             // progress goes through mj1.m with bounds 0 and 1 before being used as the fill width.
             float fraction = mj1.m(progress, 0.0F, 1.0F);
-            ln.a(androidx.compose.foundation.a.b(z11.g(androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.e(pk1.a,
+            BoxLayout.Box(androidx.compose.foundation.a.b(z11.g(androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.e(pk1.a,
                     fraction), 4.0F), shape), DarkPalette.primary, rectangle), composer, 0);
             composer.o(true);
         } else {
@@ -1072,7 +1072,7 @@ public abstract class DashboardComposables {
         if (composer.P(dirty & 1, (dirty & 0x93) != 146)) {
             sk1 containerModifier = p43.a0(androidx.compose.foundation.layout.d.e(modifier, 1.0F), ThemeShapes.rounded20, false);
             BoxAlignment center = j6.i;
-            BoxPolicy boxPolicy = ln.c(center, false);
+            BoxPolicy boxPolicy = BoxLayout.measurePolicy(center, false);
             int boxHash = composer.P;
             w32 boxLocals = composer.l();
             sk1 boxModifier = ee3.G(composer, containerModifier);
@@ -1113,7 +1113,7 @@ public abstract class DashboardComposables {
             fl1.B(composer, setModifier, columnModifier);
             sk1 iconModifier = androidx.compose.foundation.a.b(z11.g(androidx.compose.foundation.layout.d.l(baseModifier, 56.0F), zh2.a),
                     mu.b(DarkPalette.primary, 0.15F), sc2.a);
-            BoxPolicy iconBoxPolicy = ln.c(center, false);
+            BoxPolicy iconBoxPolicy = BoxLayout.measurePolicy(center, false);
             int iconBoxHash = composer.P;
             w32 iconBoxLocals = composer.l();
             sk1 iconBoxModifier = ee3.G(composer, iconModifier);

@@ -45,7 +45,7 @@ public abstract class NavigationKt {
             sk1 modifier = androidx.compose.foundation.a.f(7, onClick,
                     androidx.compose.foundation.a.a(z11.g(androidx.compose.foundation.layout.d.l(pk1.a, 44.0F), ThemeShapes.round),
                     BrandGradient.a, 0.0F, 6), null, false);
-            BoxPolicy measurePolicy = ln.c(j6.i, false);
+            BoxPolicy measurePolicy = BoxLayout.measurePolicy(j6.i, false);
             int compositeKeyHash = composer.P;
             w32 localMap = composer.l();
             sk1 materialized = ee3.G(composer, modifier);
@@ -205,7 +205,7 @@ public abstract class NavigationKt {
             fl1.B(composer, setModifier, brandMaterialized);
             sk1 logoModifier = androidx.compose.foundation.a.a(z11.g(androidx.compose.foundation.layout.d.l(modifierCompanion, 32.0F), ThemeShapes.logo),
                     BrandGradient.a, 0.0F, 6);
-            BoxPolicy logoPolicy = ln.c(j6.i, false);
+            BoxPolicy logoPolicy = BoxLayout.measurePolicy(j6.i, false);
             int logoKeyHash = composer.P;
             w32 logoLocals = composer.l();
             sk1 logoMaterialized = ee3.G(composer, logoModifier);
@@ -277,7 +277,7 @@ public abstract class NavigationKt {
                 composer.i0(cachedExpanded);
             }
             co1 expanded = (co1) cachedExpanded;
-            BoxPolicy morePolicy = ln.c(j6.e, false);
+            BoxPolicy morePolicy = BoxLayout.measurePolicy(j6.e, false);
             int moreKeyHash = composer.P;
             w32 moreLocals = composer.l();
             sk1 moreMaterialized = ee3.G(composer, modifierCompanion);
@@ -523,7 +523,7 @@ public abstract class NavigationKt {
                     break;
                 }
             }
-            BoxPolicy outerPolicy = ln.c(j6.e, false);
+            BoxPolicy outerPolicy = BoxLayout.measurePolicy(j6.e, false);
             int outerKeyHash = composer.P;
             w32 outerLocals = composer.l();
             pk1 modifierCompanion = pk1.a;
@@ -567,7 +567,7 @@ public abstract class NavigationKt {
                 composer.i0(onOpenMenu);
             }
             sk1 clickable = androidx.compose.foundation.a.f(7, (ao0) onOpenMenu, buttonModifier, null, false);
-            BoxPolicy buttonPolicy = ln.c(j6.i, false);
+            BoxPolicy buttonPolicy = BoxLayout.measurePolicy(j6.i, false);
             int buttonKeyHash = composer.P;
             w32 buttonLocals = composer.l();
             sk1 buttonMaterialized = ee3.G(composer, clickable);
@@ -651,7 +651,7 @@ public abstract class NavigationKt {
                     ((Boolean) focused.getValue()).booleanValue() ? mu.b(accent, 0.2F) : DarkPalette.surface, sc2.a),
                     ((Boolean) focused.getValue()).booleanValue() ? 2.0F : 1.0F,
                     !((Boolean) focused.getValue()).booleanValue() ? DarkPalette.outline : accent, circle), null, false);
-            BoxPolicy measurePolicy = ln.c(j6.i, false);
+            BoxPolicy measurePolicy = BoxLayout.measurePolicy(j6.i, false);
             int compositeKeyHash = composer.P;
             w32 localMap = composer.l();
             sk1 materialized = ee3.G(composer, buttonModifier);

@@ -69,7 +69,7 @@ public final class ProgramCardContent implements kotlin.jvm.functions.Function4 
                 Channel channel = (Channel) entry.d;
                 Program program = (Program) entry.e;
                 FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
-                BoxPolicy boxPolicy = ln.c(j6.e, false);
+                BoxPolicy boxPolicy = BoxLayout.measurePolicy(j6.e, false);
                 int boxHash = composer.P;
                 w32 boxLocals = composer.l();
                 sk1 boxModifier = ee3.G(composer, fillMaxSize);
@@ -93,9 +93,9 @@ public final class ProgramCardContent implements kotlin.jvm.functions.Function4 
                 // Three full-size layers are stacked in this order: background, accent glow at
                 // 0.18, then bottom scrim. Later layers draw over earlier ones, so reordering
                 // changes the look.
-                ln.a(androidx.compose.foundation.a.b(fillMaxSize, AppColors.background, sc2.a), composer, 6);
-                ln.a(androidx.compose.foundation.a.a(fillMaxSize, AppColors.accentGlow, 0.18f, 2), composer, 6);
-                ln.a(androidx.compose.foundation.a.a(fillMaxSize, AppColors.bottomScrim, 0.0f, 6), composer, 6);
+                BoxLayout.Box(androidx.compose.foundation.a.b(fillMaxSize, AppColors.background, sc2.a), composer, 6);
+                BoxLayout.Box(androidx.compose.foundation.a.a(fillMaxSize, AppColors.accentGlow, 0.18f, 2), composer, 6);
+                BoxLayout.Box(androidx.compose.foundation.a.a(fillMaxSize, AppColors.bottomScrim, 0.0f, 6), composer, 6);
                 // The channel card is drawn only outside compact mode.
                 if (compact) {
                     composer.X(1489693587);
@@ -269,7 +269,7 @@ public final class ProgramCardContent implements kotlin.jvm.functions.Function4 
                     }
                 }
                 FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
-                BoxPolicy boxPolicy = ln.c(j6.e, false);
+                BoxPolicy boxPolicy = BoxLayout.measurePolicy(j6.e, false);
                 int boxHash = composer.P;
                 w32 boxLocals = composer.l();
                 sk1 boxModifier = ee3.G(composer, fillMaxSize);
@@ -293,8 +293,8 @@ public final class ProgramCardContent implements kotlin.jvm.functions.Function4 
                 // backdropUrl can still be null here when neither the artwork nor the item has an
                 // image.
                 CloseableUtils.RemoteImage(backdropUrl, item.title, fillMaxSize, ThemeShapes.rounded20, null, composer, 3456, 16);
-                ln.a(androidx.compose.foundation.a.a(fillMaxSize, AppColors.sideScrim, 0.0f, 6), composer, 6);
-                ln.a(androidx.compose.foundation.a.a(fillMaxSize, AppColors.bottomScrim, 0.0f, 6), composer, 6);
+                BoxLayout.Box(androidx.compose.foundation.a.a(fillMaxSize, AppColors.sideScrim, 0.0f, 6), composer, 6);
+                BoxLayout.Box(androidx.compose.foundation.a.a(fillMaxSize, AppColors.bottomScrim, 0.0f, 6), composer, 6);
                 sk1 paddedModifier = androidx.compose.foundation.layout.a.l(boxScope.a(modifier, j6.h), 48.0f, 32.0f, 32.0f, 32.0f);
                 // The text column is limited to 460.
                 sk1 columnModifier = androidx.compose.foundation.layout.d.p(paddedModifier, 460.0f);

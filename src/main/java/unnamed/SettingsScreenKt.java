@@ -427,7 +427,7 @@ public abstract class SettingsScreenKt {
                     fl1.B(composer, setModifier, swatchRowMaterialized);
                     sk1 swatchModifier = androidx.compose.foundation.layout.d.l(companion, 28.0F);
                     yh2 circle = zh2.a;
-                    ln.a(hz0.m(androidx.compose.foundation.a.b(z11.g(swatchModifier, circle), presetColor, rectangle),
+                    BoxLayout.Box(hz0.m(androidx.compose.foundation.a.b(z11.g(swatchModifier, circle), presetColor, rectangle),
                             1.0F, DarkPalette.subtleBorder, circle), composer, 0);
                     // Both branches open a keyed group so that the single o(false) after them
                     // stays matched whichever way this goes.
@@ -435,7 +435,7 @@ public abstract class SettingsScreenKt {
                         composer.X(-1261477577);
                         sk1 checkModifier = androidx.compose.foundation.a.b(z11.g(
                                 androidx.compose.foundation.layout.d.l(companion, 20.0F), circle), presetColor, rectangle);
-                        BoxPolicy checkPolicy = ln.c(j6.i, false);
+                        BoxPolicy checkPolicy = BoxLayout.measurePolicy(j6.i, false);
                         int checkHash = composer.P;
                         w32 checkLocals = composer.l();
                         sk1 checkMaterialized = ee3.G(composer, checkModifier);
@@ -816,7 +816,7 @@ public abstract class SettingsScreenKt {
                         androidx.compose.foundation.layout.d.e(companion, 1.0F), 8.0F);
                 yh2 barShape = ThemeShapes.pill;
                 sk1 trackBackground = androidx.compose.foundation.a.b(z11.g(trackModifier, barShape), DarkPalette.surfaceLow, sc2.a);
-                BoxPolicy trackPolicy = ln.c(j6.e, false);
+                BoxPolicy trackPolicy = BoxLayout.measurePolicy(j6.e, false);
                 int trackHash = composer.P;
                 w32 trackLocals = composer.l();
                 sk1 trackMaterialized = ee3.G(composer, trackBackground);
@@ -834,7 +834,7 @@ public abstract class SettingsScreenKt {
                 fl1.B(composer, setModifier, trackMaterialized);
                 // The bar fraction is duration / longest, with 0.02F and 1.0F passed to mj1.m.
                 // Example: 30 and 120 minutes give 0.25 and 1.0.
-                ln.a(androidx.compose.foundation.a.a(z11.g(androidx.compose.foundation.layout.d.g(
+                BoxLayout.Box(androidx.compose.foundation.a.a(z11.g(androidx.compose.foundation.layout.d.g(
                         androidx.compose.foundation.layout.d.e(companion, mj1.m((float) duration / longest, 0.02F, 1.0F)),
                         8.0F), barShape), BrandGradient.a, 0.0F, 6), composer, 0);
                 composer.o(true);
@@ -1240,7 +1240,7 @@ public abstract class SettingsScreenKt {
                 // Colors cycle by position. With the eight accentColors, the ninth genre (index 8)
                 // reuses the first color.
                 List colors = accentColors;
-                ln.a(androidx.compose.foundation.a.b(dotModifier, ((mu) colors.get(colorIndex % colors.size())).a,
+                BoxLayout.Box(androidx.compose.foundation.a.b(dotModifier, ((mu) colors.get(colorIndex % colors.size())).a,
                         sc2.a), composer, 0);
                 vk1.g(composer, androidx.compose.foundation.layout.d.o(companion, 8.0F));
                 long genreColor = DarkPalette.textPrimary;
@@ -1706,7 +1706,7 @@ public abstract class SettingsScreenKt {
                 composer.i0(remembered);
             }
             co1 expanded = (co1) remembered;
-            BoxPolicy boxPolicy = ln.c(j6.e, false);
+            BoxPolicy boxPolicy = BoxLayout.measurePolicy(j6.e, false);
             int boxHash = composer.P;
             w32 boxLocals = composer.l();
             pk1 companion = pk1.a;
@@ -2022,7 +2022,7 @@ public abstract class SettingsScreenKt {
                 composer.X(1699112859);
                 sk1 loadingModifier = androidx.compose.foundation.layout.d.g(
                         androidx.compose.foundation.layout.d.e(companion, 1.0F), 120.0F);
-                BoxPolicy boxPolicy = ln.c(j6.i, false);
+                BoxPolicy boxPolicy = BoxLayout.measurePolicy(j6.i, false);
                 int boxHash = composer.P;
                 w32 boxLocals = composer.l();
                 sk1 boxMaterialized = ee3.G(composer, loadingModifier);

@@ -103,7 +103,7 @@ public abstract class SpeedTestScreens {
             }
             TextMeasurer textMeasurer = (TextMeasurer) cachedMeasurer;
             r03 textStyle = new r03(Palette.textMuted, ik1.l(12), tm0.h, 0L, 0, 0L, 16777208);
-            BoxPolicy boxPolicy = ln.c(j6.i, false);
+            BoxPolicy boxPolicy = BoxLayout.measurePolicy(j6.i, false);
             int boxHash = composer.P;
             w32 boxLocals = composer.l();
             sk1 boxModifier = ee3.G(composer, modifier);

@@ -13,7 +13,7 @@ public final class uv {
         composer.X(-1810);
         Nodes.begin(composer, androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.c, DarkPalette.background, sc2.a), ColumnLayout.measurePolicy(Arrangements.Top, j6.q, composer, 0));
         NavigationKt.TopNavBar(route, (co0) onNavigate, (ry) composer, 0);
-        Nodes.begin(composer, new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), ln.c(j6.e, false));
+        Nodes.begin(composer, new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), BoxLayout.measurePolicy(j6.e, false));
         content.invoke(composer, 0);
         composer.o(true);
         composer.o(true);
