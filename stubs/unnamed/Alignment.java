@@ -4,7 +4,7 @@ package unnamed;
  * Stands in for Compose UI's BiasAlignment and its one-axis forms (the UI stand-in): a bias from
  * -1 (start/top) to 1 (end/bottom) on each axis.
  */
-public class Alignment implements BoxAlignment, HorizontalAlignment, HorizontalAlign, km {
+public class Alignment implements BoxAlignment, HorizontalAlignment, HorizontalAlign, VerticalAlignment, VerticalAlign {
     public final float horizontal;
     public final float vertical;
 

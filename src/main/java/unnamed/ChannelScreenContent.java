@@ -210,7 +210,7 @@ public final class ChannelScreenContent implements qo0 {
                     composer.X(2133366730);
                     sk1 headerModifier = androidx.compose.foundation.layout.a.m(
                             androidx.compose.foundation.layout.d.e(modifierBase, 1.0F), 0.0F, 0.0F, 0.0F, 8.0F, 7);
-                    km centerAlignment = j6.o;
+                    VerticalAlignment centerAlignment = j6.o;
                     RowPolicy headerPolicy = RowLayout.measurePolicy(Arrangements.SpaceBetween, centerAlignment, composer, 54);
                     int headerHash = composer.P;
                     w32 headerLocals = composer.l();

@@ -97,7 +97,7 @@ public abstract class DashboardComposables {
             fl1.B(composer, setModifier, boxModifier);
             pk1 baseModifier = pk1.a;
             sk1 rowModifier = androidx.compose.foundation.layout.d.e(baseModifier, 1.0F);
-            km centerVertically = j6.o;
+            VerticalAlignment centerVertically = j6.o;
             RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(16.0F), centerVertically, composer, 54);
             int rowHash = composer.P;
             w32 rowLocals = composer.l();
@@ -908,7 +908,7 @@ public abstract class DashboardComposables {
             }
             m8 setModifier = iy.d;
             fl1.B(composer, setModifier, columnModifier);
-            km centerVertically = j6.o;
+            VerticalAlignment centerVertically = j6.o;
             RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.Start, centerVertically, composer, 48);
             int rowHash = composer.P;
             w32 rowLocals = composer.l();

@@ -56,7 +56,7 @@ public final class ItemRowContent2 extends w31 implements kotlin.jvm.functions.F
                 $composer.i0(remembered);
             }
             sk1 clickable = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.f(7, (ao0) remembered, background, null, false), 16.0f);
-            km rowAlignment = j6.o;
+            VerticalAlignment rowAlignment = j6.o;
             RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.SpaceBetween, rowAlignment, $composer, 54);
             int rowKeyHash = $composer.P;
             w32 rowLocals = $composer.l();

@@ -164,7 +164,7 @@ public abstract class NavigationKt {
             pk1 modifierCompanion = pk1.a;
             sk1 rowModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F), 16.0F,
                     8.0F);
-            km centerVertically = j6.o;
+            VerticalAlignment centerVertically = j6.o;
             RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.SpaceBetween, centerVertically, composer, 54);
             int rowKeyHash = composer.P;
             w32 rowLocals = composer.l();
@@ -353,7 +353,7 @@ public abstract class NavigationKt {
             pk1 modifierCompanion = pk1.a;
             sk1 badgeModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(z11.g(androidx.compose.foundation.layout.a.m(modifierCompanion,
                     8.0F, 0.0F, 0.0F, 0.0F, 14), ThemeShapes.pill), DarkPalette.surface, sc2.a), 8.0F, 4.0F);
-            km centerVertically = j6.o;
+            VerticalAlignment centerVertically = j6.o;
             RowPolicy measurePolicy = RowLayout.measurePolicy(Arrangements.Start, centerVertically, composer, 48);
             int compositeKeyHash = composer.P;
             w32 localMap = composer.l();
@@ -454,7 +454,7 @@ public abstract class NavigationKt {
                     hz0.m(androidx.compose.foundation.a.b(z11.g(focusAware, pillShape), ((mu) background.getValue()).a, sc2.a),
                     ((Boolean) focused.getValue()).booleanValue() ? 2.0F : 1.0F,
                     !((Boolean) focused.getValue()).booleanValue() && !selected ? DarkPalette.outline : accent, pillShape), null, false), 16.0F, 10.0F);
-            km centerVertically = j6.o;
+            VerticalAlignment centerVertically = j6.o;
             RowPolicy measurePolicy = RowLayout.measurePolicy(Arrangements.Start, centerVertically, composer, 48);
             int compositeKeyHash = composer.P;
             w32 localMap = composer.l();
@@ -696,7 +696,7 @@ public abstract class NavigationKt {
             pk1 modifierCompanion = pk1.a;
             sk1 barModifier = androidx.compose.foundation.layout.a.j(ee3.k(androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F),
                     new q9((byte) 8, 3)), 24.0F, 12.0F);
-            km centerVertically = j6.o;
+            VerticalAlignment centerVertically = j6.o;
             RowPolicy measurePolicy = RowLayout.measurePolicy(Arrangements.Start, centerVertically, composer, 48);
             int compositeKeyHash = composer.P;
             w32 localMap = composer.l();

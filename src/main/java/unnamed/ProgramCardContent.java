@@ -123,7 +123,7 @@ public final class ProgramCardContent implements kotlin.jvm.functions.Function4 
                     sx1.r(columnHash, composer, columnHash, setHash);
                 }
                 fl1.B(composer, setModifier, columnMaterialized);
-                km rowAlignment = j6.o;
+                VerticalAlignment rowAlignment = j6.o;
                 RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.Start, rowAlignment, composer, 48);
                 int rowHash = composer.P;
                 w32 rowLocals = composer.l();

@@ -90,7 +90,7 @@ public abstract class SettingsScreenKt {
             }
             m8 setModifier = iy.d;
             fl1.B(composer, setModifier, noticeMaterialized);
-            km centerVertically = j6.o;
+            VerticalAlignment centerVertically = j6.o;
             RowPolicy headerPolicy = RowLayout.measurePolicy(Arrangements.Start, centerVertically, composer, 48);
             int headerHash = composer.P;
             w32 headerLocals = composer.l();
@@ -195,7 +195,7 @@ public abstract class SettingsScreenKt {
             pk1 companion = pk1.a;
             sk1 rowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.f(7, onClick,
                     z11.g(androidx.compose.foundation.layout.d.e(companion, 1.0F), ThemeShapes.round), null, false), 0.0F, 12.0F, 1);
-            km centerVertically = j6.o;
+            VerticalAlignment centerVertically = j6.o;
             RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.Start, centerVertically, composer, 48);
             int rowHash = composer.P;
             w32 rowLocals = composer.l();
@@ -408,7 +408,7 @@ public abstract class SettingsScreenKt {
                     m8 setModifier = iy.d;
                     fl1.B(composer, setModifier, cardMaterialized);
                     sk1 swatchRowModifier = androidx.compose.foundation.layout.d.e(companion, 1.0F);
-                    km centerVertically = j6.o;
+                    VerticalAlignment centerVertically = j6.o;
                     RowPolicy swatchRowPolicy = RowLayout.measurePolicy(Arrangements.SpaceBetween, centerVertically, composer, 54);
                     int swatchRowHash = composer.P;
                     w32 swatchRowLocals = composer.l();
@@ -773,7 +773,7 @@ public abstract class SettingsScreenKt {
                 }
                 m8 setModifier = iy.d;
                 fl1.B(composer, setModifier, itemMaterialized);
-                km centerVertically = j6.o;
+                VerticalAlignment centerVertically = j6.o;
                 RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.Start, centerVertically, composer, 48);
                 int rowHash = composer.P;
                 w32 rowLocals = composer.l();
@@ -867,7 +867,7 @@ public abstract class SettingsScreenKt {
             sk1 tabModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.f(7, onClick,
                     androidx.compose.foundation.a.b(z11.g(fillWidth, tabShape), z ? mu.b(DarkPalette.primary, 0.15F) : mu.g, sc2.a)
                     .e(z ? hz0.m(companion, 1.0F, mu.b(DarkPalette.primary, 0.4F), tabShape) : companion), null, false), 16.0F, 12.0F);
-            km centerVertically = j6.o;
+            VerticalAlignment centerVertically = j6.o;
             RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.Start, centerVertically, composer, 48);
             int rowHash = composer.P;
             w32 rowLocals = composer.l();
@@ -1105,7 +1105,7 @@ public abstract class SettingsScreenKt {
     }
 
     public static final void GenreBars(ArrayList items, ry composer, int i) {
-        km centerVertically = j6.o;
+        VerticalAlignment centerVertically = j6.o;
         composer.Z(2042600846);
         int dirty = i | (composer.h(items) ? 4 : 2);
         if (composer.P(dirty & 1, (dirty & 3) != 2)) {
@@ -1737,7 +1737,7 @@ public abstract class SettingsScreenKt {
             }
             sk1 rowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.f(7, (ao0) onOpen,
                     clipped, null, false), 0.0F, 12.0F, 1);
-            km centerVertically = j6.o;
+            VerticalAlignment centerVertically = j6.o;
             RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.Start, centerVertically, composer, 48);
             int rowHash = composer.P;
             w32 rowLocals = composer.l();
