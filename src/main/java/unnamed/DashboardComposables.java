@@ -115,7 +115,7 @@ public abstract class DashboardComposables {
             }
             fl1.B(composer, setModifier, rowMaterialized);
             sk1 iconSize = androidx.compose.foundation.layout.d.l(baseModifier, 42.0F);
-            yh2 circle = zh2.a;
+            yh2 circle = CircleShapes.CIRCLE;
             sk1 iconClip = z11.g(iconSize, circle);
             long iconBackground = mu.b(accent, 0.25F);
             ShapeSpec rectangle = sc2.a;
@@ -755,7 +755,7 @@ public abstract class DashboardComposables {
                 sx1.r(columnHash, composer, columnHash, setHash);
             }
             fl1.B(composer, setModifier, columnModifier);
-            sk1 iconClip = z11.g(androidx.compose.foundation.layout.d.l(baseModifier, 56.0F), zh2.a);
+            sk1 iconClip = z11.g(androidx.compose.foundation.layout.d.l(baseModifier, 56.0F), CircleShapes.CIRCLE);
             long errorColor = DarkPalette.danger;
             sk1 iconModifier = androidx.compose.foundation.a.b(iconClip, mu.b(errorColor, 0.15F), sc2.a);
             BoxPolicy iconBoxPolicy = BoxLayout.measurePolicy(center, false);
@@ -861,7 +861,7 @@ public abstract class DashboardComposables {
         composer.Z(-988975311);
         // With no parameter fields, any non-zero `changed` makes the body run.
         if (composer.P(changed & 1, changed != 0)) {
-            BoxLayout.Box(androidx.compose.foundation.a.b(z11.g(androidx.compose.foundation.layout.d.l(pk1.a, 8.0F), zh2.a),
+            BoxLayout.Box(androidx.compose.foundation.a.b(z11.g(androidx.compose.foundation.layout.d.l(pk1.a, 8.0F), CircleShapes.CIRCLE),
                     DarkPalette.danger, sc2.a), composer, 0);
         } else {
             composer.S();
@@ -1111,7 +1111,7 @@ public abstract class DashboardComposables {
                 sx1.r(columnHash, composer, columnHash, setHash);
             }
             fl1.B(composer, setModifier, columnModifier);
-            sk1 iconModifier = androidx.compose.foundation.a.b(z11.g(androidx.compose.foundation.layout.d.l(baseModifier, 56.0F), zh2.a),
+            sk1 iconModifier = androidx.compose.foundation.a.b(z11.g(androidx.compose.foundation.layout.d.l(baseModifier, 56.0F), CircleShapes.CIRCLE),
                     mu.b(DarkPalette.primary, 0.15F), sc2.a);
             BoxPolicy iconBoxPolicy = BoxLayout.measurePolicy(center, false);
             int iconBoxHash = composer.P;

@@ -426,7 +426,7 @@ public abstract class SettingsScreenKt {
                     }
                     fl1.B(composer, setModifier, swatchRowMaterialized);
                     sk1 swatchModifier = androidx.compose.foundation.layout.d.l(companion, 28.0F);
-                    yh2 circle = zh2.a;
+                    yh2 circle = CircleShapes.CIRCLE;
                     BoxLayout.Box(hz0.m(androidx.compose.foundation.a.b(z11.g(swatchModifier, circle), presetColor, rectangle),
                             1.0F, DarkPalette.subtleBorder, circle), composer, 0);
                     // Both branches open a keyed group so that the single o(false) after them
@@ -1236,7 +1236,7 @@ public abstract class SettingsScreenKt {
                     sx1.r(entryHash, composer, entryHash, entrySetHash);
                 }
                 fl1.B(composer, iy.d, entryMaterialized);
-                sk1 dotModifier = z11.g(androidx.compose.foundation.layout.d.l(companion, 10.0F), zh2.a);
+                sk1 dotModifier = z11.g(androidx.compose.foundation.layout.d.l(companion, 10.0F), CircleShapes.CIRCLE);
                 // Colors cycle by position. With the eight accentColors, the ninth genre (index 8)
                 // reuses the first color.
                 List colors = accentColors;

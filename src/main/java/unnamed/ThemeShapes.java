@@ -2,8 +2,8 @@ package unnamed;
 
 /** The app's shapes: logo and round are round (logos), pill is pill-shaped. */
 public final class ThemeShapes {
-    public static final yh2 logo = zh2.a;
-    public static final yh2 round = zh2.a;
+    public static final yh2 logo = CircleShapes.CIRCLE;
+    public static final yh2 round = CircleShapes.CIRCLE;
     public static final yh2 pill = new RoundedShape(0F, 50);
 
     private ThemeShapes() {
