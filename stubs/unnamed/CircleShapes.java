@@ -2,8 +2,8 @@ package unnamed;
 
 /** Stands in for Compose foundation's CircleShape under the name CircleShapes. */
 public final class CircleShapes {
-    public static final yh2 CIRCLE = new RoundedShape(0F, 50);
-    public static final yh2 circle = CIRCLE;
+    public static final RoundedShape CIRCLE = new RoundedShape(0F, 50);
+    public static final RoundedShape circle = CIRCLE;
 
     private CircleShapes() {
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for Compose foundation's RoundedCornerShape (the UI stand-in): corners in dp or percent. */
-public class RoundedShape implements yh2 {
+public class RoundedShape implements CornerShape, Shape {
     public final float radius;
     public final int percent;
 

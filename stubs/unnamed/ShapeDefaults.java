@@ -8,7 +8,7 @@ public final class ShapeDefaults {
     }
 
     /** CircleShape */
-    public static final yh2 CIRCLE = CircleShapes.CIRCLE;
+    public static final RoundedShape CIRCLE = CircleShapes.CIRCLE;
 
     public static final RectShape rectangle = RectShape.INSTANCE;
 }

@@ -10,8 +10,8 @@ public final class AppShapes {
     public static final RoundedShape avatarShape = new RoundedShape(10F, 0);
     /** The catch-up panels' and rows' shapes. */
     public static final RoundedShape panel = panelShape, row = itemShape;
-    public static final yh2 card = ShapeSet.rounded;
-    public static final yh2 pill = ShapeSet.pill;
+    public static final RoundedShape card = ShapeSet.rounded;
+    public static final RoundedShape pill = ShapeSet.pill;
     // The profile form's and dialogs' shapes.
     public static final CornerShape dialog = RoundedShape.dp(20.0F);
     public static final CornerShape iconBadge = RoundedShape.dp(10.0F);

@@ -53,7 +53,7 @@ public abstract class DashboardComposables {
         if (composer.P(dirty & 1, (dirty & 0x493) != 1170)) {
             CardFocusState focus = p43.i0(0, composer);
             sk1 fillModifier = androidx.compose.foundation.layout.d.e(modifier, 1.0F).e((sk1) focus.c);
-            yh2 shape = ThemeShapes.rounded16;
+            RoundedShape shape = ThemeShapes.rounded16;
             sk1 clipped = z11.g(fillModifier, shape);
             mu[] gradientColors = new mu[3];
             long accent = DarkPalette.primary;
@@ -115,7 +115,7 @@ public abstract class DashboardComposables {
             }
             fl1.B(composer, setModifier, rowMaterialized);
             sk1 iconSize = androidx.compose.foundation.layout.d.l(baseModifier, 42.0F);
-            yh2 circle = CircleShapes.CIRCLE;
+            RoundedShape circle = CircleShapes.CIRCLE;
             sk1 iconClip = z11.g(iconSize, circle);
             long iconBackground = mu.b(accent, 0.25F);
             ShapeSpec rectangle = sc2.a;
@@ -884,7 +884,7 @@ public abstract class DashboardComposables {
             CardFocusState focus = p43.i0(1, composer);
             pk1 baseModifier = pk1.a;
             sk1 sized = androidx.compose.foundation.layout.d.o(baseModifier, width).e((sk1) focus.c);
-            yh2 shape = ThemeShapes.rounded12;
+            RoundedShape shape = ThemeShapes.rounded12;
             sk1 cardModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.e(p43.O(p43.a0(sized, shape, false),
                     focus.b, shape, DarkPalette.highlight), (InteractionSourceRef) focus.d, null, false, null, onClick, 28), 12.0F);
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.Top, j6.q, composer, 0);
@@ -1024,7 +1024,7 @@ public abstract class DashboardComposables {
         }
         if (composer.P(dirty & 1, (dirty & 0x13) != 18)) {
             sk1 trackHeight = androidx.compose.foundation.layout.d.g(modifier, 4.0F);
-            yh2 shape = ThemeShapes.pill;
+            RoundedShape shape = ThemeShapes.pill;
             sk1 trackClip = z11.g(trackHeight, shape);
             long trackColor = mu.b(mu.d, 0.25F);
             ShapeSpec rectangle = sc2.a;

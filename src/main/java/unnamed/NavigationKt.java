@@ -447,7 +447,7 @@ public abstract class NavigationKt {
                 composer.i0(onFocusChanged);
             }
             sk1 focusAware = androidx.compose.ui.focus.a.c(scaled, (co0) onFocusChanged);
-            yh2 pillShape = ThemeShapes.pill;
+            RoundedShape pillShape = ThemeShapes.pill;
             // The border is 2 wide while focused and 1 otherwise. Its colour is DarkPalette.outline only when the
             // pill is neither focused nor selected, and accent in every other case.
             sk1 pillModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.f(7, onClick,
@@ -552,7 +552,7 @@ public abstract class NavigationKt {
                 composer.i0(onFocusChanged);
             }
             sk1 focusAware = androidx.compose.ui.focus.a.c(sized, (co0) onFocusChanged);
-            yh2 circle = CircleShapes.CIRCLE;
+            RoundedShape circle = CircleShapes.CIRCLE;
             sk1 clipped = z11.g(focusAware, circle);
             ShapeSpec rectangle = sc2.a;
             // A current menu route gives the same BrandGradient.a fill as the logo, otherwise DarkPalette.surface. The
@@ -645,7 +645,7 @@ public abstract class NavigationKt {
                 composer.i0(onFocusChanged);
             }
             sk1 focusAware = androidx.compose.ui.focus.a.c(sized, (co0) onFocusChanged);
-            yh2 circle = CircleShapes.CIRCLE;
+            RoundedShape circle = CircleShapes.CIRCLE;
             sk1 buttonModifier = androidx.compose.foundation.a.f(7, onClick,
                     hz0.m(androidx.compose.foundation.a.b(z11.g(focusAware, circle),
                     ((Boolean) focused.getValue()).booleanValue() ? mu.b(accent, 0.2F) : DarkPalette.surface, sc2.a),

@@ -57,7 +57,7 @@ public abstract class SettingsScreenKt {
             SectionHeader("Legal Disclaimer & Platform Specs", composer, 6);
             pk1 companion = pk1.a;
             sk1 fillWidth = androidx.compose.foundation.layout.d.e(companion, 1.0F);
-            yh2 cardShape = ThemeShapes.rounded12;
+            RoundedShape cardShape = ThemeShapes.rounded12;
             sk1 clipped = z11.g(fillWidth, cardShape);
             long accent = DarkPalette.warning;
             sk1 noticeModifier = androidx.compose.foundation.layout.a.i(hz0.m(androidx.compose.foundation.a.b(clipped,
@@ -367,7 +367,7 @@ public abstract class SettingsScreenKt {
                     // Each card has weight 1, so the cards in a row share its width equally. A row
                     // with fewer presets gets wider cards.
                     LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0F, true);
-                    yh2 cardShape = ThemeShapes.rounded12;
+                    RoundedShape cardShape = ThemeShapes.rounded12;
                     sk1 clipped = z11.g(layoutWeightElement, cardShape);
                     // A selected card gets a 16% tint of its own color and a border in that color.
                     // Other cards use DarkPalette.surfaceLow and DarkPalette.subtleBorder.
@@ -426,7 +426,7 @@ public abstract class SettingsScreenKt {
                     }
                     fl1.B(composer, setModifier, swatchRowMaterialized);
                     sk1 swatchModifier = androidx.compose.foundation.layout.d.l(companion, 28.0F);
-                    yh2 circle = CircleShapes.CIRCLE;
+                    RoundedShape circle = CircleShapes.CIRCLE;
                     BoxLayout.Box(hz0.m(androidx.compose.foundation.a.b(z11.g(swatchModifier, circle), presetColor, rectangle),
                             1.0F, DarkPalette.subtleBorder, circle), composer, 0);
                     // Both branches open a keyed group so that the single o(false) after them
@@ -814,7 +814,7 @@ public abstract class SettingsScreenKt {
                 sx1.v(composer, true, companion, 4.0F, composer);
                 sk1 trackModifier = androidx.compose.foundation.layout.d.g(
                         androidx.compose.foundation.layout.d.e(companion, 1.0F), 8.0F);
-                yh2 barShape = ThemeShapes.pill;
+                RoundedShape barShape = ThemeShapes.pill;
                 sk1 trackBackground = androidx.compose.foundation.a.b(z11.g(trackModifier, barShape), DarkPalette.surfaceLow, sc2.a);
                 BoxPolicy trackPolicy = BoxLayout.measurePolicy(j6.e, false);
                 int trackHash = composer.P;
@@ -861,7 +861,7 @@ public abstract class SettingsScreenKt {
         if (composer.P(dirty & 1, (dirty & 0x93) != 146)) {
             pk1 companion = pk1.a;
             sk1 fillWidth = androidx.compose.foundation.layout.d.e(companion, 1.0F);
-            yh2 tabShape = ThemeShapes.round;
+            RoundedShape tabShape = ThemeShapes.round;
             // A selected tab gets DarkPalette.primary at 15% as its background plus a 1-wide border at 40%. An
             // unselected tab gets mu.g and adds only companion.
             sk1 tabModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.f(7, onClick,

@@ -420,7 +420,7 @@ public abstract class SpeedTestScreens {
         int i2 = changed | (composer.f(icon) ? 32 : 16) | (composer.f(reading) ? 256 : 128) | (composer.g(highlighted) ? 16384 : 8192);
         int i4 = ((changed & 0x30000) == 0 ? i2 | (composer.e(accentColor) ? 131072 : 65536) : i2) | (composer.f(modifier) ? 1048576 : 524288);
         if (composer.P(i4 & 1, (599187 & i4) != 599186)) {
-            yh2 cardShape = AppShapes.card;
+            RoundedShape cardShape = AppShapes.card;
             sk1 cardModifier = androidx.compose.foundation.layout.a.i(hz0.m(p43.a0(modifier, cardShape, false), 1.0F,
                     highlighted ? mu.b(accentColor, 0.7F) : mu.g, cardShape), 12.0F);
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.Top, j6.q, composer, 0);
