@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands in for Compose UI's SolidColor brush (the UI stand-in); SolidBrush and es2 name it too. */
+/** Stands in for Compose UI's SolidColor brush (the UI stand-in); SolidBrush names it too. */
 public class SolidColor {
     public final long a;
 

@@ -8,7 +8,7 @@ public class hv0 extends VectorIconBuilder {
         super(name, autoMirror);
     }
 
-    public static void a(hv0 builder, List pathData, es2 fill) {
+    public static void a(hv0 builder, List pathData, SolidColor fill) {
         addPath(builder, pathData, fill);
     }
 

@@ -142,7 +142,7 @@ public abstract class DashboardComposables {
             if (campaignIcon == null) {
                 hv0 builder = new hv0("Filled.Campaign", false);
                 int fillType = VectorDefaults.defaultFillType;
-                es2 fill = new es2(mu.b);
+                SolidColor fill = new SolidColor(mu.b);
                 u22 path = new u22((byte) 0);
                 path.j(18.0F, 11.0F);
                 path.n(2.0F);
@@ -779,7 +779,7 @@ public abstract class DashboardComposables {
             if (errorIcon == null) {
                 hv0 builder = new hv0("Filled.ErrorOutline", false);
                 int fillType = VectorDefaults.defaultFillType;
-                es2 fill = new es2(mu.b);
+                SolidColor fill = new SolidColor(mu.b);
                 u22 path = new u22((byte) 0);
                 path.j(11.0F, 15.0F);
                 path.g(2.0F);
@@ -1163,7 +1163,7 @@ public abstract class DashboardComposables {
             if (playlistAddIcon == null) {
                 hv0 builder = new hv0("Filled.PlaylistAdd", false);
                 int fillType = VectorDefaults.defaultFillType;
-                es2 fill = new es2(mu.b);
+                SolidColor fill = new SolidColor(mu.b);
                 u22 path = new u22((byte) 0);
                 path.j(14.0F, 10.0F);
                 path.f(3.0F);

@@ -794,7 +794,7 @@ public abstract class NavigationKt {
                 connectionIcon = WifiPlaylistAddIcons.b;
                 if (connectionIcon == null) {
                     hv0 builder = new hv0("Filled.Wifi", false);
-                    es2 fill = new es2(mu.b);
+                    SolidColor fill = new SolidColor(mu.b);
                     u22 path = new u22((byte) 0);
                     path.j(1.0F, 9.0F);
                     path.i(2.0F, 2.0F);
@@ -821,7 +821,7 @@ public abstract class NavigationKt {
                 connectionIcon = ik1.b;
                 if (connectionIcon == null) {
                     hv0 builder = new hv0("Filled.WifiOff", false);
-                    es2 fill = new es2(mu.b);
+                    SolidColor fill = new SolidColor(mu.b);
                     u22 path = sx1.h(22.99F, 9.0F);
                     path.d(19.15F, 5.16F, 13.8F, 3.76F, 8.84F, 4.78F);
                     path.i(2.52F, 2.52F);

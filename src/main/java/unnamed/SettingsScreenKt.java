@@ -611,7 +611,7 @@ public abstract class SettingsScreenKt {
                 if (downloadIcon == null) {
                     hv0 builder = new hv0("Filled.CloudDownload", false);
                     int fillType = VectorDefaults.defaultFillType;
-                    es2 fill = new es2(mu.b);
+                    SolidColor fill = new SolidColor(mu.b);
                     u22 path = sx1.h(19.35F, 10.04F);
                     path.d(18.67F, 6.59F, 15.64F, 4.0F, 12.0F, 4.0F);
                     path.d(9.11F, 4.0F, 6.6F, 5.64F, 5.35F, 8.04F);
@@ -950,7 +950,7 @@ public abstract class SettingsScreenKt {
             if (cleaningIcon == null) {
                 hv0 builder = new hv0("Filled.CleaningServices", false);
                 int fillType = VectorDefaults.defaultFillType;
-                es2 fill = new es2(mu.b);
+                SolidColor fill = new SolidColor(mu.b);
                 u22 path = new u22((byte) 0);
                 path.j(16.0F, 11.0F);
                 path.g(-1.0F);
@@ -2193,7 +2193,7 @@ public abstract class SettingsScreenKt {
             hv0 builder = new hv0("Filled.Palette", false);
             int fillType = VectorDefaults.defaultFillType;
             long black = mu.b;
-            es2 fill = new es2(black);
+            SolidColor fill = new SolidColor(black);
             u22 pathBuilder = sx1.h(12.0F, 2.0F);
             pathBuilder.d(6.49F, 2.0F, 2.0F, 6.49F, 2.0F, 12.0F);
             pathBuilder.l(4.49F, 10.0F, 10.0F, 10.0F);
@@ -2240,7 +2240,7 @@ public abstract class SettingsScreenKt {
             hv0 builder = new hv0("Filled.Insights", false);
             int fillType = VectorDefaults.defaultFillType;
             long black = mu.b;
-            es2 lineFill = new es2(black);
+            SolidColor lineFill = new SolidColor(black);
             u22 linePath = sx1.h(21.0F, 8.0F);
             linePath.e(-1.45F, 0.0F, -2.26F, 1.44F, -1.93F, 2.51F);
             linePath.i(-3.55F, 3.56F);
@@ -2262,7 +2262,7 @@ public abstract class SettingsScreenKt {
             linePath.d(23.0F, 8.9F, 22.1F, 8.0F, 21.0F, 8.0F);
             linePath.c();
             hv0.a(builder, linePath.a, lineFill);
-            es2 largeSparkleFill = new es2(black);
+            SolidColor largeSparkleFill = new SolidColor(black);
             u22 largeSparkle = new u22((byte) 0);
             largeSparkle.j(15.0F, 9.0F);
             largeSparkle.i(0.94F, -2.07F);
@@ -2274,7 +2274,7 @@ public abstract class SettingsScreenKt {
             largeSparkle.i(2.08F, 0.93F);
             largeSparkle.c();
             hv0.a(builder, largeSparkle.a, largeSparkleFill);
-            es2 smallSparkleFill = new es2(black);
+            SolidColor smallSparkleFill = new SolidColor(black);
             u22 smallSparkle = new u22((byte) 0);
             smallSparkle.j(3.5F, 11.0F);
             smallSparkle.i(0.5F, -2.0F);

@@ -354,7 +354,7 @@ public abstract class SpeedTestScreens {
                     if (icon == null) {
                         hv0 builder = new hv0("Outlined.Circle", false);
                         int fillType = VectorDefaults.defaultFillType;
-                        es2 fill = new es2(mu.b);
+                        SolidColor fill = new SolidColor(mu.b);
                         u22 path = sx1.h(12.0F, 2.0F);
                         path.d(6.47F, 2.0F, 2.0F, 6.47F, 2.0F, 12.0F);
                         path.e(0.0F, 5.53F, 4.47F, 10.0F, 10.0F, 10.0F);
