@@ -5,7 +5,7 @@ import java.util.List;
 
 /**
  * Stands in for Compose UI's vector PathBuilder (the UI stand-in): records the path's commands,
- * which the stand-in draws only as a placeholder. u22 is its minified name.
+ * which the stand-in draws only as a placeholder.
  */
 public class PathBuilder {
     public final List<float[]> nodes = new ArrayList<>();

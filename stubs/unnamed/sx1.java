@@ -19,9 +19,9 @@ public final class sx1 extends ComposeHelpers {
     }
 
     /** A new vector path starting with moveTo(x, y). */
-    public static u22 h(float x, float y) {
-        u22 path = new u22((byte) 0);
-        path.j(x, y);
+    public static PathBuilder h(float x, float y) {
+        PathBuilder path = new PathBuilder((byte) 0);
+        path.moveTo(x, y);
         return path;
     }
 
