@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-/** Stands in for Compose UI's ImageVector.Builder (the UI stand-in); VectorIconBuilder and hv0 name it too. */
+/** Stands in for Compose UI's ImageVector.Builder (the UI stand-in); VectorIconBuilder names it too. */
 public class ImageVectorBuilder {
     private final iv0 vector;
 

@@ -10,6 +10,6 @@ public final class LogoutCloudDownloadIcons {
 
     /** The Material icon Logout. */
     public static iv0 v() {
-        return new hv0("AutoMirrored.Filled.Logout", false).b();
+        return new ImageVectorBuilder("AutoMirrored.Filled.Logout", false).build();
     }
 }

@@ -7,6 +7,6 @@ public final class PlayArrowIcon {
 
     /** The Material icon PlayArrow, drawn by the stand-in as a placeholder. */
     public static iv0 n() {
-        return new hv0("Filled.PlayArrow", false).b();
+        return new ImageVectorBuilder("Filled.PlayArrow", false).build();
     }
 }

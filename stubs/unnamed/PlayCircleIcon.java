@@ -6,6 +6,6 @@ public final class PlayCircleIcon {
     }
 
     public static iv0 m() {
-        return new hv0("Filled.PlayCircle", false).b();
+        return new ImageVectorBuilder("Filled.PlayCircle", false).build();
     }
 }

@@ -9,7 +9,7 @@ public final class SearchIcon {
 
     public static iv0 p() {
         if (search == null) {
-            search = new hv0("Filled.Search", false).b();
+            search = new ImageVectorBuilder("Filled.Search", false).build();
         }
         return search;
     }

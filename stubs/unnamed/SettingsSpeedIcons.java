@@ -9,13 +9,13 @@ public final class SettingsSpeedIcons {
 
     public static iv0 s() {
         if (settings == null) {
-            settings = new hv0("Filled.Settings", false).b();
+            settings = new ImageVectorBuilder("Filled.Settings", false).build();
         }
         return settings;
     }
 
     /** The Material icon Speed, drawn by the stand-in as a placeholder. */
     public static iv0 t() {
-        return new hv0("Filled.Speed", false).b();
+        return new ImageVectorBuilder("Filled.Speed", false).build();
     }
 }

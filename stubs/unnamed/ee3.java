@@ -17,12 +17,12 @@ public final class ee3 extends ComposedModifiers {
 
     /** The Material icon Link, drawn by the stand-in as a placeholder. */
     public static iv0 r() {
-        return new hv0("Filled.Link", false).b();
+        return new ImageVectorBuilder("Filled.Link", false).build();
     }
 
     /** The Material icon ChevronRight, drawn by the stand-in as a placeholder. */
     public static iv0 s() {
-        return new hv0("AutoMirrored.Filled.KeyboardArrowRight", false).b();
+        return new ImageVectorBuilder("AutoMirrored.Filled.KeyboardArrowRight", false).build();
     }
 
     /**

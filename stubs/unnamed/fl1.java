@@ -17,7 +17,7 @@ public final class fl1 extends Updater {
     /** Icons.Filled.MoreVert */
     public static iv0 o() {
         if (moreVert == null) {
-            moreVert = new hv0("Filled.MoreVert", false).b();
+            moreVert = new ImageVectorBuilder("Filled.MoreVert", false).build();
         }
         return moreVert;
     }
@@ -25,7 +25,7 @@ public final class fl1 extends Updater {
     /** Icons.Filled.Person */
     public static iv0 q() {
         if (person == null) {
-            person = new hv0("Filled.Person", false).b();
+            person = new ImageVectorBuilder("Filled.Person", false).build();
         }
         return person;
     }

@@ -8,6 +8,6 @@ public final class jc3 extends ComposableLambdas {
 
     /** The Material icon Check, drawn by the stand-in as a placeholder. */
     public static iv0 y() {
-        return new hv0("Filled.Check", false).b();
+        return new ImageVectorBuilder("Filled.Check", false).build();
     }
 }

@@ -18,11 +18,11 @@ public final class mj1 extends StateUtils {
 
     /** The Material icon Tv, drawn by the stand-in as a placeholder. */
     public static iv0 w() {
-        return new hv0("Filled.Tv", false).b();
+        return new ImageVectorBuilder("Filled.Tv", false).build();
     }
 
     /** The Material icon Info, drawn by the stand-in as a placeholder. */
     public static iv0 x() {
-        return new hv0("Filled.Info", false).b();
+        return new ImageVectorBuilder("Filled.Info", false).build();
     }
 }

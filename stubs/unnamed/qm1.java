@@ -12,7 +12,7 @@ public final class qm1 {
 
     /** The Material icon Refresh, drawn by the stand-in as a placeholder. */
     public static iv0 y() {
-        return new hv0("Filled.Refresh", false).b();
+        return new ImageVectorBuilder("Filled.Refresh", false).build();
     }
 
     /** Cached Material icon Palette (filled in by its first user). */

@@ -14,7 +14,7 @@ public final class z11 {
 
     /** The Material icon Info, drawn by the stand-in as a placeholder. */
     public static iv0 r() {
-        return new hv0("Filled.Info", false).b();
+        return new ImageVectorBuilder("Filled.Info", false).build();
     }
 
     /** BoxWithConstraints(modifier, contentAlignment, content): the content gets the room of its host (the UI stand-in). */

@@ -140,7 +140,7 @@ public abstract class DashboardComposables {
             // Built lazily once and cached
             iv0 campaignIcon = bp.l;
             if (campaignIcon == null) {
-                hv0 builder = new hv0("Filled.Campaign", false);
+                ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Campaign", false);
                 int fillType = VectorDefaults.defaultFillType;
                 SolidColor fill = new SolidColor(mu.b);
                 PathBuilder path = new PathBuilder((byte) 0);
@@ -181,8 +181,8 @@ public abstract class DashboardComposables {
                 path.verticalLineToRelative(6.69F);
                 path.curveToRelative(0.92F, -0.81F, 1.5F, -2.01F, 1.5F, -3.34F);
                 path.close();
-                hv0.a(builder, path.nodes, fill);
-                campaignIcon = builder.b();
+                ImageVectorBuilder.addPath(builder, path.nodes, fill);
+                campaignIcon = builder.build();
                 bp.l = campaignIcon;
             }
             vu0.a(campaignIcon, "Announcement", androidx.compose.foundation.layout.d.l(baseModifier, 24.0F), accent, composer, 3504, 0);
@@ -777,7 +777,7 @@ public abstract class DashboardComposables {
             // Built lazily once and cached
             iv0 errorIcon = ya2.g;
             if (errorIcon == null) {
-                hv0 builder = new hv0("Filled.ErrorOutline", false);
+                ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ErrorOutline", false);
                 int fillType = VectorDefaults.defaultFillType;
                 SolidColor fill = new SolidColor(mu.b);
                 PathBuilder path = new PathBuilder((byte) 0);
@@ -803,8 +803,8 @@ public abstract class DashboardComposables {
                 path.reflectiveCurveToRelative(8.0F, 3.58F, 8.0F, 8.0F);
                 path.reflectiveCurveToRelative(-3.58F, 8.0F, -8.0F, 8.0F);
                 path.close();
-                hv0.a(builder, path.nodes, fill);
-                errorIcon = builder.b();
+                ImageVectorBuilder.addPath(builder, path.nodes, fill);
+                errorIcon = builder.build();
                 ya2.g = errorIcon;
             }
             vu0.a(errorIcon, null, androidx.compose.foundation.layout.d.l(baseModifier, 28.0F), errorColor, composer, 3504, 0);
@@ -1161,7 +1161,7 @@ public abstract class DashboardComposables {
             // Built lazily once and cached
             iv0 playlistAddIcon = WifiPlaylistAddIcons.a_2;
             if (playlistAddIcon == null) {
-                hv0 builder = new hv0("Filled.PlaylistAdd", false);
+                ImageVectorBuilder builder = new ImageVectorBuilder("Filled.PlaylistAdd", false);
                 int fillType = VectorDefaults.defaultFillType;
                 SolidColor fill = new SolidColor(mu.b);
                 PathBuilder path = new PathBuilder((byte) 0);
@@ -1197,8 +1197,8 @@ public abstract class DashboardComposables {
                 path.horizontalLineTo(3.0F);
                 path.verticalLineTo(16.0F);
                 path.close();
-                hv0.a(builder, path.nodes, fill);
-                playlistAddIcon = builder.b();
+                ImageVectorBuilder.addPath(builder, path.nodes, fill);
+                playlistAddIcon = builder.build();
                 WifiPlaylistAddIcons.a_2 = playlistAddIcon;
             }
             // onAddPlaylist's 2/4 bits, shifted left by 3, become 16/32 in the button call's 0x70

@@ -793,7 +793,7 @@ public abstract class NavigationKt {
             if (isOnline) {
                 connectionIcon = WifiPlaylistAddIcons.b;
                 if (connectionIcon == null) {
-                    hv0 builder = new hv0("Filled.Wifi", false);
+                    ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Wifi", false);
                     SolidColor fill = new SolidColor(mu.b);
                     PathBuilder path = new PathBuilder((byte) 0);
                     path.moveTo(1.0F, 9.0F);
@@ -813,14 +813,14 @@ public abstract class NavigationKt {
                     path.lineToRelative(2.0F, -2.0F);
                     path.curveTo(15.14F, 9.14F, 8.87F, 9.14F, 5.0F, 13.0F);
                     path.close();
-                    hv0.a(builder, path.nodes, fill);
-                    connectionIcon = builder.b();
+                    ImageVectorBuilder.addPath(builder, path.nodes, fill);
+                    connectionIcon = builder.build();
                     WifiPlaylistAddIcons.b = connectionIcon;
                 }
             } else {
                 connectionIcon = ik1.b;
                 if (connectionIcon == null) {
-                    hv0 builder = new hv0("Filled.WifiOff", false);
+                    ImageVectorBuilder builder = new ImageVectorBuilder("Filled.WifiOff", false);
                     SolidColor fill = new SolidColor(mu.b);
                     PathBuilder path = sx1.h(22.99F, 9.0F);
                     path.curveTo(19.15F, 5.16F, 13.8F, 3.76F, 8.84F, 4.78F);
@@ -853,8 +853,8 @@ public abstract class NavigationKt {
                     path.lineToRelative(3.0F, -3.0F);
                     path.curveToRelative(-1.65F, -1.66F, -4.34F, -1.66F, -6.0F, 0.0F);
                     path.close();
-                    hv0.a(builder, path.nodes, fill);
-                    connectionIcon = builder.b();
+                    ImageVectorBuilder.addPath(builder, path.nodes, fill);
+                    connectionIcon = builder.build();
                     ik1.b = connectionIcon;
                 }
             }

@@ -609,7 +609,7 @@ public abstract class SettingsScreenKt {
                 // once and later passes reuse it.
                 iv0 downloadIcon = LogoutCloudDownloadIcons.g;
                 if (downloadIcon == null) {
-                    hv0 builder = new hv0("Filled.CloudDownload", false);
+                    ImageVectorBuilder builder = new ImageVectorBuilder("Filled.CloudDownload", false);
                     int fillType = VectorDefaults.defaultFillType;
                     SolidColor fill = new SolidColor(mu.b);
                     PathBuilder path = sx1.h(19.35F, 10.04F);
@@ -630,8 +630,8 @@ public abstract class SettingsScreenKt {
                     path.verticalLineToRelative(4.0F);
                     path.horizontalLineToRelative(3.0F);
                     path.close();
-                    hv0.a(builder, path.nodes, fill);
-                    downloadIcon = builder.b();
+                    ImageVectorBuilder.addPath(builder, path.nodes, fill);
+                    downloadIcon = builder.build();
                     LogoutCloudDownloadIcons.g = downloadIcon;
                 }
                 String refreshActionLabel = ((Boolean) busy.getValue()).booleanValue() ? "Refreshing..."
@@ -948,7 +948,7 @@ public abstract class SettingsScreenKt {
             iv0 cleaningIcon = hz0.q;
             // Built once and stored in hz0.q, then reused on every later pass.
             if (cleaningIcon == null) {
-                hv0 builder = new hv0("Filled.CleaningServices", false);
+                ImageVectorBuilder builder = new ImageVectorBuilder("Filled.CleaningServices", false);
                 int fillType = VectorDefaults.defaultFillType;
                 SolidColor fill = new SolidColor(mu.b);
                 PathBuilder path = new PathBuilder((byte) 0);
@@ -989,8 +989,8 @@ public abstract class SettingsScreenKt {
                 path.curveToRelative(1.65F, 0.0F, 3.0F, 1.35F, 3.0F, 3.0F);
                 path.verticalLineTo(21.0F);
                 path.close();
-                hv0.a(builder, path.nodes, fill);
-                cleaningIcon = builder.b();
+                ImageVectorBuilder.addPath(builder, path.nodes, fill);
+                cleaningIcon = builder.build();
                 hz0.q = cleaningIcon;
             }
             // Keyed on context and viewModel, the two values the callback captures.
@@ -2190,7 +2190,7 @@ public abstract class SettingsScreenKt {
         // instance is reused.
         iv0 iconSettingsAppearance = qm1.cachedPalette;
         if (iconSettingsAppearance == null) {
-            hv0 builder = new hv0("Filled.Palette", false);
+            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Palette", false);
             int fillType = VectorDefaults.defaultFillType;
             long black = mu.b;
             SolidColor fill = new SolidColor(black);
@@ -2229,15 +2229,15 @@ public abstract class SettingsScreenKt {
             pathBuilder.curveTo(8.0F, 6.67F, 8.67F, 6.0F, 9.5F, 6.0F);
             pathBuilder.reflectiveCurveTo(11.0F, 6.67F, 11.0F, 7.5F);
             pathBuilder.close();
-            hv0.a(builder, pathBuilder.nodes, fill);
-            iconSettingsAppearance = builder.b();
+            ImageVectorBuilder.addPath(builder, pathBuilder.nodes, fill);
+            iconSettingsAppearance = builder.build();
             qm1.cachedPalette = iconSettingsAppearance;
         }
         SettingsSection appearanceTab = new SettingsSection("Appearance", iconSettingsAppearance);
         iv0 iconSettingsStats = p43.k;
         // Built once into p43.k and reused afterwards.
         if (iconSettingsStats == null) {
-            hv0 builder = new hv0("Filled.Insights", false);
+            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Insights", false);
             int fillType = VectorDefaults.defaultFillType;
             long black = mu.b;
             SolidColor lineFill = new SolidColor(black);
@@ -2261,7 +2261,7 @@ public abstract class SettingsScreenKt {
             linePath.curveTo(21.56F, 12.26F, 23.0F, 11.45F, 23.0F, 10.0F);
             linePath.curveTo(23.0F, 8.9F, 22.1F, 8.0F, 21.0F, 8.0F);
             linePath.close();
-            hv0.a(builder, linePath.nodes, lineFill);
+            ImageVectorBuilder.addPath(builder, linePath.nodes, lineFill);
             SolidColor largeSparkleFill = new SolidColor(black);
             PathBuilder largeSparkle = new PathBuilder((byte) 0);
             largeSparkle.moveTo(15.0F, 9.0F);
@@ -2273,7 +2273,7 @@ public abstract class SettingsScreenKt {
             largeSparkle.lineToRelative(-2.08F, 0.93F);
             largeSparkle.lineToRelative(2.08F, 0.93F);
             largeSparkle.close();
-            hv0.a(builder, largeSparkle.nodes, largeSparkleFill);
+            ImageVectorBuilder.addPath(builder, largeSparkle.nodes, largeSparkleFill);
             SolidColor smallSparkleFill = new SolidColor(black);
             PathBuilder smallSparkle = new PathBuilder((byte) 0);
             smallSparkle.moveTo(3.5F, 11.0F);
@@ -2285,8 +2285,8 @@ public abstract class SettingsScreenKt {
             smallSparkle.lineToRelative(-2.0F, 0.5F);
             smallSparkle.lineToRelative(2.0F, 0.5F);
             smallSparkle.close();
-            hv0.a(builder, smallSparkle.nodes, smallSparkleFill);
-            iconSettingsStats = builder.b();
+            ImageVectorBuilder.addPath(builder, smallSparkle.nodes, smallSparkleFill);
+            iconSettingsStats = builder.build();
             p43.k = iconSettingsStats;
         }
         // Array order is tab order, and index 0 is also the initial selection in SettingsScaffold.

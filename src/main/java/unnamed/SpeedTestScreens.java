@@ -352,7 +352,7 @@ public abstract class SpeedTestScreens {
                     // Outline circle icon, built once and cached.
                     icon = bp.m;
                     if (icon == null) {
-                        hv0 builder = new hv0("Outlined.Circle", false);
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Circle", false);
                         int fillType = VectorDefaults.defaultFillType;
                         SolidColor fill = new SolidColor(mu.b);
                         PathBuilder path = sx1.h(12.0F, 2.0F);
@@ -367,8 +367,8 @@ public abstract class SpeedTestScreens {
                         path.reflectiveCurveToRelative(8.0F, 3.58F, 8.0F, 8.0F);
                         path.curveTo(20.0F, 16.42F, 16.42F, 20.0F, 12.0F, 20.0F);
                         path.close();
-                        hv0.a(builder, path.nodes, fill);
-                        icon = builder.b();
+                        ImageVectorBuilder.addPath(builder, path.nodes, fill);
+                        icon = builder.build();
                         bp.m = icon;
                     }
                 }

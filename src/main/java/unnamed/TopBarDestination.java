@@ -9,6 +9,6 @@ public abstract class TopBarDestination {
     protected TopBarDestination(String route, int label, String icon) {
         this.a = route;
         this.b = label;
-        this.c = new hv0(icon, false).b();
+        this.c = new ImageVectorBuilder(icon, false).build();
     }
 }

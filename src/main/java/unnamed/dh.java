@@ -2,7 +2,7 @@ package unnamed;
 
 /** The app's logo mark: an icon of the given size and tint. */
 public final class dh {
-    private static final iv0 LOGO = new hv0("Logo", false).b();
+    private static final iv0 LOGO = new ImageVectorBuilder("Logo", false).build();
 
     private dh() {
     }

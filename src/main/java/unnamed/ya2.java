@@ -27,12 +27,12 @@ public final class ya2 {
 
     /** The Material icon Close. */
     public static iv0 B() {
-        return new hv0("Filled.Close", false).b();
+        return new ImageVectorBuilder("Filled.Close", false).build();
     }
 
     /** The Material icon Lock. */
     public static iv0 G() {
-        return new hv0("Filled.Lock", false).b();
+        return new ImageVectorBuilder("Filled.Lock", false).build();
     }
 
     /** The app's version name, as the package manager has it ("" when it can't be read). */
