@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands in for Material 3's Icon(ImageVector) (the UI stand-in): 24 dp unless sized, drawn as a placeholder; vu0 is its minified name. */
+/** Stands in for Material 3's Icon(ImageVector) (the UI stand-in): 24 dp unless sized, drawn as a placeholder. */
 public class IconComposable {
     public static void Icon(ImageVector icon, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
         Modifier m = (modifier == null ? EmptyModifier.INSTANCE : modifier).e(new ModifierElement.Size(24, 24, 24, 24));

@@ -185,7 +185,7 @@ public abstract class DashboardComposables {
                 campaignIcon = builder.build();
                 bp.l = campaignIcon;
             }
-            vu0.a(campaignIcon, "Announcement", androidx.compose.foundation.layout.d.l(baseModifier, 24.0F), accent, composer, 3504, 0);
+            IconComposable.Icon(campaignIcon, "Announcement", androidx.compose.foundation.layout.d.l(baseModifier, 24.0F), accent, composer, 3504, 0);
             composer.o(true);
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(2.0F), j6.q, composer, 6);
@@ -254,7 +254,7 @@ public abstract class DashboardComposables {
             fl1.B(composer, setModifier, dismissMaterialized);
             iv0 closeIcon = ya2.B();
             long secondary = DarkPalette.textSecondary;
-            vu0.a(closeIcon, "Dismiss", androidx.compose.foundation.layout.d.l(baseModifier, 18.0F), secondary, composer, 3504, 0);
+            IconComposable.Icon(closeIcon, "Dismiss", androidx.compose.foundation.layout.d.l(baseModifier, 18.0F), secondary, composer, 3504, 0);
             sx1.w(composer, true, true, true);
         } else {
             composer.S();
@@ -330,7 +330,7 @@ public abstract class DashboardComposables {
                 composer.X(365184604);
                 iv0 tvIcon = mj1.w();
                 long muted = DarkPalette.textMuted;
-                vu0.a(tvIcon, null, androidx.compose.foundation.layout.d.l(baseModifier, 48.0F), muted, composer, 3504, 0);
+                IconComposable.Icon(tvIcon, null, androidx.compose.foundation.layout.d.l(baseModifier, 48.0F), muted, composer, 3504, 0);
                 composer.o(false);
             }
             sx1.v(composer, true, baseModifier, 8.0F, composer);
@@ -807,7 +807,7 @@ public abstract class DashboardComposables {
                 errorIcon = builder.build();
                 ya2.g = errorIcon;
             }
-            vu0.a(errorIcon, null, androidx.compose.foundation.layout.d.l(baseModifier, 28.0F), errorColor, composer, 3504, 0);
+            IconComposable.Icon(errorIcon, null, androidx.compose.foundation.layout.d.l(baseModifier, 28.0F), errorColor, composer, 3504, 0);
             composer.o(true);
             vk1.g(composer, androidx.compose.foundation.layout.d.g(baseModifier, 12.0F));
             // For example, playlistName "News" gives the heading: Could not load "News".
@@ -1131,7 +1131,7 @@ public abstract class DashboardComposables {
             fl1.B(composer, setModifier, iconBoxModifier);
             iv0 tvIcon = mj1.w();
             long accent = DarkPalette.accent;
-            vu0.a(tvIcon, null, androidx.compose.foundation.layout.d.l(baseModifier, 28.0F), accent, composer, 3504, 0);
+            IconComposable.Icon(tvIcon, null, androidx.compose.foundation.layout.d.l(baseModifier, 28.0F), accent, composer, 3504, 0);
             sx1.v(composer, true, baseModifier, 12.0F, composer);
             de0 localTypography = d53.a;
             r03 headingStyle = ((c53) composer.j(localTypography)).f;

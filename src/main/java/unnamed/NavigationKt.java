@@ -475,8 +475,8 @@ public abstract class NavigationKt {
             fl1.B(composer, iy.d, materialized);
             long iconColor = ((mu) content.getValue()).a;
             // Shifting right by 3 moves icon's group (32/16) into the first position (4/2) for
-            // vu0.a's first argument. 0x1b0 sets both bits of the second and third groups.
-            vu0.a(icon, null, androidx.compose.foundation.layout.d.l(modifierCompanion, 18.0F), iconColor, composer, dirty >> 3 & 0xe | 0x1b0, 0);
+            // IconComposable.Icon's first argument. 0x1b0 sets both bits of the second and third groups.
+            IconComposable.Icon(icon, null, androidx.compose.foundation.layout.d.l(modifierCompanion, 18.0F), iconColor, composer, dirty >> 3 & 0xe | 0x1b0, 0);
             vk1.g(composer, androidx.compose.foundation.layout.d.o(modifierCompanion, 8.0F));
             long textColor = ((mu) content.getValue()).a;
             r03 labelStyle = ((c53) composer.j(d53.a)).m;
@@ -587,7 +587,7 @@ public abstract class NavigationKt {
             String moreLabel = ik1.s(R.string.nav_more, composer);
             // The icon is DarkPalette.textSecondary only when the button is neither highlighted nor focused.
             long iconColor = !menuRouteSelected && !((Boolean) focused.getValue()).booleanValue() ? DarkPalette.textSecondary : mu.d;
-            vu0.a(moreIcon, moreLabel, androidx.compose.foundation.layout.d.l(modifierCompanion, 20.0F), iconColor, composer, 384, 0);
+            IconComposable.Icon(moreIcon, moreLabel, androidx.compose.foundation.layout.d.l(modifierCompanion, 20.0F), iconColor, composer, 384, 0);
             composer.o(true);
             boolean isExpanded = (Boolean) expanded.getValue();
             Object onDismissMenu = composer.M();
@@ -673,7 +673,7 @@ public abstract class NavigationKt {
             long iconColor = ((Boolean) focused.getValue()).booleanValue() ? mu.d : resolvedTint != null ? resolvedTint.a : DarkPalette.textSecondary;
             // Passes icon's bits (0xe) and contentDescription's bits (0x70) through in the same
             // positions, plus 0x180 for the third argument.
-            vu0.a(icon, contentDescription, androidx.compose.foundation.layout.d.l(modifierCompanion, 19.0F), iconColor, composer, dirty & 0xe | 0x180 | dirty & 0x70, 0);
+            IconComposable.Icon(icon, contentDescription, androidx.compose.foundation.layout.d.l(modifierCompanion, 19.0F), iconColor, composer, dirty & 0xe | 0x180 | dirty & 0x70, 0);
             composer.o(true);
         } else {
             composer.S();

@@ -107,7 +107,7 @@ public abstract class SettingsScreenKt {
                 sx1.r(headerHash, composer, headerHash, setHash);
             }
             fl1.B(composer, setModifier, headerMaterialized);
-            vu0.a(mj1.x(), null, androidx.compose.foundation.layout.d.l(companion, 18.0F), accent, composer, 3504, 0);
+            IconComposable.Icon(mj1.x(), null, androidx.compose.foundation.layout.d.l(companion, 18.0F), accent, composer, 3504, 0);
             vk1.g(composer, androidx.compose.foundation.layout.d.o(companion, 8.0F));
             de0 typography = d53.a;
             r03 titleStyle = ((c53) composer.j(typography)).i;
@@ -219,9 +219,9 @@ public abstract class SettingsScreenKt {
             m8 setModifier = iy.d;
             fl1.B(composer, setModifier, rowMaterialized);
             long iconColor = z ? DarkPalette.danger : DarkPalette.accent;
-            // flags & 0xe hands the icon's slot bits on as slot 0 of the vu0.a call, and 0x1b0
+            // flags & 0xe hands the icon's slot bits on as slot 0 of the IconComposable.Icon call, and 0x1b0
             // presets that call's next two slots.
-            vu0.a(icon, null, androidx.compose.foundation.layout.d.l(companion, 20.0F), iconColor, composer,
+            IconComposable.Icon(icon, null, androidx.compose.foundation.layout.d.l(companion, 20.0F), iconColor, composer,
                     flags & 0xe | 0x1b0, 0);
             vk1.g(composer, androidx.compose.foundation.layout.d.o(companion, 16.0F));
             LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0F, true);
@@ -257,7 +257,7 @@ public abstract class SettingsScreenKt {
             composer.o(true);
             iv0 chevron = ee3.s();
             long chevronColor = DarkPalette.textMuted;
-            vu0.a(chevron, null, androidx.compose.foundation.layout.d.l(companion, 18.0F), chevronColor, composer, 3504,
+            IconComposable.Icon(chevron, null, androidx.compose.foundation.layout.d.l(companion, 18.0F), chevronColor, composer, 3504,
                     0);
             composer.o(true);
         } else {
@@ -453,7 +453,7 @@ public abstract class SettingsScreenKt {
                         fl1.B(composer, setModifier, checkMaterialized);
                         iv0 checkIcon = jc3.y();
                         long white = mu.d;
-                        vu0.a(checkIcon, null, androidx.compose.foundation.layout.d.l(companion, 12.0F), white,
+                        IconComposable.Icon(checkIcon, null, androidx.compose.foundation.layout.d.l(companion, 12.0F), white,
                                 composer, 3504, 0);
                         composer.o(true);
                     } else {
@@ -889,7 +889,7 @@ public abstract class SettingsScreenKt {
             fl1.B(composer, iy.d, rowMaterialized);
             iv0 icon = section.icon;
             long iconColor = z ? DarkPalette.primary : DarkPalette.textSecondary;
-            vu0.a(icon, null, androidx.compose.foundation.layout.d.l(companion, 18.0F), iconColor, composer, 432, 0);
+            IconComposable.Icon(icon, null, androidx.compose.foundation.layout.d.l(companion, 18.0F), iconColor, composer, 432, 0);
             vk1.g(composer, androidx.compose.foundation.layout.d.o(companion, 12.0F));
             // Locale.ROOT keeps the upper-cased title the same on every device language.
             String upperCase = section.title.toUpperCase(Locale.ROOT);
@@ -1766,7 +1766,7 @@ public abstract class SettingsScreenKt {
                     dirty >> 6 & 0xe | 0x30180, 0, 65498);
             iv0 chevron = ee3.s();
             long chevronColor = DarkPalette.textMuted;
-            vu0.a(chevron, null, androidx.compose.foundation.layout.d.l(companion, 18.0F), chevronColor, composer, 3504,
+            IconComposable.Icon(chevron, null, androidx.compose.foundation.layout.d.l(companion, 18.0F), chevronColor, composer, 3504,
                     0);
             composer.o(true);
             // expanded is opened by onOpen and cleared by onDismiss, and it is also passed into

@@ -241,7 +241,7 @@ public abstract class SpeedTestScreens {
             }
             fl1.B(composer, iy.d, rowModifier);
             long tint = Palette.textSecondary;
-            vu0.a(imageVector, null, androidx.compose.foundation.layout.d.l(baseModifier, 14.0F), tint, composer, 3504, 0);
+            IconComposable.Icon(imageVector, null, androidx.compose.foundation.layout.d.l(baseModifier, 14.0F), tint, composer, 3504, 0);
             vk1.g(composer, androidx.compose.foundation.layout.d.o(baseModifier, 4.0F));
             // Locale.ROOT keeps the upper-casing independent of the device language, so letters
             // such as "i" are not changed by locale-specific casing rules.
@@ -373,7 +373,7 @@ public abstract class SpeedTestScreens {
                     }
                 }
                 long iconTint = supported ? Palette.accent : Palette.textMuted;
-                vu0.a(icon, null, androidx.compose.foundation.layout.d.l(baseModifier, 13.0F), iconTint, composer, 432, 0);
+                IconComposable.Icon(icon, null, androidx.compose.foundation.layout.d.l(baseModifier, 13.0F), iconTint, composer, 432, 0);
                 vk1.g(composer, androidx.compose.foundation.layout.d.o(baseModifier, 4.0F));
                 long nameColor = supported ? Palette.textPrimary : Palette.textMuted;
                 yz2.b(str, null, nameColor, 0L, tm0.h, null, 0L, null, 0L, 0, false, 0, 0, ((c53) composer.j(d53.a)).n, composer, 196608, 0, 65498);
@@ -462,7 +462,7 @@ public abstract class SpeedTestScreens {
                 sx1.r(headerHash, composer, headerHash, setHash);
             }
             fl1.B(composer, setModifier, headerModifier);
-            vu0.a(icon, null, androidx.compose.foundation.layout.d.l(baseModifier, 14.0F), accentColor, composer,
+            IconComposable.Icon(icon, null, androidx.compose.foundation.layout.d.l(baseModifier, 14.0F), accentColor, composer,
                     ((i4 >> 3) & 14) | 0x1b0 | ((i4 >> 6) & 0x1c00), 0);
             vk1.g(composer, androidx.compose.foundation.layout.d.o(baseModifier, 4.0F));
             long muted = Palette.textMuted;

@@ -8,7 +8,7 @@ public final class dh {
     }
 
     public static void b(Modifier modifier, float size, long tint, Composer composer, int changed, int defaults) {
-        vu0.a(LOGO, null, androidx.compose.foundation.layout.d.l(modifier == null ? pk1.a : modifier, size), tint, composer, 0, 0);
+        IconComposable.Icon(LOGO, null, androidx.compose.foundation.layout.d.l(modifier == null ? pk1.a : modifier, size), tint, composer, 0, 0);
     }
 
     /** Kotlin's roundToInt (stdlib), which R8 merged here. */
