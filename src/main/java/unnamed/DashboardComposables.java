@@ -118,7 +118,7 @@ public abstract class DashboardComposables {
             RoundedShape circle = CircleShapes.CIRCLE;
             sk1 iconClip = z11.g(iconSize, circle);
             long iconBackground = mu.b(accent, 0.25F);
-            ShapeSpec rectangle = sc2.a;
+            ShapeSpec rectangle = RectangleShapeHolder.shape;
             sk1 iconModifier = androidx.compose.foundation.a.b(iconClip, iconBackground, rectangle);
             BoxAlignment center = j6.i;
             BoxPolicy iconBoxPolicy = BoxLayout.measurePolicy(center, false);
@@ -301,7 +301,7 @@ public abstract class DashboardComposables {
             fl1.B(composer, setModifier, columnModifier);
             pk1 baseModifier = pk1.a;
             sk1 logoBoxModifier = androidx.compose.foundation.a.b(z11.g(androidx.compose.foundation.layout.d.l(baseModifier, 132.0F), ThemeShapes.rounded16),
-                    DarkPalette.surface, sc2.a);
+                    DarkPalette.surface, RectangleShapeHolder.shape);
             BoxPolicy boxPolicy = BoxLayout.measurePolicy(j6.i, false);
             int boxHash = composer.P;
             w32 boxLocals = composer.l();
@@ -757,7 +757,7 @@ public abstract class DashboardComposables {
             fl1.B(composer, setModifier, columnModifier);
             sk1 iconClip = z11.g(androidx.compose.foundation.layout.d.l(baseModifier, 56.0F), CircleShapes.CIRCLE);
             long errorColor = DarkPalette.danger;
-            sk1 iconModifier = androidx.compose.foundation.a.b(iconClip, mu.b(errorColor, 0.15F), sc2.a);
+            sk1 iconModifier = androidx.compose.foundation.a.b(iconClip, mu.b(errorColor, 0.15F), RectangleShapeHolder.shape);
             BoxPolicy iconBoxPolicy = BoxLayout.measurePolicy(center, false);
             int iconBoxHash = composer.P;
             w32 iconBoxLocals = composer.l();
@@ -862,7 +862,7 @@ public abstract class DashboardComposables {
         // With no parameter fields, any non-zero `changed` makes the body run.
         if (composer.P(changed & 1, changed != 0)) {
             BoxLayout.Box(androidx.compose.foundation.a.b(z11.g(androidx.compose.foundation.layout.d.l(pk1.a, 8.0F), CircleShapes.CIRCLE),
-                    DarkPalette.danger, sc2.a), composer, 0);
+                    DarkPalette.danger, RectangleShapeHolder.shape), composer, 0);
         } else {
             composer.S();
         }
@@ -1027,7 +1027,7 @@ public abstract class DashboardComposables {
             RoundedShape shape = ThemeShapes.pill;
             sk1 trackClip = z11.g(trackHeight, shape);
             long trackColor = mu.b(mu.d, 0.25F);
-            ShapeSpec rectangle = sc2.a;
+            ShapeSpec rectangle = RectangleShapeHolder.shape;
             sk1 trackModifier = androidx.compose.foundation.a.b(trackClip, trackColor, rectangle);
             BoxPolicy boxPolicy = BoxLayout.measurePolicy(j6.e, false);
             int boxHash = composer.P;
@@ -1112,7 +1112,7 @@ public abstract class DashboardComposables {
             }
             fl1.B(composer, setModifier, columnModifier);
             sk1 iconModifier = androidx.compose.foundation.a.b(z11.g(androidx.compose.foundation.layout.d.l(baseModifier, 56.0F), CircleShapes.CIRCLE),
-                    mu.b(DarkPalette.primary, 0.15F), sc2.a);
+                    mu.b(DarkPalette.primary, 0.15F), RectangleShapeHolder.shape);
             BoxPolicy iconBoxPolicy = BoxLayout.measurePolicy(center, false);
             int iconBoxHash = composer.P;
             w32 iconBoxLocals = composer.l();

@@ -309,7 +309,7 @@ public abstract class NavigationKt {
                 onDismissMenu = new l62(expanded, (byte) 22);
                 composer.i0(onDismissMenu);
             }
-            DropdownMenus.a(isExpanded, (ao0) onDismissMenu, androidx.compose.foundation.a.b(modifierCompanion, DarkPalette.background, sc2.a), null, null, null, 0L, 0.0F,
+            DropdownMenus.a(isExpanded, (ao0) onDismissMenu, androidx.compose.foundation.a.b(modifierCompanion, DarkPalette.background, RectangleShapeHolder.shape), null, null, null, 0L, 0.0F,
                     jc3.C(1916827876, new CompactTopBarMenu(onNavigate, expanded, (byte) 6), composer), composer, 432, 2040);
             sx1.w(composer, true, true, true);
         } else {
@@ -352,7 +352,7 @@ public abstract class NavigationKt {
             }
             pk1 modifierCompanion = pk1.a;
             sk1 badgeModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(z11.g(androidx.compose.foundation.layout.a.m(modifierCompanion,
-                    8.0F, 0.0F, 0.0F, 0.0F, 14), ThemeShapes.pill), DarkPalette.surface, sc2.a), 8.0F, 4.0F);
+                    8.0F, 0.0F, 0.0F, 0.0F, 14), ThemeShapes.pill), DarkPalette.surface, RectangleShapeHolder.shape), 8.0F, 4.0F);
             VerticalAlignment centerVertically = j6.o;
             RowPolicy measurePolicy = RowLayout.measurePolicy(Arrangements.Start, centerVertically, composer, 48);
             int compositeKeyHash = composer.P;
@@ -451,7 +451,7 @@ public abstract class NavigationKt {
             // The border is 2 wide while focused and 1 otherwise. Its colour is DarkPalette.outline only when the
             // pill is neither focused nor selected, and accent in every other case.
             sk1 pillModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.f(7, onClick,
-                    hz0.m(androidx.compose.foundation.a.b(z11.g(focusAware, pillShape), ((mu) background.getValue()).a, sc2.a),
+                    hz0.m(androidx.compose.foundation.a.b(z11.g(focusAware, pillShape), ((mu) background.getValue()).a, RectangleShapeHolder.shape),
                     ((Boolean) focused.getValue()).booleanValue() ? 2.0F : 1.0F,
                     !((Boolean) focused.getValue()).booleanValue() && !selected ? DarkPalette.outline : accent, pillShape), null, false), 16.0F, 10.0F);
             VerticalAlignment centerVertically = j6.o;
@@ -554,7 +554,7 @@ public abstract class NavigationKt {
             sk1 focusAware = androidx.compose.ui.focus.a.c(sized, (co0) onFocusChanged);
             RoundedShape circle = CircleShapes.CIRCLE;
             sk1 clipped = z11.g(focusAware, circle);
-            ShapeSpec rectangle = sc2.a;
+            ShapeSpec rectangle = RectangleShapeHolder.shape;
             // A current menu route gives the same BrandGradient.a fill as the logo, otherwise DarkPalette.surface. The
             // border is 2 while focused and 1 otherwise.
             sk1 buttonModifier = hz0.m(clipped.e(menuRouteSelected ? androidx.compose.foundation.a.a(modifierCompanion, BrandGradient.a, 0.0F, 6)
@@ -648,7 +648,7 @@ public abstract class NavigationKt {
             RoundedShape circle = CircleShapes.CIRCLE;
             sk1 buttonModifier = androidx.compose.foundation.a.f(7, onClick,
                     hz0.m(androidx.compose.foundation.a.b(z11.g(focusAware, circle),
-                    ((Boolean) focused.getValue()).booleanValue() ? mu.b(accent, 0.2F) : DarkPalette.surface, sc2.a),
+                    ((Boolean) focused.getValue()).booleanValue() ? mu.b(accent, 0.2F) : DarkPalette.surface, RectangleShapeHolder.shape),
                     ((Boolean) focused.getValue()).booleanValue() ? 2.0F : 1.0F,
                     !((Boolean) focused.getValue()).booleanValue() ? DarkPalette.outline : accent, circle), null, false);
             BoxPolicy measurePolicy = BoxLayout.measurePolicy(j6.i, false);

@@ -93,7 +93,7 @@ public final class ProgramCardContent implements kotlin.jvm.functions.Function4 
                 // Three full-size layers are stacked in this order: background, accent glow at
                 // 0.18, then bottom scrim. Later layers draw over earlier ones, so reordering
                 // changes the look.
-                BoxLayout.Box(androidx.compose.foundation.a.b(fillMaxSize, AppColors.background, sc2.a), composer, 6);
+                BoxLayout.Box(androidx.compose.foundation.a.b(fillMaxSize, AppColors.background, RectangleShapeHolder.shape), composer, 6);
                 BoxLayout.Box(androidx.compose.foundation.a.a(fillMaxSize, AppColors.accentGlow, 0.18f, 2), composer, 6);
                 BoxLayout.Box(androidx.compose.foundation.a.a(fillMaxSize, AppColors.bottomScrim, 0.0f, 6), composer, 6);
                 // The channel card is drawn only outside compact mode.

@@ -107,7 +107,7 @@ class ScreenLambda private constructor(
                         hz0.m(
                             androidx.compose.foundation.a.b(
                                 z11.g(sizeModifier, panelShape),
-                                AppColors.panelBackground, sc2.a
+                                AppColors.panelBackground, RectangleShapeHolder.shape
                             ), 1.0f, AppColors.panelBorder, panelShape
                         ), 24.0f
                     )
@@ -285,7 +285,7 @@ class ScreenLambda private constructor(
                         hz0.m(
                             androidx.compose.foundation.a.b(
                                 z11.g(widthModifier, panelShape),
-                                AppColors.panelBackground, sc2.a
+                                AppColors.panelBackground, RectangleShapeHolder.shape
                             ), 1.0f, AppColors.panelBorder, panelShape
                         ), 24.0f
                     )

@@ -61,7 +61,7 @@ public abstract class SettingsScreenKt {
             sk1 clipped = z11.g(fillWidth, cardShape);
             long accent = DarkPalette.warning;
             sk1 noticeModifier = androidx.compose.foundation.layout.a.i(hz0.m(androidx.compose.foundation.a.b(clipped,
-                    mu.b(accent, 0.1F), sc2.a), 1.0F, mu.b(accent, 0.25F), cardShape), 16.0F);
+                    mu.b(accent, 0.1F), RectangleShapeHolder.shape), 1.0F, mu.b(accent, 0.25F), cardShape), 16.0F);
             HorizontalAlignment horizontalAlignment = j6.q;
             VerticalArrangement verticalArrangement = Arrangements.Top;
             ColumnPolicy noticePolicy = ColumnLayout.measurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
@@ -372,7 +372,7 @@ public abstract class SettingsScreenKt {
                     // A selected card gets a 16% tint of its own color and a border in that color.
                     // Other cards use DarkPalette.surfaceLow and DarkPalette.subtleBorder.
                     long background = selected ? mu.b(presetColor, 0.16F) : DarkPalette.surfaceLow;
-                    ShapeSpec rectangle = sc2.a;
+                    ShapeSpec rectangle = RectangleShapeHolder.shape;
                     sk1 bordered = hz0.m(androidx.compose.foundation.a.b(clipped, background, rectangle), 1.0F,
                             selected ? presetColor : DarkPalette.subtleBorder, cardShape);
                     // The callback is rebuilt only when preset or viewModel changes. selectedColor
@@ -815,7 +815,7 @@ public abstract class SettingsScreenKt {
                 sk1 trackModifier = androidx.compose.foundation.layout.d.g(
                         androidx.compose.foundation.layout.d.e(companion, 1.0F), 8.0F);
                 RoundedShape barShape = ThemeShapes.pill;
-                sk1 trackBackground = androidx.compose.foundation.a.b(z11.g(trackModifier, barShape), DarkPalette.surfaceLow, sc2.a);
+                sk1 trackBackground = androidx.compose.foundation.a.b(z11.g(trackModifier, barShape), DarkPalette.surfaceLow, RectangleShapeHolder.shape);
                 BoxPolicy trackPolicy = BoxLayout.measurePolicy(j6.e, false);
                 int trackHash = composer.P;
                 w32 trackLocals = composer.l();
@@ -865,7 +865,7 @@ public abstract class SettingsScreenKt {
             // A selected tab gets DarkPalette.primary at 15% as its background plus a 1-wide border at 40%. An
             // unselected tab gets mu.g and adds only companion.
             sk1 tabModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.f(7, onClick,
-                    androidx.compose.foundation.a.b(z11.g(fillWidth, tabShape), z ? mu.b(DarkPalette.primary, 0.15F) : mu.g, sc2.a)
+                    androidx.compose.foundation.a.b(z11.g(fillWidth, tabShape), z ? mu.b(DarkPalette.primary, 0.15F) : mu.g, RectangleShapeHolder.shape)
                     .e(z ? hz0.m(companion, 1.0F, mu.b(DarkPalette.primary, 0.4F), tabShape) : companion), null, false), 16.0F, 12.0F);
             VerticalAlignment centerVertically = j6.o;
             RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.Start, centerVertically, composer, 48);
@@ -1241,7 +1241,7 @@ public abstract class SettingsScreenKt {
                 // reuses the first color.
                 List colors = accentColors;
                 BoxLayout.Box(androidx.compose.foundation.a.b(dotModifier, ((mu) colors.get(colorIndex % colors.size())).a,
-                        sc2.a), composer, 0);
+                        RectangleShapeHolder.shape), composer, 0);
                 vk1.g(composer, androidx.compose.foundation.layout.d.o(companion, 8.0F));
                 long genreColor = DarkPalette.textPrimary;
                 de0 typography = d53.a;

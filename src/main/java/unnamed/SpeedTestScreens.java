@@ -221,7 +221,7 @@ public abstract class SpeedTestScreens {
             iv0 imageVector = (iv0) labelAndIcon.e;
             pk1 baseModifier = pk1.a;
             sk1 chipModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(z11.g(baseModifier, AppShapes.pill),
-                    mu.b(mu.d, 0.06F), sc2.a), 12.0F, 4.0F);
+                    mu.b(mu.d, 0.06F), RectangleShapeHolder.shape), 12.0F, 4.0F);
             RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.Start, j6.o, composer, 48);
             int rowHash = composer.P;
             w32 rowLocals = composer.l();
@@ -326,7 +326,7 @@ public abstract class SpeedTestScreens {
                     chipAlpha = 0.05F;
                 }
                 sk1 chipModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(chipShape, mu.b(chipColor, chipAlpha),
-                        sc2.a), 12.0F, 4.0F);
+                        RectangleShapeHolder.shape), 12.0F, 4.0F);
                 RowPolicy chipPolicy = RowLayout.measurePolicy(Arrangements.Start, j6.o, composer, 48);
                 int chipHash = composer.P;
                 w32 chipLocals = composer.l();

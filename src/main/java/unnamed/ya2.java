@@ -63,9 +63,9 @@ public final class ya2 {
         composer.o(true);
         // The switch: its track in the accent while on, its thumb at the end it points to.
         Nodes.begin(composer, androidx.compose.foundation.a.b(z11.g(androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.o(pk1.a, 44.0F), 24.0F), ThemeShapes.pill),
-                checked ? DarkPalette.primary : DarkPalette.outline, sc2.a), BoxLayout.measurePolicy(checked ? j6.j : j6.h, false));
+                checked ? DarkPalette.primary : DarkPalette.outline, RectangleShapeHolder.shape), BoxLayout.measurePolicy(checked ? j6.j : j6.h, false));
         BoxLayout.Box(androidx.compose.foundation.a.b(z11.g(androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.d.l(pk1.a, 24.0F), 3.0F),
-                CircleShapes.CIRCLE), DarkPalette.highlight, sc2.a), composer, 0);
+                CircleShapes.CIRCLE), DarkPalette.highlight, RectangleShapeHolder.shape), composer, 0);
         composer.o(true);
         composer.o(true);
         composer.o(false);
