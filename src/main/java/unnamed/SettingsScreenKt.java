@@ -288,7 +288,7 @@ public abstract class SettingsScreenKt {
                 }
                 mu savedColor;
                 if (number != null) {
-                    long color = gz0.c(number.intValue());
+                    long color = Color.color(number.intValue());
                     savedColor = new mu(color);
                 } else {
                     savedColor = null;
@@ -362,8 +362,8 @@ public abstract class SettingsScreenKt {
                 composer.X(-16178069);
                 for (AccentPreset preset : (Iterable<AccentPreset>) rowPresets) {
                     long presetColor = preset.color;
-                    // Selection compares gz0.Z of both colors rather than the raw long values.
-                    boolean selected = gz0.Z(presetColor) == gz0.Z(((mu) selectedColor.getValue()).a);
+                    // Selection compares Color.toArgb of both colors rather than the raw long values.
+                    boolean selected = Color.toArgb(presetColor) == Color.toArgb(((mu) selectedColor.getValue()).a);
                     // Each card has weight 1, so the cards in a row share its width equally. A row
                     // with fewer presets gets wider cards.
                     LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0F, true);
@@ -1180,7 +1180,7 @@ public abstract class SettingsScreenKt {
                 onDraw = new GenreDonutChartDraw((byte) 2, total, items);
                 composer.i0(onDraw);
             }
-            gz0.a(chartModifier, (co0) onDraw, composer, 6);
+            CanvasComposable.a(chartModifier, (co0) onDraw, composer, 6);
             vk1.g(composer, androidx.compose.foundation.layout.d.o(companion, 24.0F));
             LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0F, true);
             ColumnPolicy legendPolicy = ColumnLayout.measurePolicy(Arrangements.Top, j6.q, composer, 0);
@@ -2326,22 +2326,22 @@ public abstract class SettingsScreenKt {
         languageNames = arrayList;
         // Used in turn for the legend dots in GenreBars.
         mu[] elements = {
-                new mu(gz0.d(4280902399L)), new mu(gz0.d(4278238420L)), new mu(gz0.d(4294947584L)),
-                new mu(gz0.d(4278241363L)), new mu(gz0.d(4287519999L)), new mu(gz0.d(4294675456L)),
-                new mu(gz0.d(4294198070L)), new mu(gz0.d(4293675161L))
+                new mu(ColorUtils.fromArgb(4280902399L)), new mu(ColorUtils.fromArgb(4278238420L)), new mu(ColorUtils.fromArgb(4294947584L)),
+                new mu(ColorUtils.fromArgb(4278241363L)), new mu(ColorUtils.fromArgb(4287519999L)), new mu(ColorUtils.fromArgb(4294675456L)),
+                new mu(ColorUtils.fromArgb(4294198070L)), new mu(ColorUtils.fromArgb(4293675161L))
         };
         accentColors = bp.d0(elements);
         // The first preset uses DarkPalette.primary, the same fallback AccentColorSection starts from. With
         // nothing saved, that preset is the one shown as selected.
         accentPresets = bp.d0(new AccentPreset[]{
                 new AccentPreset(DarkPalette.primary, "Royal Blue", "Classic default"),
-                new AccentPreset(gz0.d(4279286145L), "Emerald", "Fresh & modern"),
-                new AccentPreset(gz0.d(4287323382L), "Vibrant Purple", "Neon elegance"),
-                new AccentPreset(gz0.d(4293870660L), "Crimson Flare", "Bold & high-energy"),
-                new AccentPreset(gz0.d(4294286859L), "Sunset Amber", "Warm & welcoming"),
-                new AccentPreset(gz0.d(4293675161L), "Cosmic Rose", "Playful & stylish"),
-                new AccentPreset(gz0.d(4278630100L), "Arctic Cyan", "Cool & futuristic"),
-                new AccentPreset(gz0.d(4284773515L), "Slate Gray", "Sober & clean")
+                new AccentPreset(ColorUtils.fromArgb(4279286145L), "Emerald", "Fresh & modern"),
+                new AccentPreset(ColorUtils.fromArgb(4287323382L), "Vibrant Purple", "Neon elegance"),
+                new AccentPreset(ColorUtils.fromArgb(4293870660L), "Crimson Flare", "Bold & high-energy"),
+                new AccentPreset(ColorUtils.fromArgb(4294286859L), "Sunset Amber", "Warm & welcoming"),
+                new AccentPreset(ColorUtils.fromArgb(4293675161L), "Cosmic Rose", "Playful & stylish"),
+                new AccentPreset(ColorUtils.fromArgb(4278630100L), "Arctic Cyan", "Cool & futuristic"),
+                new AccentPreset(ColorUtils.fromArgb(4284773515L), "Slate Gray", "Sober & clean")
         });
         // Includes "50", the text form of the stored default.
         historyLimits = bp.d0(new String[]{"10", "20", "50", "100", "150", "200"});

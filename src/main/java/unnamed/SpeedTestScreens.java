@@ -23,15 +23,15 @@ public abstract class SpeedTestScreens {
 
     static {
         mu[] primary = new mu[3];
-        primary[0] = new mu(gz0.d(4280472558L));
-        primary[1] = new mu(gz0.d(4282090230L));
-        primary[2] = new mu(gz0.d(4284704497L));
+        primary[0] = new mu(ColorUtils.fromArgb(4280472558L));
+        primary[1] = new mu(ColorUtils.fromArgb(4282090230L));
+        primary[2] = new mu(ColorUtils.fromArgb(4284704497L));
         primaryGaugeColors = bp.d0(primary);
         // Both lists end on the same colour value and differ only in their first two entries.
         mu[] secondary = new mu[3];
-        secondary[0] = new mu(gz0.d(4294210230L));
-        secondary[1] = new mu(gz0.d(4289222135L));
-        secondary[2] = new mu(gz0.d(4284704497L));
+        secondary[0] = new mu(ColorUtils.fromArgb(4294210230L));
+        secondary[1] = new mu(ColorUtils.fromArgb(4289222135L));
+        secondary[2] = new mu(ColorUtils.fromArgb(4284704497L));
         secondaryGaugeColors = bp.d0(secondary);
     }
 
@@ -133,7 +133,7 @@ public abstract class SpeedTestScreens {
                 cachedDraw = new SpeedGaugeDraw(colors, arc, textMeasurer, textStyle, (byte) 5);
                 composer.i0(cachedDraw);
             }
-            gz0.a(fillElement, (co0) cachedDraw, composer, 6);
+            CanvasComposable.a(fillElement, (co0) cachedDraw, composer, 6);
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.Top, j6.r, composer, 48);
             int columnHash = composer.P;
             w32 columnLocals = composer.l();

@@ -1,21 +1,8 @@
 package unnamed;
 
-/** Minified Compose UI Color(long argb) / Color(int argb) factory (the UI stand-in). */
-public final class gz0 {
-    private gz0() {
-    }
-
-    public static long d(long argb) {
-        return Color.color((int) argb);
-    }
-
-    public static long c(int argb) {
-        return Color.color(argb);
-    }
-
-    /** Color.toArgb() */
-    public static int Z(long color) {
-        return Color.toArgb(color);
+/** Stands in for Compose foundation's Canvas composable (the UI stand-in). */
+public final class CanvasComposable {
+    private CanvasComposable() {
     }
 
     /** Canvas(modifier, onDraw): a node of the modifier's size whose drawing is onDraw's, on a {@link DrawScope}. */
