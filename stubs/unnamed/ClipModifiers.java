@@ -6,7 +6,7 @@ public final class ClipModifiers {
     }
 
     public static sk1 clip(Modifier modifier, Object shape) {
-        return z11.g(modifier, shape);
+        return ((sk1) modifier).e(new ModifierElement.Clip(shape));
     }
 
     /** Icons.Filled.Info */

@@ -6,6 +6,6 @@ public final class Clipping {
     }
 
     public static sk1 clip(Modifier modifier, Object shape) {
-        return z11.g(modifier, shape);
+        return ClipModifiers.clip(modifier, shape);
     }
 }

@@ -11,6 +11,6 @@ public final class ComposeExt {
     }
 
     public static sk1 clip(Modifier modifier, Object shape) {
-        return z11.g(modifier, shape);
+        return ClipModifiers.clip(modifier, shape);
     }
 }

@@ -18,7 +18,7 @@ public final class CloseableUtils {
     /** A remote image clipped to the shape. */
     public static void RemoteImage(String url, String contentDescription, Modifier modifier, Object shape, Object contentScale, Composer composer,
             int changed, int defaults) {
-        p43.b(url, contentDescription, z11.g(modifier, shape), contentScale, null, composer, changed, defaults);
+        p43.b(url, contentDescription, ClipModifiers.clip(modifier, shape), contentScale, null, composer, changed, defaults);
     }
 
     public static void primaryButton(String title, Function0 onClick, Modifier modifier, VectorIcon icon, Composer composer, int changed, int defaults) {

@@ -54,7 +54,7 @@ public abstract class DashboardComposables {
             CardFocusState focus = p43.i0(0, composer);
             sk1 fillModifier = androidx.compose.foundation.layout.d.e(modifier, 1.0F).e((sk1) focus.c);
             RoundedShape shape = ThemeShapes.rounded16;
-            sk1 clipped = z11.g(fillModifier, shape);
+            sk1 clipped = ClipModifiers.clip(fillModifier, shape);
             mu[] gradientColors = new mu[3];
             long accent = DarkPalette.primary;
             long accentFaded = mu.b(accent, 0.22F);
@@ -116,7 +116,7 @@ public abstract class DashboardComposables {
             fl1.B(composer, setModifier, rowMaterialized);
             sk1 iconSize = androidx.compose.foundation.layout.d.l(baseModifier, 42.0F);
             RoundedShape circle = CircleShapes.CIRCLE;
-            sk1 iconClip = z11.g(iconSize, circle);
+            sk1 iconClip = ClipModifiers.clip(iconSize, circle);
             long iconBackground = mu.b(accent, 0.25F);
             ShapeSpec rectangle = RectangleShapeHolder.shape;
             sk1 iconModifier = androidx.compose.foundation.a.b(iconClip, iconBackground, rectangle);
@@ -226,7 +226,7 @@ public abstract class DashboardComposables {
             }
             composer.o(false);
             composer.o(true);
-            sk1 dismissModifier = androidx.compose.foundation.a.b(z11.g(androidx.compose.foundation.layout.d.l(baseModifier, 36.0F), circle),
+            sk1 dismissModifier = androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.l(baseModifier, 36.0F), circle),
                     mu.b(mu.d, 0.08F), rectangle);
             // The interaction source is created on the first pass and stored, so the clickable
             // gets the same instance on every later pass.
@@ -300,7 +300,7 @@ public abstract class DashboardComposables {
             m8 setModifier = iy.d;
             fl1.B(composer, setModifier, columnModifier);
             pk1 baseModifier = pk1.a;
-            sk1 logoBoxModifier = androidx.compose.foundation.a.b(z11.g(androidx.compose.foundation.layout.d.l(baseModifier, 132.0F), ThemeShapes.rounded16),
+            sk1 logoBoxModifier = androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.l(baseModifier, 132.0F), ThemeShapes.rounded16),
                     DarkPalette.surface, RectangleShapeHolder.shape);
             BoxPolicy boxPolicy = BoxLayout.measurePolicy(j6.i, false);
             int boxHash = composer.P;
@@ -755,7 +755,7 @@ public abstract class DashboardComposables {
                 sx1.r(columnHash, composer, columnHash, setHash);
             }
             fl1.B(composer, setModifier, columnModifier);
-            sk1 iconClip = z11.g(androidx.compose.foundation.layout.d.l(baseModifier, 56.0F), CircleShapes.CIRCLE);
+            sk1 iconClip = ClipModifiers.clip(androidx.compose.foundation.layout.d.l(baseModifier, 56.0F), CircleShapes.CIRCLE);
             long errorColor = DarkPalette.danger;
             sk1 iconModifier = androidx.compose.foundation.a.b(iconClip, mu.b(errorColor, 0.15F), RectangleShapeHolder.shape);
             BoxPolicy iconBoxPolicy = BoxLayout.measurePolicy(center, false);
@@ -861,7 +861,7 @@ public abstract class DashboardComposables {
         composer.Z(-988975311);
         // With no parameter fields, any non-zero `changed` makes the body run.
         if (composer.P(changed & 1, changed != 0)) {
-            BoxLayout.Box(androidx.compose.foundation.a.b(z11.g(androidx.compose.foundation.layout.d.l(pk1.a, 8.0F), CircleShapes.CIRCLE),
+            BoxLayout.Box(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.l(pk1.a, 8.0F), CircleShapes.CIRCLE),
                     DarkPalette.danger, RectangleShapeHolder.shape), composer, 0);
         } else {
             composer.S();
@@ -926,7 +926,7 @@ public abstract class DashboardComposables {
             }
             fl1.B(composer, setModifier, rowModifier);
             p43.b(channel.getLogoUrl(), channel.getName(),
-                    z11.g(androidx.compose.foundation.layout.d.l(baseModifier, 34.0F), ThemeShapes.round), null, null, composer, 384, 24);
+                    ClipModifiers.clip(androidx.compose.foundation.layout.d.l(baseModifier, 34.0F), ThemeShapes.round), null, null, composer, 384, 24);
             vk1.g(composer, androidx.compose.foundation.layout.d.o(baseModifier, 8.0F));
             String name = channel.getName();
             long secondary = DarkPalette.textSecondary;
@@ -1000,7 +1000,7 @@ public abstract class DashboardComposables {
             // The upper bound is floored at 0. For example, an empty list gives lastIndex -1 and
             // bounds 0..0, and a list of 5 gives bounds 0..4.
             int selectedIndex = mj1.n(index, 0, lastIndex < 0 ? 0 : lastIndex);
-            z11.b(z11.g(androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.e(modifier, 1.0F), height),
+            z11.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.e(modifier, 1.0F), height),
                     ThemeShapes.rounded20), null, jc3.C(1998868747, new NowSlideContent(selectedIndex, items, onItemClick, onSecondaryClick, focusedState), composer), composer, 3072);
         } else {
             composer.S();
@@ -1025,7 +1025,7 @@ public abstract class DashboardComposables {
         if (composer.P(dirty & 1, (dirty & 0x13) != 18)) {
             sk1 trackHeight = androidx.compose.foundation.layout.d.g(modifier, 4.0F);
             RoundedShape shape = ThemeShapes.pill;
-            sk1 trackClip = z11.g(trackHeight, shape);
+            sk1 trackClip = ClipModifiers.clip(trackHeight, shape);
             long trackColor = mu.b(mu.d, 0.25F);
             ShapeSpec rectangle = RectangleShapeHolder.shape;
             sk1 trackModifier = androidx.compose.foundation.a.b(trackClip, trackColor, rectangle);
@@ -1049,7 +1049,7 @@ public abstract class DashboardComposables {
             fl1.B(composer, iy.d, boxModifier);
             // progress goes through mj1.m with bounds 0 and 1 before being used as the fill width.
             float fraction = mj1.m(progress, 0.0F, 1.0F);
-            BoxLayout.Box(androidx.compose.foundation.a.b(z11.g(androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.e(pk1.a,
+            BoxLayout.Box(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.e(pk1.a,
                     fraction), 4.0F), shape), DarkPalette.primary, rectangle), composer, 0);
             composer.o(true);
         } else {
@@ -1111,7 +1111,7 @@ public abstract class DashboardComposables {
                 sx1.r(columnHash, composer, columnHash, setHash);
             }
             fl1.B(composer, setModifier, columnModifier);
-            sk1 iconModifier = androidx.compose.foundation.a.b(z11.g(androidx.compose.foundation.layout.d.l(baseModifier, 56.0F), CircleShapes.CIRCLE),
+            sk1 iconModifier = androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.l(baseModifier, 56.0F), CircleShapes.CIRCLE),
                     mu.b(DarkPalette.primary, 0.15F), RectangleShapeHolder.shape);
             BoxPolicy iconBoxPolicy = BoxLayout.measurePolicy(center, false);
             int iconBoxHash = composer.P;

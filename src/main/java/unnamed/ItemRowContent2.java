@@ -46,7 +46,7 @@ public final class ItemRowContent2 extends w31 implements kotlin.jvm.functions.F
             PlaybackItem item = (PlaybackItem) this.$items.get(index);
             $composer.X(-1231661933);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            sk1 background = androidx.compose.foundation.a.b(z11.g(androidx.compose.foundation.layout.d.e(emptyModifier, 1.0f), AppShapes.CARD), AppColors.CARD_BACKGROUND, RectangleShapeHolder.shape);
+            sk1 background = androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.e(emptyModifier, 1.0f), AppShapes.CARD), AppColors.CARD_BACKGROUND, RectangleShapeHolder.shape);
             // The click action is rebuilt only when $itemIndex or the item changes. Otherwise the
             // remembered instance is reused, which keeps the clickable modifier stable.
             boolean changed = $composer.d(this.$itemIndex) | $composer.h(item);

@@ -12,7 +12,7 @@ public final class MediaCards {
         composer.X(-1806);
         sk1 column = card(modifier, height * 16F / 9F, onClick, composer);
         Nodes.begin(composer, column, ColumnLayout.measurePolicy(new SpacedArrangement(6.0F), j6.q, composer, 0));
-        p43.b(imageUrl, title, z11.g(androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.e(pk1.a, 1.0F), height * 0.6F), ThemeShapes.rounded12),
+        p43.b(imageUrl, title, ClipModifiers.clip(androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.e(pk1.a, 1.0F), height * 0.6F), ThemeShapes.rounded12),
                 null, null, composer, 384, 24);
         DashboardComposables.ProgressBar(progress, androidx.compose.foundation.layout.d.e(pk1.a, 1.0F), (ry) composer, 48);
         yz2.b(title, null, DarkPalette.textPrimary, 0L, tm0.h, null, 0L, null, 0L, 2, false, 1, 0, ((c53) composer.j(d53.a)).n, composer, 384, 3120, 55290);
@@ -28,7 +28,7 @@ public final class MediaCards {
         composer.X(-1807);
         sk1 column = card(modifier, width, onClick, composer);
         Nodes.begin(composer, column, ColumnLayout.measurePolicy(new SpacedArrangement(6.0F), j6.q, composer, 0));
-        p43.b(posterUrl, title, z11.g(androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.e(pk1.a, 1.0F), width * 1.5F), ThemeShapes.rounded12),
+        p43.b(posterUrl, title, ClipModifiers.clip(androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.e(pk1.a, 1.0F), width * 1.5F), ThemeShapes.rounded12),
                 null, null, composer, 384, 24);
         yz2.b(title, null, DarkPalette.textPrimary, 0L, tm0.h, null, 0L, null, 0L, 2, false, 1, 0, ((c53) composer.j(d53.a)).n, composer, 384, 3120, 55290);
         yz2.b(category, null, DarkPalette.textMuted, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((c53) composer.j(d53.a)).o, composer, 384, 3120, 55290);

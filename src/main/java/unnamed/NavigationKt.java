@@ -43,7 +43,7 @@ public abstract class NavigationKt {
         // else branch run.
         if (composer.P(dirty & 1, (dirty & 3) != 2)) {
             sk1 modifier = androidx.compose.foundation.a.f(7, onClick,
-                    androidx.compose.foundation.a.a(z11.g(androidx.compose.foundation.layout.d.l(pk1.a, 44.0F), ThemeShapes.round),
+                    androidx.compose.foundation.a.a(ClipModifiers.clip(androidx.compose.foundation.layout.d.l(pk1.a, 44.0F), ThemeShapes.round),
                     BrandGradient.a, 0.0F, 6), null, false);
             BoxPolicy measurePolicy = BoxLayout.measurePolicy(j6.i, false);
             int compositeKeyHash = composer.P;
@@ -203,7 +203,7 @@ public abstract class NavigationKt {
                 sx1.r(brandKeyHash, composer, brandKeyHash, setCompositeKeyHash);
             }
             fl1.B(composer, setModifier, brandMaterialized);
-            sk1 logoModifier = androidx.compose.foundation.a.a(z11.g(androidx.compose.foundation.layout.d.l(modifierCompanion, 32.0F), ThemeShapes.logo),
+            sk1 logoModifier = androidx.compose.foundation.a.a(ClipModifiers.clip(androidx.compose.foundation.layout.d.l(modifierCompanion, 32.0F), ThemeShapes.logo),
                     BrandGradient.a, 0.0F, 6);
             BoxPolicy logoPolicy = BoxLayout.measurePolicy(j6.i, false);
             int logoKeyHash = composer.P;
@@ -351,7 +351,7 @@ public abstract class NavigationKt {
                 countLabel = "";
             }
             pk1 modifierCompanion = pk1.a;
-            sk1 badgeModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(z11.g(androidx.compose.foundation.layout.a.m(modifierCompanion,
+            sk1 badgeModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.a.m(modifierCompanion,
                     8.0F, 0.0F, 0.0F, 0.0F, 14), ThemeShapes.pill), DarkPalette.surface, RectangleShapeHolder.shape), 8.0F, 4.0F);
             VerticalAlignment centerVertically = j6.o;
             RowPolicy measurePolicy = RowLayout.measurePolicy(Arrangements.Start, centerVertically, composer, 48);
@@ -451,7 +451,7 @@ public abstract class NavigationKt {
             // The border is 2 wide while focused and 1 otherwise. Its colour is DarkPalette.outline only when the
             // pill is neither focused nor selected, and accent in every other case.
             sk1 pillModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.f(7, onClick,
-                    hz0.m(androidx.compose.foundation.a.b(z11.g(focusAware, pillShape), ((mu) background.getValue()).a, RectangleShapeHolder.shape),
+                    hz0.m(androidx.compose.foundation.a.b(ClipModifiers.clip(focusAware, pillShape), ((mu) background.getValue()).a, RectangleShapeHolder.shape),
                     ((Boolean) focused.getValue()).booleanValue() ? 2.0F : 1.0F,
                     !((Boolean) focused.getValue()).booleanValue() && !selected ? DarkPalette.outline : accent, pillShape), null, false), 16.0F, 10.0F);
             VerticalAlignment centerVertically = j6.o;
@@ -553,7 +553,7 @@ public abstract class NavigationKt {
             }
             sk1 focusAware = androidx.compose.ui.focus.a.c(sized, (co0) onFocusChanged);
             RoundedShape circle = CircleShapes.CIRCLE;
-            sk1 clipped = z11.g(focusAware, circle);
+            sk1 clipped = ClipModifiers.clip(focusAware, circle);
             ShapeSpec rectangle = RectangleShapeHolder.shape;
             // A current menu route gives the same BrandGradient.a fill as the logo, otherwise DarkPalette.surface. The
             // border is 2 while focused and 1 otherwise.
@@ -647,7 +647,7 @@ public abstract class NavigationKt {
             sk1 focusAware = androidx.compose.ui.focus.a.c(sized, (co0) onFocusChanged);
             RoundedShape circle = CircleShapes.CIRCLE;
             sk1 buttonModifier = androidx.compose.foundation.a.f(7, onClick,
-                    hz0.m(androidx.compose.foundation.a.b(z11.g(focusAware, circle),
+                    hz0.m(androidx.compose.foundation.a.b(ClipModifiers.clip(focusAware, circle),
                     ((Boolean) focused.getValue()).booleanValue() ? mu.b(accent, 0.2F) : DarkPalette.surface, RectangleShapeHolder.shape),
                     ((Boolean) focused.getValue()).booleanValue() ? 2.0F : 1.0F,
                     !((Boolean) focused.getValue()).booleanValue() ? DarkPalette.outline : accent, circle), null, false);

@@ -106,7 +106,7 @@ class ScreenLambda private constructor(
                     val paddedModifier = androidx.compose.foundation.layout.a.i(
                         hz0.m(
                             androidx.compose.foundation.a.b(
-                                z11.g(sizeModifier, panelShape),
+                                ClipModifiers.clip(sizeModifier, panelShape),
                                 AppColors.panelBackground, RectangleShapeHolder.shape
                             ), 1.0f, AppColors.panelBorder, panelShape
                         ), 24.0f
@@ -284,7 +284,7 @@ class ScreenLambda private constructor(
                     val ao = androidx.compose.foundation.layout.a.i(
                         hz0.m(
                             androidx.compose.foundation.a.b(
-                                z11.g(widthModifier, panelShape),
+                                ClipModifiers.clip(widthModifier, panelShape),
                                 AppColors.panelBackground, RectangleShapeHolder.shape
                             ), 1.0f, AppColors.panelBorder, panelShape
                         ), 24.0f

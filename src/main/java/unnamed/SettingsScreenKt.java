@@ -58,7 +58,7 @@ public abstract class SettingsScreenKt {
             pk1 companion = pk1.a;
             sk1 fillWidth = androidx.compose.foundation.layout.d.e(companion, 1.0F);
             RoundedShape cardShape = ThemeShapes.rounded12;
-            sk1 clipped = z11.g(fillWidth, cardShape);
+            sk1 clipped = ClipModifiers.clip(fillWidth, cardShape);
             long accent = DarkPalette.warning;
             sk1 noticeModifier = androidx.compose.foundation.layout.a.i(hz0.m(androidx.compose.foundation.a.b(clipped,
                     mu.b(accent, 0.1F), RectangleShapeHolder.shape), 1.0F, mu.b(accent, 0.25F), cardShape), 16.0F);
@@ -194,7 +194,7 @@ public abstract class SettingsScreenKt {
             long labelColor = z ? DarkPalette.danger : DarkPalette.textPrimary;
             pk1 companion = pk1.a;
             sk1 rowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.f(7, onClick,
-                    z11.g(androidx.compose.foundation.layout.d.e(companion, 1.0F), ThemeShapes.round), null, false), 0.0F, 12.0F, 1);
+                    ClipModifiers.clip(androidx.compose.foundation.layout.d.e(companion, 1.0F), ThemeShapes.round), null, false), 0.0F, 12.0F, 1);
             VerticalAlignment centerVertically = j6.o;
             RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.Start, centerVertically, composer, 48);
             int rowHash = composer.P;
@@ -368,7 +368,7 @@ public abstract class SettingsScreenKt {
                     // with fewer presets gets wider cards.
                     LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0F, true);
                     RoundedShape cardShape = ThemeShapes.rounded12;
-                    sk1 clipped = z11.g(layoutWeightElement, cardShape);
+                    sk1 clipped = ClipModifiers.clip(layoutWeightElement, cardShape);
                     // A selected card gets a 16% tint of its own color and a border in that color.
                     // Other cards use DarkPalette.surfaceLow and DarkPalette.subtleBorder.
                     long background = selected ? mu.b(presetColor, 0.16F) : DarkPalette.surfaceLow;
@@ -427,13 +427,13 @@ public abstract class SettingsScreenKt {
                     fl1.B(composer, setModifier, swatchRowMaterialized);
                     sk1 swatchModifier = androidx.compose.foundation.layout.d.l(companion, 28.0F);
                     RoundedShape circle = CircleShapes.CIRCLE;
-                    BoxLayout.Box(hz0.m(androidx.compose.foundation.a.b(z11.g(swatchModifier, circle), presetColor, rectangle),
+                    BoxLayout.Box(hz0.m(androidx.compose.foundation.a.b(ClipModifiers.clip(swatchModifier, circle), presetColor, rectangle),
                             1.0F, DarkPalette.subtleBorder, circle), composer, 0);
                     // Both branches open a keyed group so that the single o(false) after them
                     // stays matched whichever way this goes.
                     if (selected) {
                         composer.X(-1261477577);
-                        sk1 checkModifier = androidx.compose.foundation.a.b(z11.g(
+                        sk1 checkModifier = androidx.compose.foundation.a.b(ClipModifiers.clip(
                                 androidx.compose.foundation.layout.d.l(companion, 20.0F), circle), presetColor, rectangle);
                         BoxPolicy checkPolicy = BoxLayout.measurePolicy(j6.i, false);
                         int checkHash = composer.P;
@@ -521,7 +521,7 @@ public abstract class SettingsScreenKt {
             if (serverUrl == null) {
                 serverUrl = NetworkModule.INSTANCE.getMelrafenPlayServerUrl();
             }
-            st2 license = z11.i(viewModel.licenseState, composer);
+            st2 license = ComposeExt.collectAsState(viewModel.licenseState, composer);
             boolean linked = ((LicenseState) license.getValue()).linked;
             String licenseStatus;
             // Order matters: "active" wins over requiresActivation, which wins over "trial". Any
@@ -815,7 +815,7 @@ public abstract class SettingsScreenKt {
                 sk1 trackModifier = androidx.compose.foundation.layout.d.g(
                         androidx.compose.foundation.layout.d.e(companion, 1.0F), 8.0F);
                 RoundedShape barShape = ThemeShapes.pill;
-                sk1 trackBackground = androidx.compose.foundation.a.b(z11.g(trackModifier, barShape), DarkPalette.surfaceLow, RectangleShapeHolder.shape);
+                sk1 trackBackground = androidx.compose.foundation.a.b(ClipModifiers.clip(trackModifier, barShape), DarkPalette.surfaceLow, RectangleShapeHolder.shape);
                 BoxPolicy trackPolicy = BoxLayout.measurePolicy(j6.e, false);
                 int trackHash = composer.P;
                 w32 trackLocals = composer.l();
@@ -834,7 +834,7 @@ public abstract class SettingsScreenKt {
                 fl1.B(composer, setModifier, trackMaterialized);
                 // The bar fraction is duration / longest, with 0.02F and 1.0F passed to mj1.m.
                 // Example: 30 and 120 minutes give 0.25 and 1.0.
-                BoxLayout.Box(androidx.compose.foundation.a.a(z11.g(androidx.compose.foundation.layout.d.g(
+                BoxLayout.Box(androidx.compose.foundation.a.a(ClipModifiers.clip(androidx.compose.foundation.layout.d.g(
                         androidx.compose.foundation.layout.d.e(companion, mj1.m((float) duration / longest, 0.02F, 1.0F)),
                         8.0F), barShape), BrandGradient.a, 0.0F, 6), composer, 0);
                 composer.o(true);
@@ -865,7 +865,7 @@ public abstract class SettingsScreenKt {
             // A selected tab gets DarkPalette.primary at 15% as its background plus a 1-wide border at 40%. An
             // unselected tab gets mu.g and adds only companion.
             sk1 tabModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.f(7, onClick,
-                    androidx.compose.foundation.a.b(z11.g(fillWidth, tabShape), z ? mu.b(DarkPalette.primary, 0.15F) : mu.g, RectangleShapeHolder.shape)
+                    androidx.compose.foundation.a.b(ClipModifiers.clip(fillWidth, tabShape), z ? mu.b(DarkPalette.primary, 0.15F) : mu.g, RectangleShapeHolder.shape)
                     .e(z ? hz0.m(companion, 1.0F, mu.b(DarkPalette.primary, 0.4F), tabShape) : companion), null, false), 16.0F, 12.0F);
             VerticalAlignment centerVertically = j6.o;
             RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.Start, centerVertically, composer, 48);
@@ -1236,7 +1236,7 @@ public abstract class SettingsScreenKt {
                     sx1.r(entryHash, composer, entryHash, entrySetHash);
                 }
                 fl1.B(composer, iy.d, entryMaterialized);
-                sk1 dotModifier = z11.g(androidx.compose.foundation.layout.d.l(companion, 10.0F), CircleShapes.CIRCLE);
+                sk1 dotModifier = ClipModifiers.clip(androidx.compose.foundation.layout.d.l(companion, 10.0F), CircleShapes.CIRCLE);
                 // Colors cycle by position. With the eight accentColors, the ninth genre (index 8)
                 // reuses the first color.
                 List colors = accentColors;
@@ -1729,7 +1729,7 @@ public abstract class SettingsScreenKt {
             }
             m8 setModifier = iy.d;
             fl1.B(composer, setModifier, boxMaterialized);
-            sk1 clipped = z11.g(androidx.compose.foundation.layout.d.e(companion, 1.0F), ThemeShapes.round);
+            sk1 clipped = ClipModifiers.clip(androidx.compose.foundation.layout.d.e(companion, 1.0F), ThemeShapes.round);
             Object onOpen = composer.M();
             if (onOpen == emptyValue) {
                 onOpen = new l62(expanded, (byte) 11);

@@ -220,7 +220,7 @@ public abstract class SpeedTestScreens {
             String str = (String) labelAndIcon.d;
             iv0 imageVector = (iv0) labelAndIcon.e;
             pk1 baseModifier = pk1.a;
-            sk1 chipModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(z11.g(baseModifier, AppShapes.pill),
+            sk1 chipModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(ClipModifiers.clip(baseModifier, AppShapes.pill),
                     mu.b(mu.d, 0.06F), RectangleShapeHolder.shape), 12.0F, 4.0F);
             RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.Start, j6.o, composer, 48);
             int rowHash = composer.P;
@@ -314,7 +314,7 @@ public abstract class SpeedTestScreens {
                 // A missing download result marks every tier unsupported. Equality counts as
                 // supported, so exactly 10 Mbps lights SD, HD and Full HD.
                 boolean supported = downloadMbps != null && downloadMbps >= threshold;
-                sk1 chipShape = z11.g(baseModifier, AppShapes.pill);
+                sk1 chipShape = ClipModifiers.clip(baseModifier, AppShapes.pill);
                 long chipColor;
                 float chipAlpha;
                 // Supported chips get a 15% accent tint. Unsupported ones get a fainter 5% tint.

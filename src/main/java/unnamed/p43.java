@@ -34,7 +34,7 @@ public final class p43 {
 
     /** A card's surface: clipped to the shape on the card colour. */
     public static sk1 a0(Modifier modifier, Object shape, boolean raised) {
-        return androidx.compose.foundation.a.b(z11.g(modifier, shape), DarkPalette.surface, RectangleShapeHolder.shape);
+        return androidx.compose.foundation.a.b(ClipModifiers.clip(modifier, shape), DarkPalette.surface, RectangleShapeHolder.shape);
     }
 
     /** The focus border: the colour, two wide, while focused; none otherwise. */
@@ -68,7 +68,7 @@ public final class p43 {
         composer.X(-1802);
         CardFocusState focus = i0(1, composer);
         sk1 base = (modifier == null ? pk1.a : (sk1) modifier).e((sk1) focus.c);
-        sk1 shape = androidx.compose.foundation.a.b(O(z11.g(base, ThemeShapes.pill), focus.b, ThemeShapes.pill, DarkPalette.highlight), fill, RectangleShapeHolder.shape);
+        sk1 shape = androidx.compose.foundation.a.b(O(ClipModifiers.clip(base, ThemeShapes.pill), focus.b, ThemeShapes.pill, DarkPalette.highlight), fill, RectangleShapeHolder.shape);
         sk1 clickable = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.e(shape, focus.d, null, true, null, onClick, 28),
                 20.0F, 12.0F, 0);
         Nodes.begin(composer, clickable, RowLayout.measurePolicy(new SpacedArrangement(8.0F), j6.o, composer, 54));

@@ -53,7 +53,7 @@ public final class ya2 {
             Composer composer, int changed) {
         composer.X(-1804);
         sk1 row = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.f(7, (ao0) () -> onCheckedChange.invoke(!checked),
-                z11.g(androidx.compose.foundation.layout.d.e(modifier == null ? pk1.a : modifier, 1.0F), ThemeShapes.round), null, false), 0.0F, 12.0F, 1);
+                ClipModifiers.clip(androidx.compose.foundation.layout.d.e(modifier == null ? pk1.a : modifier, 1.0F), ThemeShapes.round), null, false), 0.0F, 12.0F, 1);
         Nodes.begin(composer, row, RowLayout.measurePolicy(Arrangements.Start, j6.o, composer, 48));
         Nodes.begin(composer, new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), ColumnLayout.measurePolicy(Arrangements.Top, j6.q, composer, 0));
         yz2.b(label, null, DarkPalette.textPrimary, 0L, tm0.g, null, 0L, null, 0L, 0, false, 0, 0, ((c53) composer.j(d53.a)).j, composer, 0, 0, 65498);
@@ -62,9 +62,9 @@ public final class ya2 {
         }
         composer.o(true);
         // The switch: its track in the accent while on, its thumb at the end it points to.
-        Nodes.begin(composer, androidx.compose.foundation.a.b(z11.g(androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.o(pk1.a, 44.0F), 24.0F), ThemeShapes.pill),
+        Nodes.begin(composer, androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.o(pk1.a, 44.0F), 24.0F), ThemeShapes.pill),
                 checked ? DarkPalette.primary : DarkPalette.outline, RectangleShapeHolder.shape), BoxLayout.measurePolicy(checked ? j6.j : j6.h, false));
-        BoxLayout.Box(androidx.compose.foundation.a.b(z11.g(androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.d.l(pk1.a, 24.0F), 3.0F),
+        BoxLayout.Box(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.d.l(pk1.a, 24.0F), 3.0F),
                 CircleShapes.CIRCLE), DarkPalette.highlight, RectangleShapeHolder.shape), composer, 0);
         composer.o(true);
         composer.o(true);
