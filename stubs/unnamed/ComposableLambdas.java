@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands in for Compose runtime's rememberComposableLambda (the UI stand-in); jc3 is its minified name. */
+/** Stands in for Compose runtime's rememberComposableLambda (the UI stand-in). */
 public class ComposableLambdas {
     public static ComposeLambda rememberComposableLambda(int key, Object block, Composer composer) {
         return new ComposeLambda(key, block, true);

@@ -687,7 +687,7 @@ public abstract class DashboardComposables {
             // The content block receives the same nowMs used for the programs query, so the
             // minutes-left text matches the fetched programs.
             uv.f("dashboard", (co0) navigationCallback,
-                    jc3.C(1444116958,
+                    ComposableLambdas.rememberComposableLambda(1444116958,
                     new HomeScreenContent(announcement, libraryViewModel, horizontalPadding, hasContent, failedPlaylist, scope, navigator, carouselHeight,
                             onAirPrograms, contentEntries, entries, topChannels, errorMessageState, portrait, nowMs),
                     composer), composer, 390);
@@ -1001,7 +1001,7 @@ public abstract class DashboardComposables {
             // bounds 0..0, and a list of 5 gives bounds 0..4.
             int selectedIndex = mj1.n(index, 0, lastIndex < 0 ? 0 : lastIndex);
             z11.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.e(modifier, 1.0F), height),
-                    ThemeShapes.rounded20), null, jc3.C(1998868747, new NowSlideContent(selectedIndex, items, onItemClick, onSecondaryClick, focusedState), composer), composer, 3072);
+                    ThemeShapes.rounded20), null, ComposableLambdas.rememberComposableLambda(1998868747, new NowSlideContent(selectedIndex, items, onItemClick, onSecondaryClick, focusedState), composer), composer, 3072);
         } else {
             composer.S();
         }

@@ -37,7 +37,7 @@ public final class FeaturedCarousel {
         EffectRunner.LaunchedEffect2(items.size(), focused.getValue(), (qo0) effect, composer);
         int selected = mj1.n(currentIndex.getIntValue(), 0, Math.max(0, items.size() - 1));
         sk1 box = ClipModifiers.clip(androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.e(modifier, 1.0F), height), ThemeShapes.rounded20);
-        z11.b(box, null, jc3.C(-1812, (Function3) (scope, c, flags) -> {
+        z11.b(box, null, ComposableLambdas.rememberComposableLambda(-1812, (Function3) (scope, c, flags) -> {
             androidx.compose.foundation.layout.c constraints = (androidx.compose.foundation.layout.c) scope;
             boolean compact = PackedIntSize.hasBoundedWidth(constraints.b)
                     && constraints.a.toDp(PackedIntSize.maxWidth(constraints.b)) < 600.0F;

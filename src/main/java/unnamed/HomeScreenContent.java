@@ -254,7 +254,7 @@ public final class HomeScreenContent implements qo0 {
                 showAll = new NavigationAction(onItemSelected, (byte) 7);
                 composer.i0(showAll);
             }
-            ChannelCard.showRow("Continue Watching", playbackItems, null, horizontal, (ao0) showAll, jc3.C(-320018784, new MediaCardRenderer(compact, onItemSelected, (byte) 0), composer), composer, 196614, 4);
+            ChannelCard.showRow("Continue Watching", playbackItems, null, horizontal, (ao0) showAll, ComposableLambdas.rememberComposableLambda(-320018784, new MediaCardRenderer(compact, onItemSelected, (byte) 0), composer), composer, 196614, 4);
             composer.o(false);
         } else {
             // This branch closes its own group, unlike the rows below, which close after their
@@ -271,7 +271,7 @@ public final class HomeScreenContent implements qo0 {
                 showAll = new NavigationAction(onItemSelected, (byte) 8);
                 composer.i0(showAll);
             }
-            ChannelCard.showRow("On Now", liveChannels, null, horizontal, (ao0) showAll, jc3.C(-514643691, new OnNowCard(this.nowMillis, compact, libraryViewModel, onItemSelected), composer), composer, 196614, 4);
+            ChannelCard.showRow("On Now", liveChannels, null, horizontal, (ao0) showAll, ComposableLambdas.rememberComposableLambda(-514643691, new OnNowCard(this.nowMillis, compact, libraryViewModel, onItemSelected), composer), composer, 196614, 4);
         } else {
             composer.X(158789518);
         }
@@ -289,7 +289,7 @@ public final class HomeScreenContent implements qo0 {
                 showAll = new NavigationAction(onItemSelected, (byte) 9);
                 composer.i0(showAll);
             }
-            ChannelCard.showRow("Your Channels", firstChannels, null, horizontal, (ao0) showAll, jc3.C(522860835, new YourChannelsTile(libraryViewModel, onItemSelected, compact), composer), composer, 196614, 4);
+            ChannelCard.showRow("Your Channels", firstChannels, null, horizontal, (ao0) showAll, ComposableLambdas.rememberComposableLambda(522860835, new YourChannelsTile(libraryViewModel, onItemSelected, compact), composer), composer, 196614, 4);
         } else {
             composer.X(158789518);
         }
@@ -303,7 +303,7 @@ public final class HomeScreenContent implements qo0 {
                 showAll = new NavigationAction(onItemSelected, (byte) 10);
                 composer.i0(showAll);
             }
-            ChannelCard.showRow("From Your Library", vodItems, null, horizontal, (ao0) showAll, jc3.C(1132124809, new MediaCardRenderer(compact, onItemSelected, (byte) 1), composer), composer, 196614, 4);
+            ChannelCard.showRow("From Your Library", vodItems, null, horizontal, (ao0) showAll, ComposableLambdas.rememberComposableLambda(1132124809, new MediaCardRenderer(compact, onItemSelected, (byte) 1), composer), composer, 196614, 4);
         } else {
             composer.X(158789518);
         }

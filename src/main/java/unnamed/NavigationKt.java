@@ -310,7 +310,7 @@ public abstract class NavigationKt {
                 composer.i0(onDismissMenu);
             }
             DropdownMenus.a(isExpanded, (ao0) onDismissMenu, androidx.compose.foundation.a.b(modifierCompanion, DarkPalette.background, RectangleShapeHolder.shape), null, null, null, 0L, 0.0F,
-                    jc3.C(1916827876, new CompactTopBarMenu(onNavigate, expanded, (byte) 6), composer), composer, 432, 2040);
+                    ComposableLambdas.rememberComposableLambda(1916827876, new CompactTopBarMenu(onNavigate, expanded, (byte) 6), composer), composer, 432, 2040);
             sx1.w(composer, true, true, true);
         } else {
             composer.S();
@@ -596,7 +596,7 @@ public abstract class NavigationKt {
                 composer.i0(onDismissMenu);
             }
             DropdownMenus.a(isExpanded, (ao0) onDismissMenu, androidx.compose.foundation.a.b(modifierCompanion, DarkPalette.background, rectangle), null, null, null, 0L, 0.0F,
-                    jc3.C(-101563432, new vo(onNavigate, expanded, currentRoute, (byte) 3), composer), composer, 432, 2040);
+                    ComposableLambdas.rememberComposableLambda(-101563432, new vo(onNavigate, expanded, currentRoute, (byte) 3), composer), composer, 432, 2040);
             composer.o(true);
         } else {
             composer.S();

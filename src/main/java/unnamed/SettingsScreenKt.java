@@ -451,7 +451,7 @@ public abstract class SettingsScreenKt {
                             sx1.r(checkHash, composer, checkHash, cardSetHash);
                         }
                         fl1.B(composer, setModifier, checkMaterialized);
-                        iv0 checkIcon = jc3.y();
+                        iv0 checkIcon = CheckIcon.y();
                         long white = mu.d;
                         IconComposable.Icon(checkIcon, null, androidx.compose.foundation.layout.d.l(companion, 12.0F), white,
                                 composer, 3504, 0);
@@ -1778,7 +1778,7 @@ public abstract class SettingsScreenKt {
                 composer.i0(onDismiss);
             }
             DropdownMenus.a(isExpanded, (ao0) onDismiss, null, null, null, null, 0L, 0.0F,
-                    jc3.C(-1677739053, new vo(list, onValueChange, expanded, (byte) 2), composer), composer, 48, 2044);
+                    ComposableLambdas.rememberComposableLambda(-1677739053, new vo(list, onValueChange, expanded, (byte) 2), composer), composer, 48, 2044);
             composer.o(true);
         } else {
             composer.S();
@@ -1887,7 +1887,7 @@ public abstract class SettingsScreenKt {
                 onBack = new as(cloudAction, (byte) 14);
                 composer.i0(onBack);
             }
-            uv.f("settings", (co0) onBack, jc3.C(-1459528528, new qk(portrait, viewModel, cloudAction,
+            uv.f("settings", (co0) onBack, ComposableLambdas.rememberComposableLambda(-1459528528, new qk(portrait, viewModel, cloudAction,
                     selectedSection, (byte) 5), composer), composer, 390);
         } else {
             composer.S();

@@ -561,7 +561,7 @@ public abstract class SpeedTestScreens {
                 objM7 = new as(onNavigateToSettings, (byte) 15);
                 composer.i0(objM7);
             }
-            uv.f("settings", (co0) objM7, jc3.C(491055741, new SetupScreenLambda(mutableState, running, completionCallback, retryCounter), composer), composer, 390);
+            uv.f("settings", (co0) objM7, ComposableLambdas.rememberComposableLambda(491055741, new SetupScreenLambda(mutableState, running, completionCallback, retryCounter), composer), composer, 390);
         } else {
             composer.S();
         }
