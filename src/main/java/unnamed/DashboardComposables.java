@@ -391,7 +391,7 @@ public abstract class DashboardComposables {
                 entriesState = null;
             } else {
                 composer.X(-1449718788);
-                entriesState = qm1.o(entriesFlow, entriesFlow.getValue(), composer, 0, 0);
+                entriesState = StateCollectors.collectFlow(entriesFlow, entriesFlow.getValue(), composer, 0, 0);
                 composer.o(false);
             }
             List emptyList = kotlin.collections.CollectionsKt.emptyList();
@@ -413,7 +413,7 @@ public abstract class DashboardComposables {
                 contentEntriesState = null;
             } else {
                 composer.X(-1449716164);
-                contentEntriesState = qm1.o(contentEntriesFlow, contentEntriesFlow.getValue(), composer, 0, 0);
+                contentEntriesState = StateCollectors.collectFlow(contentEntriesFlow, contentEntriesFlow.getValue(), composer, 0, 0);
                 composer.o(false);
             }
             List contentEntries;
@@ -433,7 +433,7 @@ public abstract class DashboardComposables {
                 topChannelsState = null;
             } else {
                 composer.X(-1449713572);
-                topChannelsState = qm1.o(topChannelsFlow, topChannelsFlow.getValue(), composer, 0, 0);
+                topChannelsState = StateCollectors.collectFlow(topChannelsFlow, topChannelsFlow.getValue(), composer, 0, 0);
                 composer.o(false);
             }
             List topChannels;
@@ -453,7 +453,7 @@ public abstract class DashboardComposables {
                 moreChannelsState = null;
             } else {
                 composer.X(-1449710884);
-                moreChannelsState = qm1.o(moreChannelsFlow, moreChannelsFlow.getValue(), composer, 0, 0);
+                moreChannelsState = StateCollectors.collectFlow(moreChannelsFlow, moreChannelsFlow.getValue(), composer, 0, 0);
                 composer.o(false);
             }
             List moreChannels;
@@ -473,7 +473,7 @@ public abstract class DashboardComposables {
                 channelsState = null;
             } else {
                 composer.X(-1449708356);
-                channelsState = qm1.o(channelsFlow, channelsFlow.getValue(), composer, 0, 0);
+                channelsState = StateCollectors.collectFlow(channelsFlow, channelsFlow.getValue(), composer, 0, 0);
                 composer.o(false);
             }
             Collection channels;
@@ -493,7 +493,7 @@ public abstract class DashboardComposables {
                 announcementState = null;
             } else {
                 composer.X(-1449704996);
-                announcementState = qm1.o(announcementFlow, announcementFlow.getValue(), composer, 0, 0);
+                announcementState = StateCollectors.collectFlow(announcementFlow, announcementFlow.getValue(), composer, 0, 0);
                 composer.o(false);
             }
             // announcement stays null when there is no view model or when the flow holds null.
@@ -596,7 +596,7 @@ public abstract class DashboardComposables {
                     composer.i0(programsFlowSlot);
                 }
                 // MapsKt.emptyMap() is the starting value until the flow emits.
-                currentPrograms = (Map) qm1.o((Flow) programsFlowSlot, currentPrograms, composer, 48, 2).getValue();
+                currentPrograms = (Map) StateCollectors.collectFlow((Flow) programsFlowSlot, currentPrograms, composer, 48, 2).getValue();
                 composer.o(false);
             } else {
                 composer.X(-1990116196);
@@ -645,7 +645,7 @@ public abstract class DashboardComposables {
                 playlistsState = null;
             } else {
                 composer.X(-1449648004);
-                playlistsState = qm1.o(playlistsFlow, playlistsFlow.getValue(), composer, 0, 0);
+                playlistsState = StateCollectors.collectFlow(playlistsFlow, playlistsFlow.getValue(), composer, 0, 0);
                 composer.o(false);
             }
             List playlists = emptyList;
@@ -840,7 +840,7 @@ public abstract class DashboardComposables {
             fl1.B(composer, setModifier, buttonRowModifier);
             // onRetry's 256/512 bits, shifted right by 3, become 32/64 and land in the 0x70 field
             // of the button call.
-            p43.p("Try Again", onRetry, null, qm1.y(), composer, shifted & 0x70 | 6, 4);
+            p43.p("Try Again", onRetry, null, RefreshPaletteIcons.y(), composer, shifted & 0x70 | 6, 4);
             // onManagePlaylists' 2048/4096 bits, shifted right by 6, also become 32/64 in the 0x70
             // field.
             p43.h("Manage Playlists", onManagePlaylists, null, null, composer, dirty >> 6 & 0x70 | 6, 12);

@@ -590,7 +590,7 @@ public abstract class SettingsScreenKt {
             // shown.
             if (linked) {
                 composer.X(218574286);
-                iv0 syncIcon = qm1.y();
+                iv0 syncIcon = RefreshPaletteIcons.y();
                 // Sync and refresh share the busy and message holders, so while either one runs,
                 // both rows show their in-progress label.
                 String syncActionLabel = ((Boolean) busy.getValue()).booleanValue() ? "Syncing..."
@@ -1046,7 +1046,7 @@ public abstract class SettingsScreenKt {
                     "Reopen the channel you were watching when the app starts", composer, 24582);
             // The on/off state comes from viewModel.channelHistoryEnabled, not from a local
             // holder.
-            st2 historyEnabled = qm1.p(viewModel.channelHistoryEnabled, composer);
+            st2 historyEnabled = StateCollectors.collectStateFlow(viewModel.channelHistoryEnabled, composer);
             Object limitRemembered = composer.M();
             if (limitRemembered == emptyValue) {
                 // Stored as an int with default 50 and kept here as text, because the dropdown
@@ -2186,9 +2186,9 @@ public abstract class SettingsScreenKt {
         SettingsSection generalTab = new SettingsSection("General", iconSettingsGeneral);
         iv0 iconSettingsPlayer = PlayCircleIcon.m();
         SettingsSection tab = new SettingsSection("Player", iconSettingsPlayer);
-        // Shares the icon cached in qm1.cachedPalette. If it was built elsewhere first, that
+        // Shares the icon cached in RefreshPaletteIcons.cachedPalette. If it was built elsewhere first, that
         // instance is reused.
-        iv0 iconSettingsAppearance = qm1.cachedPalette;
+        iv0 iconSettingsAppearance = RefreshPaletteIcons.cachedPalette;
         if (iconSettingsAppearance == null) {
             ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Palette", false);
             int fillType = VectorDefaults.defaultFillType;
@@ -2231,7 +2231,7 @@ public abstract class SettingsScreenKt {
             pathBuilder.close();
             ImageVectorBuilder.addPath(builder, pathBuilder.nodes, fill);
             iconSettingsAppearance = builder.build();
-            qm1.cachedPalette = iconSettingsAppearance;
+            RefreshPaletteIcons.cachedPalette = iconSettingsAppearance;
         }
         SettingsSection appearanceTab = new SettingsSection("Appearance", iconSettingsAppearance);
         iv0 iconSettingsStats = p43.k;

@@ -210,7 +210,7 @@ public abstract class SpeedTestScreens {
                     labelAndIcon = new j12("Complete", icon5);
                     break;
                 case 5:
-                    iv0 icon6 = qm1.y();
+                    iv0 icon6 = RefreshPaletteIcons.y();
                     labelAndIcon = new j12("Test failed", icon6);
                     break;
                 default:
