@@ -66,7 +66,7 @@ public final class HomeScreenContent implements qo0 {
         int keyHash = composer.P;
         w32 localMap = composer.l();
         sk1 materialized = ee3.G(composer, scrollModifier);
-        jy.b.getClass();
+        ComposeUiNode.Companion.getClass();
         cz factory = iy.b;
         // This starts the column node that o(true) at the end closes. Every X group opened below
         // must be closed by exactly one o(false) before then.

@@ -61,7 +61,7 @@ public final class ItemRowContent2 extends w31 implements kotlin.jvm.functions.F
             int rowKeyHash = $composer.P;
             w32 rowLocals = $composer.l();
             sk1 rowModifier = ee3.G($composer, clickable);
-            jy.b.getClass();
+            ComposeUiNode.Companion.getClass();
             cz token = iy.b;
             $composer.b0();
             if ($composer.O) {

@@ -68,7 +68,7 @@ public abstract class SettingsScreenKt {
             int noticeHash = composer.P;
             w32 noticeLocals = composer.l();
             sk1 noticeMaterialized = ee3.G(composer, noticeModifier);
-            jy.b.getClass();
+            ComposeUiNode.Companion.getClass();
             cz factory = iy.b;
             // Each b0 call pairs with a later o(true), and the pairs nest. Calls placed between a
             // pair must stay between it.
@@ -200,7 +200,7 @@ public abstract class SettingsScreenKt {
             int rowHash = composer.P;
             w32 rowLocals = composer.l();
             sk1 rowMaterialized = ee3.G(composer, rowModifier);
-            jy.b.getClass();
+            ComposeUiNode.Companion.getClass();
             cz factory = iy.b;
             composer.b0();
             if (composer.O) {
@@ -314,7 +314,7 @@ public abstract class SettingsScreenKt {
             int gridHash = composer.P;
             w32 gridLocals = composer.l();
             sk1 gridMaterialized = ee3.G(composer, gridModifier);
-            jy.b.getClass();
+            ComposeUiNode.Companion.getClass();
             cz factory = iy.b;
             composer.b0();
             if (composer.O) {
@@ -344,7 +344,7 @@ public abstract class SettingsScreenKt {
                 int rowHash = composer.P;
                 w32 rowLocals = composer.l();
                 sk1 rowMaterialized = ee3.G(composer, rowModifier);
-                jy.b.getClass();
+                ComposeUiNode.Companion.getClass();
                 cz rowFactory = iy.b;
                 composer.b0();
                 if (composer.O) {
@@ -389,7 +389,7 @@ public abstract class SettingsScreenKt {
                     int cardHash = composer.P;
                     w32 cardLocals = composer.l();
                     sk1 cardMaterialized = ee3.G(composer, cardModifier);
-                    jy.b.getClass();
+                    ComposeUiNode.Companion.getClass();
                     cz cardFactory = iy.b;
                     composer.b0();
                     if (composer.O) {
@@ -725,7 +725,7 @@ public abstract class SettingsScreenKt {
             int listHash = composer.P;
             w32 listLocals = composer.l();
             sk1 listMaterialized = ee3.G(composer, listModifier);
-            jy.b.getClass();
+            ComposeUiNode.Companion.getClass();
             cz factory = iy.b;
             composer.b0();
             if (composer.O) {
@@ -755,7 +755,7 @@ public abstract class SettingsScreenKt {
                 int itemHash = composer.P;
                 w32 itemLocals = composer.l();
                 sk1 itemMaterialized = ee3.G(composer, companion);
-                jy.b.getClass();
+                ComposeUiNode.Companion.getClass();
                 cz itemFactory = iy.b;
                 composer.b0();
                 if (composer.O) {
@@ -872,7 +872,7 @@ public abstract class SettingsScreenKt {
             int rowHash = composer.P;
             w32 rowLocals = composer.l();
             sk1 rowMaterialized = ee3.G(composer, tabModifier);
-            jy.b.getClass();
+            ComposeUiNode.Companion.getClass();
             cz factory = iy.b;
             composer.b0();
             if (composer.O) {
@@ -1151,7 +1151,7 @@ public abstract class SettingsScreenKt {
             int rowHash = composer.P;
             w32 rowLocals = composer.l();
             sk1 rowMaterialized = ee3.G(composer, rowModifier);
-            jy.b.getClass();
+            ComposeUiNode.Companion.getClass();
             cz factory = iy.b;
             composer.b0();
             if (composer.O) {
@@ -1221,7 +1221,7 @@ public abstract class SettingsScreenKt {
                 int entryHash = composer.P;
                 w32 entryLocals = composer.l();
                 sk1 entryMaterialized = ee3.G(composer, entryModifier);
-                jy.b.getClass();
+                ComposeUiNode.Companion.getClass();
                 cz entryFactory = iy.b;
                 composer.b0();
                 if (composer.O) {
@@ -1711,7 +1711,7 @@ public abstract class SettingsScreenKt {
             w32 boxLocals = composer.l();
             pk1 companion = pk1.a;
             sk1 boxMaterialized = ee3.G(composer, companion);
-            jy.b.getClass();
+            ComposeUiNode.Companion.getClass();
             cz factory = iy.b;
             composer.b0();
             if (composer.O) {
@@ -1915,7 +1915,7 @@ public abstract class SettingsScreenKt {
             int rowHash = composer.P;
             w32 rowLocals = composer.l();
             sk1 rowMaterialized = ee3.G(composer, rowModifier);
-            jy.b.getClass();
+            ComposeUiNode.Companion.getClass();
             cz factory = iy.b;
             composer.b0();
             if (composer.O) {
@@ -1958,7 +1958,7 @@ public abstract class SettingsScreenKt {
             int columnHash = composer.P;
             w32 columnLocals = composer.l();
             sk1 columnMaterialized = ee3.G(composer, cardModifier);
-            jy.b.getClass();
+            ComposeUiNode.Companion.getClass();
             cz factory = iy.b;
             composer.b0();
             if (composer.O) {
@@ -2026,7 +2026,7 @@ public abstract class SettingsScreenKt {
                 int boxHash = composer.P;
                 w32 boxLocals = composer.l();
                 sk1 boxMaterialized = ee3.G(composer, loadingModifier);
-                jy.b.getClass();
+                ComposeUiNode.Companion.getClass();
                 cz factory = iy.b;
                 composer.b0();
                 if (composer.O) {
@@ -2060,7 +2060,7 @@ public abstract class SettingsScreenKt {
             int rowHash = composer.P;
             w32 rowLocals = composer.l();
             sk1 rowMaterialized = ee3.G(composer, rowModifier);
-            jy.b.getClass();
+            ComposeUiNode.Companion.getClass();
             cz factory = iy.b;
             composer.b0();
             if (composer.O) {
