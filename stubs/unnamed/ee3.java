@@ -49,7 +49,7 @@ public final class ee3 extends ComposedModifiers {
         composer.X(-1813);
         android.content.Context context = (android.content.Context) composer.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
         Object players = composer.M();
-        if (players == my.a) {
+        if (players == Composer.EMPTY) {
             players = x(context);
             composer.i0(players);
         }

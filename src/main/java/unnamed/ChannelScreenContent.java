@@ -110,7 +110,7 @@ public final class ChannelScreenContent implements qo0 {
             // is built and passed to i0 only when that read returns this empty marker, or when a
             // preceding h check returned true. Handlers without an h check are built only on a
             // pass where M() returns the marker.
-            im2 empty = my.a;
+            im2 empty = Composer.EMPTY;
             if (wideLayout) {
                 // Two panes side by side: channel list on the left, player and guide on the right.
                 composer.X(1062847605);

@@ -231,7 +231,7 @@ public abstract class DashboardComposables {
             // The interaction source is created on the first pass and stored, so the clickable
             // gets the same instance on every later pass.
             Object interactionSource = composer.M();
-            if (interactionSource == my.a) {
+            if (interactionSource == Composer.EMPTY) {
                 interactionSource = new InteractionSourceRef();
                 composer.i0(interactionSource);
             }
@@ -500,7 +500,7 @@ public abstract class DashboardComposables {
             BroadcastAnnouncementDto announcement = announcementState != null ? (BroadcastAnnouncementDto) announcementState.getValue() : null;
             // This slot is filled once on the first pass and reused on every later pass.
             Object scopeSlot = composer.M();
-            im2 empty = my.a;
+            im2 empty = Composer.EMPTY;
             if (scopeSlot == empty) {
                 scopeSlot = EffectRunner.createScope(composer);
                 composer.i0(scopeSlot);
@@ -972,7 +972,7 @@ public abstract class DashboardComposables {
             // items changes.
             boolean sizeChanged = composer.d(items.size());
             Object indexSlot = composer.M();
-            im2 empty = my.a;
+            im2 empty = Composer.EMPTY;
             if (sizeChanged || indexSlot == empty) {
                 indexSlot = new IntState(0);
                 composer.i0(indexSlot);

@@ -18,19 +18,19 @@ public final class FeaturedCarousel {
         composer.X(-1811);
         boolean sizeChanged = composer.d(items.size());
         Object indexSlot = composer.M();
-        if (sizeChanged || indexSlot == my.a) {
+        if (sizeChanged || indexSlot == Composer.EMPTY) {
             indexSlot = new IntState(0);
             composer.i0(indexSlot);
         }
         IntState currentIndex = (IntState) indexSlot;
         Object focusedSlot = composer.M();
-        if (focusedSlot == my.a) {
+        if (focusedSlot == Composer.EMPTY) {
             focusedSlot = mj1.F(Boolean.FALSE);
             composer.i0(focusedSlot);
         }
         co1 focused = (co1) focusedSlot;
         Object effect = composer.M();
-        if (composer.h(items) || effect == my.a) {
+        if (composer.h(items) || effect == Composer.EMPTY) {
             effect = new fe(items, focused, currentIndex, null, (byte) 5);
             composer.i0(effect);
         }

@@ -89,7 +89,7 @@ public final class HomeScreenContent implements qo0 {
         String title = broadcastAnnouncementDto != null ? broadcastAnnouncementDto.getTitle() : null;
         ImportViewModel libraryViewModel = this.onChannelClick;
         float horizontal = this.horizontalPadding;
-        EmptyValue empty = my.a;
+        EmptyValue empty = Composer.EMPTY;
         // The card appears only for an active announcement whose title is non-null and passes the
         // f0 check. Key 158789518 marks every branch that draws nothing.
         if (broadcastAnnouncementDto == null || !broadcastAnnouncementDto.getActive() || title == null || StringUtils.f0(title)) {

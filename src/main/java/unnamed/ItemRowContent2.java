@@ -51,7 +51,7 @@ public final class ItemRowContent2 extends w31 implements kotlin.jvm.functions.F
             // remembered instance is reused, which keeps the clickable modifier stable.
             boolean changed = $composer.d(this.$itemIndex) | $composer.h(item);
             Object remembered = $composer.M();
-            if (changed || remembered == my.a) {
+            if (changed || remembered == Composer.EMPTY) {
                 remembered = new ItemClickAction(this.$viewModel, this.$itemIndex, item, this.$onItemClick, this.$navigator);
                 $composer.i0(remembered);
             }

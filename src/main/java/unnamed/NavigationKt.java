@@ -82,7 +82,7 @@ public abstract class NavigationKt {
             // now is created once, with the wall-clock time of the first composition, and kept in
             // the slot. The ticker below is also built once, around that same instance.
             Object cachedNow = composer.M();
-            im2 empty = my.a;
+            im2 empty = Composer.EMPTY;
             if (cachedNow == empty) {
                 long currentTimeMillis = System.currentTimeMillis();
                 cachedNow = new TimeSink(currentTimeMillis);
@@ -253,7 +253,7 @@ public abstract class NavigationKt {
             // below to be rebuilt around the new onNavigate.
             int onNavigateBits = dirty & 0xe;
             Object onSearch = composer.M();
-            im2 empty = my.a;
+            im2 empty = Composer.EMPTY;
             if (onNavigateBits == 4 || onSearch == empty) {
                 onSearch = new TopBarButtonAction(onNavigate, (byte) 2);
                 composer.i0(onSearch);
@@ -374,7 +374,7 @@ public abstract class NavigationKt {
             fl1.B(composer, iy.d, materialized);
             sk1 indicatorModifier = androidx.compose.foundation.layout.d.l(modifierCompanion, 13.0F);
             Object semantics = composer.M();
-            if (semantics == my.a) {
+            if (semantics == Composer.EMPTY) {
                 semantics = new pp1((byte) 27);
                 composer.i0(semantics);
             }
@@ -411,7 +411,7 @@ public abstract class NavigationKt {
         if (composer.P(dirty & 1, (dirty & 0x493) != 1170)) {
             long accent = ((mu) composer.j(ContentColorLocal.c)).a;
             Object cachedFocused = composer.M();
-            im2 empty = my.a;
+            im2 empty = Composer.EMPTY;
             if (cachedFocused == empty) {
                 cachedFocused = mj1.F(Boolean.FALSE);
                 composer.i0(cachedFocused);
@@ -500,7 +500,7 @@ public abstract class NavigationKt {
         // unchanged with bit 0 clear.
         if (composer.P(dirty & 1, (dirty & 0x13) != 18)) {
             Object cachedExpanded = composer.M();
-            im2 empty = my.a;
+            im2 empty = Composer.EMPTY;
             if (cachedExpanded == empty) {
                 cachedExpanded = mj1.F(Boolean.FALSE);
                 composer.i0(cachedExpanded);
@@ -631,7 +631,7 @@ public abstract class NavigationKt {
             }
             long accent = ((mu) composer.j(ContentColorLocal.c)).a;
             Object cachedFocused = composer.M();
-            im2 empty = my.a;
+            im2 empty = Composer.EMPTY;
             if (cachedFocused == empty) {
                 cachedFocused = mj1.F(Boolean.FALSE);
                 composer.i0(cachedFocused);
@@ -720,7 +720,7 @@ public abstract class NavigationKt {
             // reused.
             int onNavigateBits = dirty & 0x70;
             Object onLogo = composer.M();
-            im2 empty = my.a;
+            im2 empty = Composer.EMPTY;
             if (onNavigateBits == 32 || onLogo == empty) {
                 onLogo = new TopBarButtonAction(onNavigate, (byte) 4);
                 composer.i0(onLogo);

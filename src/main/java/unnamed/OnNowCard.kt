@@ -15,7 +15,7 @@ class OnNowCard(
         val entry = item as j12
         val channel = entry.d as Channel
         val onClick = c.M().let { slot ->
-            if (c.h(channel) || slot === my.a) ao0 { ChannelLaunchHandler(viewModel, navigator, 1).invoke(channel) }.also { c.i0(it) } else slot as ao0
+            if (c.h(channel) || slot === Composer.EMPTY) ao0 { ChannelLaunchHandler(viewModel, navigator, 1).invoke(channel) }.also { c.i0(it) } else slot as ao0
         }
         DashboardComposables.ProgramItem(channel, entry.e as Program, nowMillis, if (compact) 220f else 280f, onClick, c, 0)
         return Unit

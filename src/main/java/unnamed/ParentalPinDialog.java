@@ -8,7 +8,7 @@ public final class ParentalPinDialog {
     public static void d(ao0 onDismiss, co0 onSave, Composer composer, int changed) {
         composer.X(-1812);
         Object pin = composer.M();
-        if (pin == my.a) {
+        if (pin == Composer.EMPTY) {
             pin = mj1.F("");
             composer.i0(pin);
         }

@@ -50,7 +50,7 @@ public final class ProgramCardContent implements kotlin.jvm.functions.Function4 
         VerticalArrangement topArrangement = Arrangements.Top;
         androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
         pk1 modifier = pk1.a;
-        im2 empty = my.a;
+        im2 empty = Composer.EMPTY;
         Object onGuide = this.onGuide;
         co0 onSelect = this.onSelect;
         boolean compact = this.compact;

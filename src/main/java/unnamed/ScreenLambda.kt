@@ -148,11 +148,11 @@ class ScreenLambda private constructor(
 
                     val composerObj = composer
                     // The selection lambda is rebuilt when location, onSwitch or locations
-                    // changed, or when the stored value is my.a; otherwise the stored instance is
+                    // changed, or when the stored value is Composer.EMPTY; otherwise the stored instance is
                     // reused.
                     val isChanged = composerObj.f(location) or composerObj.f(onSwitch) or composerObj.h(locations)
                     val d2 = composerObj.M()
-                    val selectLambda = if (isChanged || d2 === my.a) {
+                    val selectLambda = if (isChanged || d2 === Composer.EMPTY) {
                         val countrySelectLamda = SelectionLambda(locations, location, onSwitch, 1.toByte())
                         composerObj.i0(countrySelectLamda)
                         countrySelectLamda
@@ -333,9 +333,9 @@ class ScreenLambda private constructor(
                     val composerObj = composer
                     val currentPinValue = state.value as String
                     val d2 = composerObj.M()
-                    // Built only when the stored value is my.a; it captures only state, so no
+                    // Built only when the stored value is Composer.EMPTY; it captures only state, so no
                     // change check is made.
-                    val pinUpdateLambda = if (d2 === my.a) {
+                    val pinUpdateLambda = if (d2 === Composer.EMPTY) {
                         val pinUpdateFunctionImpl = ValueChangeLambda(
                             state,
                             10.toByte()
@@ -395,7 +395,7 @@ class ScreenLambda private constructor(
                     val savedLambda = composerObj.M()
                     // Only a change in onSave rebuilds the confirm lambda; state is captured but
                     // not compared.
-                    val onSaveLambda = if (composableLambda1 || savedLambda === my.a) {
+                    val onSaveLambda = if (composableLambda1 || savedLambda === Composer.EMPTY) {
                         val serializedSaveLambda = ConfirmLambda(
                             onSave,
                             activationStateHolder, 0.toByte()

@@ -277,7 +277,7 @@ public abstract class SettingsScreenKt {
         int dirty = i | (composer.h(viewModel) ? 4 : 2);
         if (composer.P(dirty & 1, (dirty & 3) != 2)) {
             Object remembered = composer.M();
-            im2 emptyValue = my.a;
+            im2 emptyValue = Composer.EMPTY;
             if (remembered == emptyValue) {
                 // 0 stands for nothing saved, and it is also getInt's default here. A stored 0
                 // therefore falls back to DarkPalette.primary exactly like a missing key.
@@ -493,7 +493,7 @@ public abstract class SettingsScreenKt {
         if (composer.P(dirty & 1, (dirty & 0x13) != 18)) {
             SecureDevicePrefs cloudSettings = viewModel.settings;
             Object remembered = composer.M();
-            im2 emptyValue = my.a;
+            im2 emptyValue = Composer.EMPTY;
             if (remembered == emptyValue) {
                 remembered = EffectRunner.createScope(composer);
                 composer.i0(remembered);
@@ -916,7 +916,7 @@ public abstract class SettingsScreenKt {
             SectionHeader("Data & Session", composer, 6);
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
             Object remembered = composer.M();
-            im2 emptyValue = my.a;
+            im2 emptyValue = Composer.EMPTY;
             if (remembered == emptyValue) {
                 remembered = mj1.F(Boolean.FALSE);
                 composer.i0(remembered);
@@ -1027,7 +1027,7 @@ public abstract class SettingsScreenKt {
         int dirty = (composer.h(viewModel) ? 4 : 2) | i | (composer.h(cloudAction) ? 32 : 16);
         if (composer.P(dirty & 1, (dirty & 0x13) != 18)) {
             Object remembered = composer.M();
-            im2 emptyValue = my.a;
+            im2 emptyValue = Composer.EMPTY;
             if (remembered == emptyValue) {
                 // Defaults to true when the key is absent.
                 remembered = mj1.F(config.prefs.getBoolean("resume_last_channel", true));
@@ -1174,7 +1174,7 @@ public abstract class SettingsScreenKt {
             // total the legend uses.
             boolean chartChanged = composer.h(items) | composer.e(total);
             Object onDraw = composer.M();
-            if (chartChanged || onDraw == my.a) {
+            if (chartChanged || onDraw == Composer.EMPTY) {
                 // Keyed on total as well, so a changed sum redraws even when the same list object
                 // is passed.
                 onDraw = new GenreDonutChartDraw((byte) 2, total, items);
@@ -1270,7 +1270,7 @@ public abstract class SettingsScreenKt {
         int dirty = (composer.h(viewModel) ? 4 : 2) | i;
         if (composer.P(dirty & 1, (dirty & 3) != 2)) {
             Object remembered = composer.M();
-            im2 emptyValue = my.a;
+            im2 emptyValue = Composer.EMPTY;
             if (remembered == emptyValue) {
                 // Read once from viewModel.hasParentalPin(). After that, the dialog and toggle
                 // callbacks update this holder.
@@ -1345,7 +1345,7 @@ public abstract class SettingsScreenKt {
             // and then kept in a holder that the matching callback updates. A later storage change
             // made elsewhere is not picked up while this stays in place.
             Object remembered = composer.M();
-            im2 emptyValue = my.a;
+            im2 emptyValue = Composer.EMPTY;
             if (remembered == emptyValue) {
                 remembered = mj1.F(viewModel.getDefaultPlayerPackage());
                 composer.i0(remembered);
@@ -1653,7 +1653,7 @@ public abstract class SettingsScreenKt {
             iv0 profilesIcon = fl1.q();
             boolean changed = composer.h(cloudAction);
             Object onManage = composer.M();
-            if (changed || onManage == my.a) {
+            if (changed || onManage == Composer.EMPTY) {
                 onManage = new NavigationAction(cloudAction, (byte) 19);
                 composer.i0(onManage);
             }
@@ -1700,7 +1700,7 @@ public abstract class SettingsScreenKt {
         // callback slots each show their low bit alone and bit 0 is clear.
         if (composer.P(dirty & 1, (dirty & 0x493) != 1170)) {
             Object remembered = composer.M();
-            im2 emptyValue = my.a;
+            im2 emptyValue = Composer.EMPTY;
             if (remembered == emptyValue) {
                 remembered = mj1.F(Boolean.FALSE);
                 composer.i0(remembered);
@@ -1870,7 +1870,7 @@ public abstract class SettingsScreenKt {
         int dirty = (composer.h(viewModel) ? 4 : 2) | i | (composer.h(cloudAction) ? 32 : 16);
         if (composer.P(dirty & 1, (dirty & 0x13) != 18)) {
             Object remembered = composer.M();
-            im2 emptyValue = my.a;
+            im2 emptyValue = Composer.EMPTY;
             if (remembered == emptyValue) {
                 // This is the first tab's title. It must match a SettingsContent case, otherwise
                 // only the data block shows at start.
@@ -1997,7 +1997,7 @@ public abstract class SettingsScreenKt {
         mo2 restart;
         if (composer.P(dirty & 1, (dirty & 3) != 2)) {
             Object remembered = composer.M();
-            im2 emptyValue = my.a;
+            im2 emptyValue = Composer.EMPTY;
             if (remembered == emptyValue) {
                 // null means the stats have not been loaded yet. The effect stored in loadStats
                 // fills this holder.

@@ -94,7 +94,7 @@ public abstract class SpeedTestScreens {
             LayoutDirection layoutDirection = (LayoutDirection) composer.j(PlatformLocals.n);
             boolean measurerChanged = composer.f(fontResolver) | composer.f(density) | composer.f(layoutDirection) | composer.d(8);
             Object cachedMeasurer = composer.M();
-            im2 emptyValue = my.a;
+            im2 emptyValue = Composer.EMPTY;
             // The text measurer is kept across passes. It is rebuilt only when the font resolver,
             // density or layout direction changes.
             if (measurerChanged || cachedMeasurer == emptyValue) {
@@ -509,7 +509,7 @@ public abstract class SpeedTestScreens {
         int dirty = (composer.h(onNavigateToSettings) ? 4 : 2) | changed;
         if (composer.P(dirty & 1, (dirty & 3) != 2)) {
             Object objM = composer.M();
-            im2 emptyValue = my.a;
+            im2 emptyValue = Composer.EMPTY;
             if (objM == emptyValue) {
                 objM = new RetryCounter(0);
                 composer.i0(objM);

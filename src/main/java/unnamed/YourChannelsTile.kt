@@ -12,7 +12,7 @@ class YourChannelsTile(
         val c = composer as ry
         val channel = item as Channel
         val onClick = c.M().let { slot ->
-            if (c.h(channel) || slot === my.a) {
+            if (c.h(channel) || slot === Composer.EMPTY) {
                 ao0 { ChannelLaunchHandler(viewModel, navigator, 1).invoke(channel) }.also { c.i0(it) }
             } else {
                 slot as ao0

@@ -15,13 +15,13 @@ public final class p43 {
     /** A remembered focus flag for a card (kind 0 a banner, 1 a card) and the modifier that keeps it. */
     public static CardFocusState i0(int kind, Composer composer) {
         Object slot = composer.M();
-        if (slot == my.a) {
+        if (slot == Composer.EMPTY) {
             slot = mj1.F(Boolean.FALSE);
             composer.i0(slot);
         }
         MutableState focused = (MutableState) slot;
         Object source = composer.M();
-        if (source == my.a) {
+        if (source == Composer.EMPTY) {
             source = new InteractionSourceRef();
             composer.i0(source);
         }
