@@ -47,7 +47,7 @@ public class LayoutNode implements ChildMeasurable, LayoutMeasureScope {
     }
 
     /** The node constructor the composer's createNode calls (ComposeUiNode.Constructor). */
-    public static final class Factory implements cz {
+    public static final class Factory implements NodeConstructor {
         @Override
         public Object invoke() {
             return new LayoutNode();

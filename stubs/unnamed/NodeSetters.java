@@ -2,12 +2,12 @@ package unnamed;
 
 /** Stands in for Compose UI's ComposeUiNode.Companion (the UI stand-in): the node constructor and setters. */
 public class NodeSetters {
-    public static final cz Constructor = new LayoutNode.Factory();
+    public static final NodeConstructor Constructor = new LayoutNode.Factory();
     public static final m8 SetModifier = new NodeSetter.Impl(NodeSetter.MODIFIER);
     public static final m8 SetCompositionLocalMap = new NodeSetter.Impl(NodeSetter.LOCALS);
     public static final m8 SetMeasurePolicy = new NodeSetter.Impl(NodeSetter.POLICY);
     public static final m8 SetCompositeKeyHash = new NodeSetter.Impl(NodeSetter.KEY_HASH);
-    public static final cz constructor = Constructor, CONSTRUCTOR = Constructor, create = Constructor;
+    public static final NodeConstructor constructor = Constructor, CONSTRUCTOR = Constructor, create = Constructor;
     public static final m8 setModifier = SetModifier, SET_MODIFIER = SetModifier;
     public static final m8 SetResolvedCompositionLocals = SetCompositionLocalMap, setLocalMap = SetCompositionLocalMap, setLocals = SetCompositionLocalMap,
             setCompositionLocals = SetCompositionLocalMap, setCompositionLocalMap = SetCompositionLocalMap, SET_LOCAL_MAP = SetCompositionLocalMap,

@@ -129,7 +129,7 @@ public final class ChannelScreenContent implements qo0 {
                 int rowHash = composer.P;
                 w32 rowLocals = composer.l();
                 sk1 rowMaterialized = ee3.G(composer, rowModifier);
-                cz nodeFactory = iy.b;
+                NodeConstructor nodeFactory = iy.b;
                 // Every layout node is emitted in the same order: b0; then k with the node factory
                 // when O is set, else l0; then measure policy and locals; then sx1.r, only when O
                 // is set or the value M() returns differs from the hash; finally the materialized
@@ -494,7 +494,7 @@ public final class ChannelScreenContent implements qo0 {
                 int columnHash = composer.P;
                 w32 columnLocals = composer.l();
                 sk1 columnMaterialized = ee3.G(composer, columnModifier);
-                cz nodeFactory = iy.b;
+                NodeConstructor nodeFactory = iy.b;
                 composer.b0();
                 if (composer.O) {
                     composer.k(nodeFactory);

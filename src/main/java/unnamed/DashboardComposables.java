@@ -75,7 +75,7 @@ public abstract class DashboardComposables {
             int boxHash = composer.P;
             w32 boxLocals = composer.l();
             sk1 boxModifier = ee3.G(composer, bannerModifier);
-            cz constructor = iy.b;
+            NodeConstructor constructor = iy.b;
             composer.b0();
             if (composer.O) {
                 composer.k(constructor);
@@ -282,7 +282,7 @@ public abstract class DashboardComposables {
             int columnHash = composer.P;
             w32 columnLocals = composer.l();
             sk1 columnModifier = ee3.G(composer, modifier);
-            cz constructor = iy.b;
+            NodeConstructor constructor = iy.b;
             composer.b0();
             if (composer.O) {
                 composer.k(constructor);
@@ -719,7 +719,7 @@ public abstract class DashboardComposables {
             int boxHash = composer.P;
             w32 boxLocals = composer.l();
             sk1 boxModifier = ee3.G(composer, containerModifier);
-            cz constructor = iy.b;
+            NodeConstructor constructor = iy.b;
             composer.b0();
             if (composer.O) {
                 composer.k(constructor);
@@ -891,7 +891,7 @@ public abstract class DashboardComposables {
             int columnHash = composer.P;
             w32 columnLocals = composer.l();
             sk1 columnModifier = ee3.G(composer, cardModifier);
-            cz constructor = iy.b;
+            NodeConstructor constructor = iy.b;
             composer.b0();
             if (composer.O) {
                 composer.k(constructor);
@@ -1033,7 +1033,7 @@ public abstract class DashboardComposables {
             int boxHash = composer.P;
             w32 boxLocals = composer.l();
             sk1 boxModifier = ee3.G(composer, trackModifier);
-            cz constructor = iy.b;
+            NodeConstructor constructor = iy.b;
             composer.b0();
             if (composer.O) {
                 composer.k(constructor);
@@ -1076,7 +1076,7 @@ public abstract class DashboardComposables {
             int boxHash = composer.P;
             w32 boxLocals = composer.l();
             sk1 boxModifier = ee3.G(composer, containerModifier);
-            cz constructor = iy.b;
+            NodeConstructor constructor = iy.b;
             composer.b0();
             if (composer.O) {
                 composer.k(constructor);

@@ -67,7 +67,7 @@ public final class HomeScreenContent implements qo0 {
         w32 localMap = composer.l();
         sk1 materialized = ee3.G(composer, scrollModifier);
         ComposeUiNode.Companion.getClass();
-        cz factory = iy.b;
+        NodeConstructor factory = iy.b;
         // This starts the column node that o(true) at the end closes. Every X group opened below
         // must be closed by exactly one o(false) before then.
         composer.b0();

@@ -62,7 +62,7 @@ public final class ItemRowContent2 extends w31 implements kotlin.jvm.functions.F
             w32 rowLocals = $composer.l();
             sk1 rowModifier = ee3.G($composer, clickable);
             ComposeUiNode.Companion.getClass();
-            cz token = iy.b;
+            NodeConstructor token = iy.b;
             $composer.b0();
             if ($composer.O) {
                 $composer.k(token);

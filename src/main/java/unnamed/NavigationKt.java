@@ -49,7 +49,7 @@ public abstract class NavigationKt {
             int compositeKeyHash = composer.P;
             w32 localMap = composer.l();
             sk1 materialized = ee3.G(composer, modifier);
-            cz factory = iy.b;
+            NodeConstructor factory = iy.b;
             // Emit the box layout node.
             composer.b0();
             if (composer.O) {
@@ -127,7 +127,7 @@ public abstract class NavigationKt {
             int compositeKeyHash = composer.P;
             w32 localMap = composer.l();
             sk1 materialized = ee3.G(composer, pk1.a);
-            cz factory = iy.b;
+            NodeConstructor factory = iy.b;
             composer.b0();
             if (composer.O) {
                 composer.k(factory);
@@ -169,7 +169,7 @@ public abstract class NavigationKt {
             int rowKeyHash = composer.P;
             w32 rowLocals = composer.l();
             sk1 rowMaterialized = ee3.G(composer, rowModifier);
-            cz factory = iy.b;
+            NodeConstructor factory = iy.b;
             composer.b0();
             if (composer.O) {
                 composer.k(factory);
@@ -358,7 +358,7 @@ public abstract class NavigationKt {
             int compositeKeyHash = composer.P;
             w32 localMap = composer.l();
             sk1 materialized = ee3.G(composer, badgeModifier);
-            cz factory = iy.b;
+            NodeConstructor factory = iy.b;
             composer.b0();
             if (composer.O) {
                 composer.k(factory);
@@ -459,7 +459,7 @@ public abstract class NavigationKt {
             int compositeKeyHash = composer.P;
             w32 localMap = composer.l();
             sk1 materialized = ee3.G(composer, pillModifier);
-            cz factory = iy.b;
+            NodeConstructor factory = iy.b;
             composer.b0();
             if (composer.O) {
                 composer.k(factory);
@@ -528,7 +528,7 @@ public abstract class NavigationKt {
             w32 outerLocals = composer.l();
             pk1 modifierCompanion = pk1.a;
             sk1 outerMaterialized = ee3.G(composer, modifierCompanion);
-            cz factory = iy.b;
+            NodeConstructor factory = iy.b;
             composer.b0();
             if (composer.O) {
                 composer.k(factory);
@@ -655,7 +655,7 @@ public abstract class NavigationKt {
             int compositeKeyHash = composer.P;
             w32 localMap = composer.l();
             sk1 materialized = ee3.G(composer, buttonModifier);
-            cz factory = iy.b;
+            NodeConstructor factory = iy.b;
             composer.b0();
             if (composer.O) {
                 composer.k(factory);
@@ -701,7 +701,7 @@ public abstract class NavigationKt {
             int compositeKeyHash = composer.P;
             w32 localMap = composer.l();
             sk1 materialized = ee3.G(composer, barModifier);
-            cz factory = iy.b;
+            NodeConstructor factory = iy.b;
             composer.b0();
             if (composer.O) {
                 composer.k(factory);

@@ -73,7 +73,7 @@ public final class ProgramCardContent implements kotlin.jvm.functions.Function4 
                 int boxHash = composer.P;
                 w32 boxLocals = composer.l();
                 sk1 boxModifier = ee3.G(composer, fillMaxSize);
-                cz createNode = iy.b;
+                NodeConstructor createNode = iy.b;
                 composer.b0();
                 if (composer.O) {
                     composer.k(createNode);
@@ -273,7 +273,7 @@ public final class ProgramCardContent implements kotlin.jvm.functions.Function4 
                 int boxHash = composer.P;
                 w32 boxLocals = composer.l();
                 sk1 boxModifier = ee3.G(composer, fillMaxSize);
-                cz createNode = iy.b;
+                NodeConstructor createNode = iy.b;
                 composer.b0();
                 if (composer.O) {
                     composer.k(createNode);

@@ -69,7 +69,7 @@ public abstract class SettingsScreenKt {
             w32 noticeLocals = composer.l();
             sk1 noticeMaterialized = ee3.G(composer, noticeModifier);
             ComposeUiNode.Companion.getClass();
-            cz factory = iy.b;
+            NodeConstructor factory = iy.b;
             // Each b0 call pairs with a later o(true), and the pairs nest. Calls placed between a
             // pair must stay between it.
             composer.b0();
@@ -201,7 +201,7 @@ public abstract class SettingsScreenKt {
             w32 rowLocals = composer.l();
             sk1 rowMaterialized = ee3.G(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
-            cz factory = iy.b;
+            NodeConstructor factory = iy.b;
             composer.b0();
             if (composer.O) {
                 composer.k(factory);
@@ -315,7 +315,7 @@ public abstract class SettingsScreenKt {
             w32 gridLocals = composer.l();
             sk1 gridMaterialized = ee3.G(composer, gridModifier);
             ComposeUiNode.Companion.getClass();
-            cz factory = iy.b;
+            NodeConstructor factory = iy.b;
             composer.b0();
             if (composer.O) {
                 composer.k(factory);
@@ -345,7 +345,7 @@ public abstract class SettingsScreenKt {
                 w32 rowLocals = composer.l();
                 sk1 rowMaterialized = ee3.G(composer, rowModifier);
                 ComposeUiNode.Companion.getClass();
-                cz rowFactory = iy.b;
+                NodeConstructor rowFactory = iy.b;
                 composer.b0();
                 if (composer.O) {
                     composer.k(rowFactory);
@@ -390,7 +390,7 @@ public abstract class SettingsScreenKt {
                     w32 cardLocals = composer.l();
                     sk1 cardMaterialized = ee3.G(composer, cardModifier);
                     ComposeUiNode.Companion.getClass();
-                    cz cardFactory = iy.b;
+                    NodeConstructor cardFactory = iy.b;
                     composer.b0();
                     if (composer.O) {
                         composer.k(cardFactory);
@@ -726,7 +726,7 @@ public abstract class SettingsScreenKt {
             w32 listLocals = composer.l();
             sk1 listMaterialized = ee3.G(composer, listModifier);
             ComposeUiNode.Companion.getClass();
-            cz factory = iy.b;
+            NodeConstructor factory = iy.b;
             composer.b0();
             if (composer.O) {
                 composer.k(factory);
@@ -756,7 +756,7 @@ public abstract class SettingsScreenKt {
                 w32 itemLocals = composer.l();
                 sk1 itemMaterialized = ee3.G(composer, companion);
                 ComposeUiNode.Companion.getClass();
-                cz itemFactory = iy.b;
+                NodeConstructor itemFactory = iy.b;
                 composer.b0();
                 if (composer.O) {
                     composer.k(itemFactory);
@@ -873,7 +873,7 @@ public abstract class SettingsScreenKt {
             w32 rowLocals = composer.l();
             sk1 rowMaterialized = ee3.G(composer, tabModifier);
             ComposeUiNode.Companion.getClass();
-            cz factory = iy.b;
+            NodeConstructor factory = iy.b;
             composer.b0();
             if (composer.O) {
                 composer.k(factory);
@@ -1152,7 +1152,7 @@ public abstract class SettingsScreenKt {
             w32 rowLocals = composer.l();
             sk1 rowMaterialized = ee3.G(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
-            cz factory = iy.b;
+            NodeConstructor factory = iy.b;
             composer.b0();
             if (composer.O) {
                 composer.k(factory);
@@ -1222,7 +1222,7 @@ public abstract class SettingsScreenKt {
                 w32 entryLocals = composer.l();
                 sk1 entryMaterialized = ee3.G(composer, entryModifier);
                 ComposeUiNode.Companion.getClass();
-                cz entryFactory = iy.b;
+                NodeConstructor entryFactory = iy.b;
                 composer.b0();
                 if (composer.O) {
                     composer.k(entryFactory);
@@ -1712,7 +1712,7 @@ public abstract class SettingsScreenKt {
             pk1 companion = pk1.a;
             sk1 boxMaterialized = ee3.G(composer, companion);
             ComposeUiNode.Companion.getClass();
-            cz factory = iy.b;
+            NodeConstructor factory = iy.b;
             composer.b0();
             if (composer.O) {
                 composer.k(factory);
@@ -1916,7 +1916,7 @@ public abstract class SettingsScreenKt {
             w32 rowLocals = composer.l();
             sk1 rowMaterialized = ee3.G(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
-            cz factory = iy.b;
+            NodeConstructor factory = iy.b;
             composer.b0();
             if (composer.O) {
                 composer.k(factory);
@@ -1959,7 +1959,7 @@ public abstract class SettingsScreenKt {
             w32 columnLocals = composer.l();
             sk1 columnMaterialized = ee3.G(composer, cardModifier);
             ComposeUiNode.Companion.getClass();
-            cz factory = iy.b;
+            NodeConstructor factory = iy.b;
             composer.b0();
             if (composer.O) {
                 composer.k(factory);
@@ -2027,7 +2027,7 @@ public abstract class SettingsScreenKt {
                 w32 boxLocals = composer.l();
                 sk1 boxMaterialized = ee3.G(composer, loadingModifier);
                 ComposeUiNode.Companion.getClass();
-                cz factory = iy.b;
+                NodeConstructor factory = iy.b;
                 composer.b0();
                 if (composer.O) {
                     composer.k(factory);
@@ -2061,7 +2061,7 @@ public abstract class SettingsScreenKt {
             w32 rowLocals = composer.l();
             sk1 rowMaterialized = ee3.G(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
-            cz factory = iy.b;
+            NodeConstructor factory = iy.b;
             composer.b0();
             if (composer.O) {
                 composer.k(factory);

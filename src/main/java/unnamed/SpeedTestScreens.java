@@ -107,7 +107,7 @@ public abstract class SpeedTestScreens {
             int boxHash = composer.P;
             w32 boxLocals = composer.l();
             sk1 boxModifier = ee3.G(composer, modifier);
-            cz constructor = iy.b;
+            NodeConstructor constructor = iy.b;
             composer.b0();
             if (composer.O) {
                 composer.k(constructor);
@@ -226,7 +226,7 @@ public abstract class SpeedTestScreens {
             int rowHash = composer.P;
             w32 rowLocals = composer.l();
             sk1 rowModifier = ee3.G(composer, chipModifier);
-            cz constructor = iy.b;
+            NodeConstructor constructor = iy.b;
             composer.b0();
             if (composer.O) {
                 composer.k(constructor);
@@ -272,7 +272,7 @@ public abstract class SpeedTestScreens {
             int columnHash = composer.P;
             w32 columnLocals = composer.l();
             sk1 columnModifier = ee3.G(composer, cardModifier);
-            cz constructor = iy.b;
+            NodeConstructor constructor = iy.b;
             composer.b0();
             if (composer.O) {
                 composer.k(constructor);
@@ -331,7 +331,7 @@ public abstract class SpeedTestScreens {
                 int chipHash = composer.P;
                 w32 chipLocals = composer.l();
                 sk1 chipLayoutModifier = ee3.G(composer, chipModifier);
-                cz chipConstructor = iy.b;
+                NodeConstructor chipConstructor = iy.b;
                 composer.b0();
                 if (composer.O) {
                     composer.k(chipConstructor);
@@ -427,7 +427,7 @@ public abstract class SpeedTestScreens {
             int columnHash = composer.P;
             w32 columnLocals = composer.l();
             sk1 columnModifier = ee3.G(composer, cardModifier);
-            cz constructor = iy.b;
+            NodeConstructor constructor = iy.b;
             composer.b0();
             if (composer.O) {
                 composer.k(constructor);
