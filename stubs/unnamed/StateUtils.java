@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands in for Compose runtime's mutableStateOf (the UI stand-in); mj1 and ClampKt name it too. */
+/** Stands in for Compose runtime's mutableStateOf (the UI stand-in); ClampKt names it too. */
 public class StateUtils {
     /** Kotlin's value.coerceIn(min, max) (stdlib). */
     public static int coerceIn(int value, int min, int max) {

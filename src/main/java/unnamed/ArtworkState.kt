@@ -14,7 +14,7 @@ fun rememberArtwork(viewModel: ImportViewModel, title: String, composer: Compose
     composer.X(-1813)
     var slot = composer.M()
     if (slot !is ArtworkSlot || slot.title != title) {
-        slot = ArtworkSlot(title, mj1.F(null))
+        slot = ArtworkSlot(title, StateUtils.mutableStateOf(null))
         composer.i0(slot)
     }
     val state = slot.state

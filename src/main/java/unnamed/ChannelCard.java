@@ -45,7 +45,7 @@ public final class ChannelCard {
         if (logoUrl != null && !iu2.f0(logoUrl)) {
             p43.b(logoUrl, name, androidx.compose.foundation.layout.d.l(pk1.a, 48.0F), null, null, composer, 384, 24);
         } else {
-            IconComposable.Icon(mj1.w(), null, androidx.compose.foundation.layout.d.l(pk1.a, 48.0F), DarkPalette.textMuted, composer, 3504, 0);
+            IconComposable.Icon(TvInfoIcons.w(), null, androidx.compose.foundation.layout.d.l(pk1.a, 48.0F), DarkPalette.textMuted, composer, 3504, 0);
         }
         yz2.b(name, null, DarkPalette.textPrimary, 0L, tm0.h, null, 0L, null, 0L, 2, false, 1, 0, ((c53) composer.j(d53.a)).n, composer, 384, 3120, 55290);
         yz2.b(category == null || iu2.f0(category) ? "Live TV" : category, null, DarkPalette.textMuted, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,

@@ -328,7 +328,7 @@ public abstract class DashboardComposables {
                 composer.o(false);
             } else {
                 composer.X(365184604);
-                iv0 tvIcon = mj1.w();
+                iv0 tvIcon = TvInfoIcons.w();
                 long muted = DarkPalette.textMuted;
                 IconComposable.Icon(tvIcon, null, androidx.compose.foundation.layout.d.l(baseModifier, 48.0F), muted, composer, 3504, 0);
                 composer.o(false);
@@ -510,7 +510,7 @@ public abstract class DashboardComposables {
             // holds a non-null string.
             Object errorSlot = composer.M();
             if (errorSlot == empty) {
-                errorSlot = mj1.F(null);
+                errorSlot = StateUtils.mutableStateOf(null);
                 composer.i0(errorSlot);
             }
             co1 errorMessageState = (co1) errorSlot;
@@ -980,7 +980,7 @@ public abstract class DashboardComposables {
             IntState currentIndex = (IntState) indexSlot;
             Object focusedSlot = composer.M();
             if (focusedSlot == empty) {
-                focusedSlot = mj1.F(Boolean.FALSE);
+                focusedSlot = StateUtils.mutableStateOf(Boolean.FALSE);
                 composer.i0(focusedSlot);
             }
             co1 focusedState = (co1) focusedSlot;
@@ -999,7 +999,7 @@ public abstract class DashboardComposables {
             int lastIndex = items.size() - 1;
             // The upper bound is floored at 0. For example, an empty list gives lastIndex -1 and
             // bounds 0..0, and a list of 5 gives bounds 0..4.
-            int selectedIndex = mj1.n(index, 0, lastIndex < 0 ? 0 : lastIndex);
+            int selectedIndex = kotlin.ranges.RangesKt.coerceIn(index, 0, lastIndex < 0 ? 0 : lastIndex);
             z11.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.e(modifier, 1.0F), height),
                     ThemeShapes.rounded20), null, ComposableLambdas.rememberComposableLambda(1998868747, new NowSlideContent(selectedIndex, items, onItemClick, onSecondaryClick, focusedState), composer), composer, 3072);
         } else {
@@ -1047,8 +1047,8 @@ public abstract class DashboardComposables {
                 sx1.r(boxHash, composer, boxHash, setHash);
             }
             fl1.B(composer, iy.d, boxModifier);
-            // progress goes through mj1.m with bounds 0 and 1 before being used as the fill width.
-            float fraction = mj1.m(progress, 0.0F, 1.0F);
+            // progress goes through coerceIn with bounds 0 and 1 before being used as the fill width.
+            float fraction = kotlin.ranges.RangesKt.coerceIn(progress, 0.0F, 1.0F);
             BoxLayout.Box(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.e(pk1.a,
                     fraction), 4.0F), shape), DarkPalette.primary, rectangle), composer, 0);
             composer.o(true);
@@ -1129,7 +1129,7 @@ public abstract class DashboardComposables {
                 sx1.r(iconBoxHash, composer, iconBoxHash, setHash);
             }
             fl1.B(composer, setModifier, iconBoxModifier);
-            iv0 tvIcon = mj1.w();
+            iv0 tvIcon = TvInfoIcons.w();
             long accent = DarkPalette.accent;
             IconComposable.Icon(tvIcon, null, androidx.compose.foundation.layout.d.l(baseModifier, 28.0F), accent, composer, 3504, 0);
             sx1.v(composer, true, baseModifier, 12.0F, composer);
@@ -1228,7 +1228,7 @@ public abstract class DashboardComposables {
         }
         // For example, start 1000 and end 61000 give 60000 ms. At a current time of 31000 that
         // yields 0.5.
-        return mj1.m((System.currentTimeMillis() - program.getStartEpochMs()) / durationMs, 0.0F, 1.0F);
+        return kotlin.ranges.RangesKt.coerceIn((System.currentTimeMillis() - program.getStartEpochMs()) / durationMs, 0.0F, 1.0F);
     }
 
     /**

@@ -25,7 +25,7 @@ public final class FeaturedCarousel {
         IntState currentIndex = (IntState) indexSlot;
         Object focusedSlot = composer.M();
         if (focusedSlot == Composer.EMPTY) {
-            focusedSlot = mj1.F(Boolean.FALSE);
+            focusedSlot = StateUtils.mutableStateOf(Boolean.FALSE);
             composer.i0(focusedSlot);
         }
         co1 focused = (co1) focusedSlot;
@@ -35,7 +35,7 @@ public final class FeaturedCarousel {
             composer.i0(effect);
         }
         EffectRunner.LaunchedEffect2(items.size(), focused.getValue(), (qo0) effect, composer);
-        int selected = mj1.n(currentIndex.getIntValue(), 0, Math.max(0, items.size() - 1));
+        int selected = kotlin.ranges.RangesKt.coerceIn(currentIndex.getIntValue(), 0, Math.max(0, items.size() - 1));
         sk1 box = ClipModifiers.clip(androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.e(modifier, 1.0F), height), ThemeShapes.rounded20);
         z11.b(box, null, ComposableLambdas.rememberComposableLambda(-1812, (Function3) (scope, c, flags) -> {
             androidx.compose.foundation.layout.c constraints = (androidx.compose.foundation.layout.c) scope;

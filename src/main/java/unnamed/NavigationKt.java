@@ -273,7 +273,7 @@ public abstract class NavigationKt {
             // expanded starts false and is kept in the slot, so the menu state survives
             // recomposition of this bar.
             if (cachedExpanded == empty) {
-                cachedExpanded = mj1.F(Boolean.FALSE);
+                cachedExpanded = StateUtils.mutableStateOf(Boolean.FALSE);
                 composer.i0(cachedExpanded);
             }
             co1 expanded = (co1) cachedExpanded;
@@ -413,7 +413,7 @@ public abstract class NavigationKt {
             Object cachedFocused = composer.M();
             im2 empty = Composer.EMPTY;
             if (cachedFocused == empty) {
-                cachedFocused = mj1.F(Boolean.FALSE);
+                cachedFocused = StateUtils.mutableStateOf(Boolean.FALSE);
                 composer.i0(cachedFocused);
             }
             co1 focused = (co1) cachedFocused;
@@ -502,13 +502,13 @@ public abstract class NavigationKt {
             Object cachedExpanded = composer.M();
             im2 empty = Composer.EMPTY;
             if (cachedExpanded == empty) {
-                cachedExpanded = mj1.F(Boolean.FALSE);
+                cachedExpanded = StateUtils.mutableStateOf(Boolean.FALSE);
                 composer.i0(cachedExpanded);
             }
             co1 expanded = (co1) cachedExpanded;
             Object cachedFocused = composer.M();
             if (cachedFocused == empty) {
-                cachedFocused = mj1.F(Boolean.FALSE);
+                cachedFocused = StateUtils.mutableStateOf(Boolean.FALSE);
                 composer.i0(cachedFocused);
             }
             co1 focused = (co1) cachedFocused;
@@ -633,7 +633,7 @@ public abstract class NavigationKt {
             Object cachedFocused = composer.M();
             im2 empty = Composer.EMPTY;
             if (cachedFocused == empty) {
-                cachedFocused = mj1.F(Boolean.FALSE);
+                cachedFocused = StateUtils.mutableStateOf(Boolean.FALSE);
                 composer.i0(cachedFocused);
             }
             co1 focused = (co1) cachedFocused;
@@ -774,7 +774,7 @@ public abstract class NavigationKt {
             if (cachedOnline == empty) {
                 // online starts from ya2.R(context).f at first composition only. Afterwards it
                 // changes only through the effect below, which is rebuilt when context changes.
-                cachedOnline = mj1.F(ya2.R(context).f);
+                cachedOnline = StateUtils.mutableStateOf(ya2.R(context).f);
                 composer.i0(cachedOnline);
             }
             st2 online = (co1) cachedOnline;

@@ -9,7 +9,7 @@ public final class ParentalPinDialog {
         composer.X(-1812);
         Object pin = composer.M();
         if (pin == Composer.EMPTY) {
-            pin = mj1.F("");
+            pin = StateUtils.mutableStateOf("");
             composer.i0(pin);
         }
         Dialogs.Dialog(onDismiss, null, new ScreenLambda(pin, onDismiss, onSave, 0, (byte) 13), composer, 0, 0);

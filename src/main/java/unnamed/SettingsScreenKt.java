@@ -107,7 +107,7 @@ public abstract class SettingsScreenKt {
                 sx1.r(headerHash, composer, headerHash, setHash);
             }
             fl1.B(composer, setModifier, headerMaterialized);
-            IconComposable.Icon(mj1.x(), null, androidx.compose.foundation.layout.d.l(companion, 18.0F), accent, composer, 3504, 0);
+            IconComposable.Icon(TvInfoIcons.x(), null, androidx.compose.foundation.layout.d.l(companion, 18.0F), accent, composer, 3504, 0);
             vk1.g(composer, androidx.compose.foundation.layout.d.o(companion, 8.0F));
             de0 typography = d53.a;
             r03 titleStyle = ((c53) composer.j(typography)).i;
@@ -295,7 +295,7 @@ public abstract class SettingsScreenKt {
                 }
                 // With nothing saved, the start color is DarkPalette.primary.
                 long initialColor = savedColor != null ? savedColor.a : DarkPalette.primary;
-                remembered = mj1.F(new mu(initialColor));
+                remembered = StateUtils.mutableStateOf(new mu(initialColor));
                 composer.i0(remembered);
             }
             // Read once while the slot is empty. A later change to "player_accent" made elsewhere
@@ -501,13 +501,13 @@ public abstract class SettingsScreenKt {
             CoroutineScope coroutineScope = (CoroutineScope) remembered;
             Object busyRemembered = composer.M();
             if (busyRemembered == emptyValue) {
-                busyRemembered = mj1.F(Boolean.FALSE);
+                busyRemembered = StateUtils.mutableStateOf(Boolean.FALSE);
                 composer.i0(busyRemembered);
             }
             co1 busy = (co1) busyRemembered;
             Object messageRemembered = composer.M();
             if (messageRemembered == emptyValue) {
-                messageRemembered = mj1.F(null);
+                messageRemembered = StateUtils.mutableStateOf(null);
                 composer.i0(messageRemembered);
             }
             co1 message = (co1) messageRemembered;
@@ -574,7 +574,7 @@ public abstract class SettingsScreenKt {
             }
             composer.o(false);
             SectionHeader("Account Actions", composer, 6);
-            iv0 pairIcon = mj1.w();
+            iv0 pairIcon = TvInfoIcons.w();
             String pairActionLabel = linked ? "Re-Pair Screen" : "Connect Screen to Nova Play";
             boolean pairChanged = composer.h(cloudAction);
             Object onPair = composer.M();
@@ -832,10 +832,10 @@ public abstract class SettingsScreenKt {
                     sx1.r(trackHash, composer, trackHash, itemSetHash);
                 }
                 fl1.B(composer, setModifier, trackMaterialized);
-                // The bar fraction is duration / longest, with 0.02F and 1.0F passed to mj1.m.
+                // The bar fraction is duration / longest, with 0.02F and 1.0F passed to coerceIn.
                 // Example: 30 and 120 minutes give 0.25 and 1.0.
                 BoxLayout.Box(androidx.compose.foundation.a.a(ClipModifiers.clip(androidx.compose.foundation.layout.d.g(
-                        androidx.compose.foundation.layout.d.e(companion, mj1.m((float) duration / longest, 0.02F, 1.0F)),
+                        androidx.compose.foundation.layout.d.e(companion, kotlin.ranges.RangesKt.coerceIn((float) duration / longest, 0.02F, 1.0F)),
                         8.0F), barShape), BrandGradient.a, 0.0F, 6), composer, 0);
                 composer.o(true);
                 composer.o(true);
@@ -918,7 +918,7 @@ public abstract class SettingsScreenKt {
             Object remembered = composer.M();
             im2 emptyValue = Composer.EMPTY;
             if (remembered == emptyValue) {
-                remembered = mj1.F(Boolean.FALSE);
+                remembered = StateUtils.mutableStateOf(Boolean.FALSE);
                 composer.i0(remembered);
             }
             co1 showLogoutDialog = (co1) remembered;
@@ -1030,7 +1030,7 @@ public abstract class SettingsScreenKt {
             im2 emptyValue = Composer.EMPTY;
             if (remembered == emptyValue) {
                 // Defaults to true when the key is absent.
-                remembered = mj1.F(config.prefs.getBoolean("resume_last_channel", true));
+                remembered = StateUtils.mutableStateOf(config.prefs.getBoolean("resume_last_channel", true));
                 composer.i0(remembered);
             }
             co1 resumeLastChannel = (co1) remembered;
@@ -1052,7 +1052,7 @@ public abstract class SettingsScreenKt {
                 // Stored as an int with default 50 and kept here as text, because the dropdown
                 // works on the strings in historyLimits. A stored value that is not in that list
                 // is still shown as it is.
-                limitRemembered = mj1.F(String.valueOf(config.prefs.getInt("channel_history_limit", 50)));
+                limitRemembered = StateUtils.mutableStateOf(String.valueOf(config.prefs.getInt("channel_history_limit", 50)));
                 composer.i0(limitRemembered);
             }
             co1 historyLimit = (co1) limitRemembered;
@@ -1274,13 +1274,13 @@ public abstract class SettingsScreenKt {
             if (remembered == emptyValue) {
                 // Read once from viewModel.hasParentalPin(). After that, the dialog and toggle
                 // callbacks update this holder.
-                remembered = mj1.F(viewModel.hasParentalPin());
+                remembered = StateUtils.mutableStateOf(viewModel.hasParentalPin());
                 composer.i0(remembered);
             }
             co1 pinSet = (co1) remembered;
             Object dialogRemembered = composer.M();
             if (dialogRemembered == emptyValue) {
-                dialogRemembered = mj1.F(Boolean.FALSE);
+                dialogRemembered = StateUtils.mutableStateOf(Boolean.FALSE);
                 composer.i0(dialogRemembered);
             }
             co1 showPinDialog = (co1) dialogRemembered;
@@ -1347,13 +1347,13 @@ public abstract class SettingsScreenKt {
             Object remembered = composer.M();
             im2 emptyValue = Composer.EMPTY;
             if (remembered == emptyValue) {
-                remembered = mj1.F(viewModel.getDefaultPlayerPackage());
+                remembered = StateUtils.mutableStateOf(viewModel.getDefaultPlayerPackage());
                 composer.i0(remembered);
             }
             co1 defaultPlayer = (co1) remembered;
             Object pickerRemembered = composer.M();
             if (pickerRemembered == emptyValue) {
-                pickerRemembered = mj1.F(Boolean.FALSE);
+                pickerRemembered = StateUtils.mutableStateOf(Boolean.FALSE);
                 composer.i0(pickerRemembered);
             }
             co1 showPlayerPicker = (co1) pickerRemembered;
@@ -1377,19 +1377,19 @@ public abstract class SettingsScreenKt {
                     PlaybackMethod fallback = PlaybackMethod.AUTO;
                     method = (PlaybackMethod) (parsed instanceof mg2 ? fallback : parsed);
                 }
-                methodRemembered = mj1.F(method);
+                methodRemembered = StateUtils.mutableStateOf(method);
                 composer.i0(methodRemembered);
             }
             co1 playbackMethod = (co1) methodRemembered;
             Object hardwareRemembered = composer.M();
             if (hardwareRemembered == emptyValue) {
-                hardwareRemembered = mj1.F(config.prefs.getBoolean("hardware_decoding", true));
+                hardwareRemembered = StateUtils.mutableStateOf(config.prefs.getBoolean("hardware_decoding", true));
                 composer.i0(hardwareRemembered);
             }
             co1 hardwareDecoding = (co1) hardwareRemembered;
             Object qualityRemembered = composer.M();
             if (qualityRemembered == emptyValue) {
-                qualityRemembered = mj1.F(viewModel.getVideoQuality());
+                qualityRemembered = StateUtils.mutableStateOf(viewModel.getVideoQuality());
                 composer.i0(qualityRemembered);
             }
             co1 videoQuality = (co1) qualityRemembered;
@@ -1408,7 +1408,7 @@ public abstract class SettingsScreenKt {
                     match = it.next();
                 } while (parseSpeed((String) match) != savedSpeed);
                 String speed = (String) match;
-                speedRemembered = mj1.F(speed == null ? "1.0x" : speed);
+                speedRemembered = StateUtils.mutableStateOf(speed == null ? "1.0x" : speed);
                 composer.i0(speedRemembered);
             }
             co1 defaultSpeed = (co1) speedRemembered;
@@ -1417,14 +1417,14 @@ public abstract class SettingsScreenKt {
                 String string = config.prefs.getString("audio_language", null);
                 // A null or blank stored code counts as no preference. languageLabelForCode turns
                 // that, or any code not in languageOptions, into "Stream default".
-                audioRemembered = mj1.F(languageLabelForCode(string == null || iu2.f0(string) ? null : string));
+                audioRemembered = StateUtils.mutableStateOf(languageLabelForCode(string == null || iu2.f0(string) ? null : string));
                 composer.i0(audioRemembered);
             }
             co1 audioLanguage = (co1) audioRemembered;
             Object subtitleRemembered = composer.M();
             if (subtitleRemembered == emptyValue) {
                 String string = config.prefs.getString("subtitle_language", null);
-                subtitleRemembered = mj1.F(languageLabelForCode(string == null || iu2.f0(string) ? null : string));
+                subtitleRemembered = StateUtils.mutableStateOf(languageLabelForCode(string == null || iu2.f0(string) ? null : string));
                 composer.i0(subtitleRemembered);
             }
             co1 subtitleLanguage = (co1) subtitleRemembered;
@@ -1433,21 +1433,21 @@ public abstract class SettingsScreenKt {
                 // The defaults "Medium", "White" and "Fit" each match an entry in the option lists
                 // offered below.
                 String string = config.prefs.getString("sub_size", "Medium");
-                sizeRemembered = mj1.F(string == null ? "Medium" : string);
+                sizeRemembered = StateUtils.mutableStateOf(string == null ? "Medium" : string);
                 composer.i0(sizeRemembered);
             }
             co1 subtitleSize = (co1) sizeRemembered;
             Object colorRemembered = composer.M();
             if (colorRemembered == emptyValue) {
                 String string = config.prefs.getString("sub_color", "White");
-                colorRemembered = mj1.F(string == null ? "White" : string);
+                colorRemembered = StateUtils.mutableStateOf(string == null ? "White" : string);
                 composer.i0(colorRemembered);
             }
             co1 subtitleColor = (co1) colorRemembered;
             Object aspectRemembered = composer.M();
             if (aspectRemembered == emptyValue) {
                 String string = config.prefs.getString("default_aspect", "Fit");
-                aspectRemembered = mj1.F(string != null ? string : "Fit");
+                aspectRemembered = StateUtils.mutableStateOf(string != null ? string : "Fit");
                 composer.i0(aspectRemembered);
             }
             co1 aspectRatio = (co1) aspectRemembered;
@@ -1457,7 +1457,7 @@ public abstract class SettingsScreenKt {
                 // included, shows "Off". These strings must match the entries in
                 // sleepTimerOptions.
                 int minutes = config.prefs.getInt("sleep_timer_minutes", 0);
-                sleepRemembered = mj1.F(minutes != 15 ? minutes != 30 ? minutes != 60 ? minutes != 120 ? "Off"
+                sleepRemembered = StateUtils.mutableStateOf(minutes != 15 ? minutes != 30 ? minutes != 60 ? minutes != 120 ? "Off"
                         : "2 hours" : "1 hour" : "30 minutes" : "15 minutes");
                 composer.i0(sleepRemembered);
             }
@@ -1702,7 +1702,7 @@ public abstract class SettingsScreenKt {
             Object remembered = composer.M();
             im2 emptyValue = Composer.EMPTY;
             if (remembered == emptyValue) {
-                remembered = mj1.F(Boolean.FALSE);
+                remembered = StateUtils.mutableStateOf(Boolean.FALSE);
                 composer.i0(remembered);
             }
             co1 expanded = (co1) remembered;
@@ -1874,7 +1874,7 @@ public abstract class SettingsScreenKt {
             if (remembered == emptyValue) {
                 // This is the first tab's title. It must match a SettingsContent case, otherwise
                 // only the data block shows at start.
-                remembered = mj1.F("Melrafen Play Account");
+                remembered = StateUtils.mutableStateOf("Melrafen Play Account");
                 composer.i0(remembered);
             }
             co1 selectedSection = (co1) remembered;
@@ -2001,7 +2001,7 @@ public abstract class SettingsScreenKt {
             if (remembered == emptyValue) {
                 // null means the stats have not been loaded yet. The effect stored in loadStats
                 // fills this holder.
-                remembered = mj1.F(null);
+                remembered = StateUtils.mutableStateOf(null);
                 composer.i0(remembered);
             }
             st2 stats = (co1) remembered;
@@ -2180,7 +2180,7 @@ public abstract class SettingsScreenKt {
     }
 
     static {
-        iv0 iconSettingsHeader = mj1.w();
+        iv0 iconSettingsHeader = TvInfoIcons.w();
         SettingsSection appAccount = new SettingsSection("Melrafen Play Account", iconSettingsHeader);
         iv0 iconSettingsGeneral = SettingsSpeedIcons.s();
         SettingsSection generalTab = new SettingsSection("General", iconSettingsGeneral);

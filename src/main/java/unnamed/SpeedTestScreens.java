@@ -517,7 +517,7 @@ public abstract class SpeedTestScreens {
             RetryCounter retryCounter = (RetryCounter) objM;
             Object objM2 = composer.M();
             if (objM2 == emptyValue) {
-                objM2 = mj1.F(new SpeedTestResult(511));
+                objM2 = StateUtils.mutableStateOf(new SpeedTestResult(511));
                 composer.i0(objM2);
             }
             co1 mutableState = (co1) objM2;

@@ -16,7 +16,7 @@ public final class p43 {
     public static CardFocusState i0(int kind, Composer composer) {
         Object slot = composer.M();
         if (slot == Composer.EMPTY) {
-            slot = mj1.F(Boolean.FALSE);
+            slot = StateUtils.mutableStateOf(Boolean.FALSE);
             composer.i0(slot);
         }
         MutableState focused = (MutableState) slot;

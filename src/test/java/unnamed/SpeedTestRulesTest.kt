@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 class SpeedTestRulesTest {
     /** An activity showing the streaming-quality list of the state it holds. */
     class Host : BaseActivity() {
-        val state = mj1.F(SpeedTestResult(511))
+        val state = StateUtils.mutableStateOf(SpeedTestResult(511))
         lateinit var host: ComposeHost
 
         override fun onCreate(savedInstanceState: Bundle?) {
