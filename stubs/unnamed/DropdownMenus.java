@@ -37,7 +37,7 @@ public final class DropdownMenus {
         Modifier m = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.f(7, onClick, pk1.a, null, false), 16F, 12F);
         Nodes.begin(composer, m, new RowPolicy(Arrangements.Start, j6.o));
         yz2.b(text, null, selected ? ((mu) composer.j(ContentColorLocal.c)).a : mu.d, 0L, selected ? tm0.i : null, null, 0L, null, 0L, 0, false, 1, 0,
-                ((c53) composer.j(d53.a)).m, composer, 0, 0, 0);
+                ((c53) composer.j(TypographyLocals.LocalTypography)).m, composer, 0, 0, 0);
         composer.o(true);
     }
 }

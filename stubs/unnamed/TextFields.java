@@ -16,7 +16,7 @@ public final class TextFields {
         Modifier base = modifier == null ? EmptyModifier.INSTANCE : modifier;
         Modifier field = androidx.compose.foundation.a.f(7, () -> kotlin.Unit.INSTANCE, base, null, true).e(new ModifierElement.TextInput(value, onValueChange));
         Nodes.begin(composer, field, new ColumnPolicy(new SpacedArrangement(4.0F), Alignments.Start));
-        c53 type = (c53) composer.consume(d53.a);
+        c53 type = (c53) composer.consume(TypographyLocals.LocalTypography);
         Texts.text(label, null, DarkPalette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, type.labelMedium, composer, 0, 0, 0);
         Modifier box = androidx.compose.foundation.layout.a.j(EqualityUtilKt.border(androidx.compose.foundation.layout.d.e(EmptyModifier.INSTANCE, 1.0F), 1.0F,
                 DarkPalette.outline, new RoundedShape(8F, 0)), 16.0F, 12.0F);

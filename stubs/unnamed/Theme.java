@@ -6,7 +6,7 @@ public final class Theme {
     }
 
     public static c53 typography(Composer composer) {
-        return (c53) composer.consume(d53.a);
+        return (c53) composer.consume(TypographyLocals.LocalTypography);
     }
 
     /** HorizontalDivider(modifier): a one-dp line. */

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stands in for Material 3's LocalTypography holder under the name TypographyLocal. */
 public final class TypographyLocal {
-    public static final de0 CURRENT = d53.a, local = d53.a;
+    public static final de0 CURRENT = TypographyLocals.LocalTypography, local = TypographyLocals.LocalTypography;
 
     private TypographyLocal() {
     }

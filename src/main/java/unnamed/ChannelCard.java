@@ -17,7 +17,7 @@ public final class ChannelCard {
         Nodes.begin(composer, androidx.compose.foundation.layout.d.e(base, 1.0F), ColumnLayout.measurePolicy(new SpacedArrangement(12.0F), j6.q, composer, 0));
         Nodes.begin(composer, androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.e(pk1.a, 1.0F), horizontalPadding, 0.0F, 2),
                 RowLayout.measurePolicy(Arrangements.SpaceBetween, j6.o, composer, 54));
-        yz2.b(title, null, DarkPalette.textPrimary, 0L, tm0.i, null, 0L, null, 0L, 0, false, 1, 0, ((c53) composer.j(d53.a)).i, composer, 196614, 0, 65498);
+        yz2.b(title, null, DarkPalette.textPrimary, 0L, tm0.i, null, 0L, null, 0L, 0, false, 1, 0, ((c53) composer.j(TypographyLocals.LocalTypography)).i, composer, 196614, 0, 65498);
         if (onViewAll != null) {
             p43.h("View all", onViewAll, null, null, composer, 6, 12);
         }
@@ -47,9 +47,9 @@ public final class ChannelCard {
         } else {
             IconComposable.Icon(TvInfoIcons.w(), null, androidx.compose.foundation.layout.d.l(pk1.a, 48.0F), DarkPalette.textMuted, composer, 3504, 0);
         }
-        yz2.b(name, null, DarkPalette.textPrimary, 0L, tm0.h, null, 0L, null, 0L, 2, false, 1, 0, ((c53) composer.j(d53.a)).n, composer, 384, 3120, 55290);
+        yz2.b(name, null, DarkPalette.textPrimary, 0L, tm0.h, null, 0L, null, 0L, 2, false, 1, 0, ((c53) composer.j(TypographyLocals.LocalTypography)).n, composer, 384, 3120, 55290);
         yz2.b(category == null || iu2.f0(category) ? "Live TV" : category, null, DarkPalette.textMuted, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
-                ((c53) composer.j(d53.a)).o, composer, 384, 3120, 55290);
+                ((c53) composer.j(TypographyLocals.LocalTypography)).o, composer, 384, 3120, 55290);
         composer.o(true);
         composer.o(false);
     }

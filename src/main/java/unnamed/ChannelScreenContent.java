@@ -231,7 +231,7 @@ public final class ChannelScreenContent implements qo0 {
                     // shown as is.
                     String title = hz0.e((String) selectedCategory.getValue(), "All Channels") ? "Live Channels"
                             : (String) selectedCategory.getValue();
-                    de0 localTypography = d53.a;
+                    de0 localTypography = TypographyLocals.LocalTypography;
                     r03 titleStyle = ((c53) composer.j(localTypography)).f;
                     long titleColor = AppColors.TEXT_PRIMARY;
                     tm0 fontWeight = tm0.i;

@@ -204,7 +204,7 @@ public abstract class DashboardComposables {
                 sx1.r(columnHash, composer, columnHash, setHash);
             }
             fl1.B(composer, setModifier, columnModifier);
-            de0 localTypography = d53.a;
+            de0 localTypography = TypographyLocals.LocalTypography;
             r03 labelStyle = ((c53) composer.j(localTypography)).o;
             tm0 bold = tm0.i;
             yz2.b("ANNOUNCEMENT", null, accent, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 196998, 0, 65498);
@@ -337,7 +337,7 @@ public abstract class DashboardComposables {
             String category = channel.getCategory();
             // When iu2.f0 holds for the category, the text "Live TV" is shown in its place.
             yz2.b(iu2.f0(category) ? "Live TV" : category, null, DarkPalette.textMuted, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
-                    ((c53) composer.j(d53.a)).n, composer, 384, 3120, 55290);
+                    ((c53) composer.j(TypographyLocals.LocalTypography)).n, composer, 384, 3120, 55290);
             composer.o(true);
         } else {
             composer.S();
@@ -812,7 +812,7 @@ public abstract class DashboardComposables {
             vk1.g(composer, androidx.compose.foundation.layout.d.g(baseModifier, 12.0F));
             // For example, playlistName "News" gives the heading: Could not load "News".
             String heading = sx1.n("Could not load \"", playlistName, "\"");
-            de0 localTypography = d53.a;
+            de0 localTypography = TypographyLocals.LocalTypography;
             r03 headingStyle = ((c53) composer.j(localTypography)).f;
             yz2.b(heading, null, DarkPalette.textPrimary, 0L, tm0.i, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, headingStyle, composer, 196992, 0, 64986);
             vk1.g(composer, androidx.compose.foundation.layout.d.g(baseModifier, 4.0F));
@@ -930,7 +930,7 @@ public abstract class DashboardComposables {
             vk1.g(composer, androidx.compose.foundation.layout.d.o(baseModifier, 8.0F));
             String name = channel.getName();
             long secondary = DarkPalette.textSecondary;
-            de0 localTypography = d53.a;
+            de0 localTypography = TypographyLocals.LocalTypography;
             yz2.b(name, null, secondary, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((c53) composer.j(localTypography)).n, composer, 384, 3120,
                     55290);
             sx1.v(composer, true, baseModifier, 8.0F, composer);
@@ -1133,7 +1133,7 @@ public abstract class DashboardComposables {
             long accent = DarkPalette.accent;
             IconComposable.Icon(tvIcon, null, androidx.compose.foundation.layout.d.l(baseModifier, 28.0F), accent, composer, 3504, 0);
             sx1.v(composer, true, baseModifier, 12.0F, composer);
-            de0 localTypography = d53.a;
+            de0 localTypography = TypographyLocals.LocalTypography;
             r03 headingStyle = ((c53) composer.j(localTypography)).f;
             yz2.b("Set up your player", null, DarkPalette.textPrimary, 0L, tm0.i, null, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 196998, 0,
                     65498);

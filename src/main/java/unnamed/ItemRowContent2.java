@@ -97,7 +97,7 @@ public final class ItemRowContent2 extends w31 implements kotlin.jvm.functions.F
             fl1.B($composer, iy.d, columnModifier);
             String title = item.getTitle();
             long titleColor = mu.d;
-            de0 typographyLocal = d53.a;
+            de0 typographyLocal = TypographyLocals.LocalTypography;
             r03 style = ((c53) $composer.j(typographyLocal)).k;
             yz2.b(title, null, titleColor, 0L, tm0.h, null, 0L, null, 0L, 0, false, 0, 0, style, $composer, 196992, 0, 65498);
             String category = item.getCategory();

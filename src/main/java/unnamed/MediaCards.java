@@ -15,9 +15,9 @@ public final class MediaCards {
         p43.b(imageUrl, title, ClipModifiers.clip(androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.e(pk1.a, 1.0F), height * 0.6F), ThemeShapes.rounded12),
                 null, null, composer, 384, 24);
         DashboardComposables.ProgressBar(progress, androidx.compose.foundation.layout.d.e(pk1.a, 1.0F), (ry) composer, 48);
-        yz2.b(title, null, DarkPalette.textPrimary, 0L, tm0.h, null, 0L, null, 0L, 2, false, 1, 0, ((c53) composer.j(d53.a)).n, composer, 384, 3120, 55290);
+        yz2.b(title, null, DarkPalette.textPrimary, 0L, tm0.h, null, 0L, null, 0L, 2, false, 1, 0, ((c53) composer.j(TypographyLocals.LocalTypography)).n, composer, 384, 3120, 55290);
         if (subtitle != null && !iu2.f0(subtitle)) {
-            yz2.b(subtitle, null, DarkPalette.textMuted, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((c53) composer.j(d53.a)).o, composer, 384, 3120, 55290);
+            yz2.b(subtitle, null, DarkPalette.textMuted, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((c53) composer.j(TypographyLocals.LocalTypography)).o, composer, 384, 3120, 55290);
         }
         composer.o(true);
         composer.o(false);
@@ -30,8 +30,8 @@ public final class MediaCards {
         Nodes.begin(composer, column, ColumnLayout.measurePolicy(new SpacedArrangement(6.0F), j6.q, composer, 0));
         p43.b(posterUrl, title, ClipModifiers.clip(androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.e(pk1.a, 1.0F), width * 1.5F), ThemeShapes.rounded12),
                 null, null, composer, 384, 24);
-        yz2.b(title, null, DarkPalette.textPrimary, 0L, tm0.h, null, 0L, null, 0L, 2, false, 1, 0, ((c53) composer.j(d53.a)).n, composer, 384, 3120, 55290);
-        yz2.b(category, null, DarkPalette.textMuted, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((c53) composer.j(d53.a)).o, composer, 384, 3120, 55290);
+        yz2.b(title, null, DarkPalette.textPrimary, 0L, tm0.h, null, 0L, null, 0L, 2, false, 1, 0, ((c53) composer.j(TypographyLocals.LocalTypography)).n, composer, 384, 3120, 55290);
+        yz2.b(category, null, DarkPalette.textMuted, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((c53) composer.j(TypographyLocals.LocalTypography)).o, composer, 384, 3120, 55290);
         composer.o(true);
         composer.o(false);
     }

@@ -142,7 +142,7 @@ public abstract class NavigationKt {
             }
             fl1.B(composer, iy.d, materialized);
             long timeColor = DarkPalette.textPrimary;
-            de0 typography = d53.a;
+            de0 typography = TypographyLocals.LocalTypography;
             r03 timeStyle = ((c53) composer.j(typography)).h;
             yz2.b(time, null, timeColor, 0L, tm0.i, null, 0L, null, 0L, 0, false, 0, 0, timeStyle, composer, 196992, 0, 65498);
             yz2.b(date, null, DarkPalette.textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((c53) composer.j(typography)).o, composer, 384, 0, 65530);
@@ -223,7 +223,7 @@ public abstract class NavigationKt {
             fl1.B(composer, setModifier, logoMaterialized);
             long logoColor = mu.d;
             tm0 logoWeight = tm0.j;
-            de0 typography = d53.a;
+            de0 typography = TypographyLocals.LocalTypography;
             // The logo is the single letter "A" on the same BrandGradient.a fill as LogoButton.
             yz2.b("A", null, logoColor, 0L, logoWeight, null, 0L, null, 0L, 0, false, 0, 0, ((c53) composer.j(typography)).m, composer, 196998, 0, 65498);
             composer.o(true);
@@ -384,7 +384,7 @@ public abstract class NavigationKt {
             if (countLabel.length() > 0) {
                 composer.X(-1562187616);
                 vk1.g(composer, androidx.compose.foundation.layout.d.o(modifierCompanion, 4.0F));
-                yz2.b(countLabel, null, DarkPalette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, ((c53) composer.j(d53.a)).o, composer, 384,
+                yz2.b(countLabel, null, DarkPalette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, ((c53) composer.j(TypographyLocals.LocalTypography)).o, composer, 384,
                         3072, 57338);
             } else {
                 composer.X(-1580849089);
@@ -479,7 +479,7 @@ public abstract class NavigationKt {
             IconComposable.Icon(icon, null, androidx.compose.foundation.layout.d.l(modifierCompanion, 18.0F), iconColor, composer, dirty >> 3 & 0xe | 0x1b0, 0);
             vk1.g(composer, androidx.compose.foundation.layout.d.o(modifierCompanion, 8.0F));
             long textColor = ((mu) content.getValue()).a;
-            r03 labelStyle = ((c53) composer.j(d53.a)).m;
+            r03 labelStyle = ((c53) composer.j(TypographyLocals.LocalTypography)).m;
             // dirty & 0xe forwards label's group as the first-argument group of the text call.
             yz2.b(label, null, textColor, 0L, selected ? tm0.i : tm0.g, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, dirty & 0xe, 0, 65498);
             composer.o(true);

@@ -144,7 +144,7 @@ public final class ProgramCardContent implements kotlin.jvm.functions.Function4 
                 vk1.g(composer, androidx.compose.foundation.layout.d.o(modifier, 8.0f));
                 String channelLabel = sx1.m("ON NOW  •  ", channel.getName());
                 long secondaryColor = AppColors.textSecondary;
-                de0 typographyLocal = d53.a;
+                de0 typographyLocal = TypographyLocals.LocalTypography;
                 r03 labelStyle = ((c53) composer.j(typographyLocal)).m;
                 tm0 weight = tm0.i;
                 yz2.b(channelLabel, null, secondaryColor, 0L, weight, null, 0L, null, 0L, 2, false, 1, 0, labelStyle, composer, 196992, 3120, 55258);
@@ -320,11 +320,11 @@ public final class ProgramCardContent implements kotlin.jvm.functions.Function4 
                 r03 titleStyle;
                 if (compact) {
                     composer.X(1132000656);
-                    typographyLocal = d53.a;
+                    typographyLocal = TypographyLocals.LocalTypography;
                     titleStyle = ((c53) composer.j(typographyLocal)).f;
                 } else {
                     composer.X(1132002063);
-                    typographyLocal = d53.a;
+                    typographyLocal = TypographyLocals.LocalTypography;
                     titleStyle = ((c53) composer.j(typographyLocal)).c;
                 }
                 composer.o(false);

@@ -133,7 +133,7 @@ class ScreenLambda private constructor(
                         sx1.r(currentCompositeKeyHashCode, composer, currentCompositeKeyHashCode, setCompositeKeyHashCode)
                     }
                     fl1.B(composer, iy.d, materializedModifier)
-                    val typography = d53.a
+                    val typography = TypographyLocals.LocalTypography
                     val titleStyle = (composer.j(typography) as c53).g
                     yz2.b(
                         "Default Player", null, AppColors.titleText, 0L, tm0.i, null, 0L, null, 0L, 0, false, 0, 0,
@@ -313,7 +313,7 @@ class ScreenLambda private constructor(
                     }
                     val setModifier = iy.d
                     fl1.B(composer, setModifier, materializedModifier)
-                    val typography = d53.a
+                    val typography = TypographyLocals.LocalTypography
                     val titleStyle = (composer.j(typography) as c53).g
                     yz2.b(
                         "Set Parental PIN", null, AppColors.titleText, 0L, tm0.i, null, 0L, null, 0L, 0, false, 0, 0,

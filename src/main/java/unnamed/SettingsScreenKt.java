@@ -109,7 +109,7 @@ public abstract class SettingsScreenKt {
             fl1.B(composer, setModifier, headerMaterialized);
             IconComposable.Icon(TvInfoIcons.x(), null, androidx.compose.foundation.layout.d.l(companion, 18.0F), accent, composer, 3504, 0);
             vk1.g(composer, androidx.compose.foundation.layout.d.o(companion, 8.0F));
-            de0 typography = d53.a;
+            de0 typography = TypographyLocals.LocalTypography;
             r03 titleStyle = ((c53) composer.j(typography)).i;
             tm0 bold = tm0.i;
             yz2.b("Neutral Player Compliance Notice", null, accent, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0,
@@ -241,7 +241,7 @@ public abstract class SettingsScreenKt {
                 sx1.r(textHash, composer, textHash, setHash);
             }
             fl1.B(composer, setModifier, textMaterialized);
-            de0 typography = d53.a;
+            de0 typography = TypographyLocals.LocalTypography;
             r03 labelStyle = ((c53) composer.j(typography)).j;
             yz2.b(label, null, labelColor, 0L, tm0.g, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer,
                     flags >> 3 & 0xe | 0x30000, 0, 65498);
@@ -303,7 +303,7 @@ public abstract class SettingsScreenKt {
             st2 selectedColor = (co1) remembered;
             SectionHeader("Customize Accent Color", composer, 6);
             long hintColor = DarkPalette.textSecondary;
-            r03 hintStyle = ((c53) composer.j(d53.a)).l;
+            r03 hintStyle = ((c53) composer.j(TypographyLocals.LocalTypography)).l;
             pk1 companion = pk1.a;
             yz2.b("Select a brand accent color to customize the app's visual theme. Applied dynamically to buttons, navigation pills, focus rings, and player controls throughout Nova Player.",
                     androidx.compose.foundation.layout.a.m(companion, 0.0F, 0.0F, 0.0F, 16.0F, 7), hintColor, 0L, null,
@@ -463,7 +463,7 @@ public abstract class SettingsScreenKt {
                     sx1.v(composer, true, companion, 8.0F, composer);
                     String presetName = preset.name;
                     long nameColor = DarkPalette.textPrimary;
-                    de0 typography = d53.a;
+                    de0 typography = TypographyLocals.LocalTypography;
                     r03 nameStyle = ((c53) composer.j(typography)).i;
                     yz2.b(presetName, null, nameColor, 0L, tm0.h, null, 0L, null, 0L, 0, false, 0, 0, nameStyle,
                             composer, 196992, 0, 65498);
@@ -568,7 +568,7 @@ public abstract class SettingsScreenKt {
                 String value = (String) message.getValue();
                 String messageText = value == null ? "" : value;
                 yz2.b(messageText, null, DarkPalette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                        ((c53) composer.j(d53.a)).l, composer, 384, 0, 65530);
+                        ((c53) composer.j(TypographyLocals.LocalTypography)).l, composer, 384, 0, 65530);
             } else {
                 composer.X(207965218);
             }
@@ -687,7 +687,7 @@ public abstract class SettingsScreenKt {
             if (empty) {
                 composer.X(-937962590);
                 long hintColor = DarkPalette.textSecondary;
-                r03 hintStyle = ((c53) composer.j(d53.a)).k;
+                r03 hintStyle = ((c53) composer.j(TypographyLocals.LocalTypography)).k;
                 yz2.b("No data yet \u2014 watch something and your stats will appear here.",
                         androidx.compose.foundation.layout.a.k(companion, 0.0F, 12.0F, 1), hintColor, 0L, null, null,
                         0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 438, 0, 65528);
@@ -791,7 +791,7 @@ public abstract class SettingsScreenKt {
                 }
                 fl1.B(composer, setModifier, rowMaterialized);
                 long titleColor = DarkPalette.textPrimary;
-                de0 typography = d53.a;
+                de0 typography = TypographyLocals.LocalTypography;
                 r03 titleStyle = ((c53) composer.j(typography)).l;
                 yz2.b(title, new LayoutWeightElement(1.0F, true), titleColor, 0L, null, null, 0L, null, 0L, 0, false,
                         1, 0, titleStyle, composer, 384, 3072, 57336);
@@ -895,7 +895,7 @@ public abstract class SettingsScreenKt {
             String upperCase = section.title.toUpperCase(Locale.ROOT);
             upperCase.getClass();
             long textColor = z ? DarkPalette.primary : DarkPalette.textSecondary;
-            r03 labelStyle = ((c53) composer.j(d53.a)).n;
+            r03 labelStyle = ((c53) composer.j(TypographyLocals.LocalTypography)).n;
             yz2.b(upperCase, null, textColor, 0L, tm0.i, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer,
                     196608, 0, 65498);
             composer.o(true);
@@ -1115,7 +1115,7 @@ public abstract class SettingsScreenKt {
             if (empty) {
                 composer.X(25254923);
                 long hintColor = DarkPalette.textSecondary;
-                r03 hintStyle = ((c53) composer.j(d53.a)).k;
+                r03 hintStyle = ((c53) composer.j(TypographyLocals.LocalTypography)).k;
                 yz2.b("No data yet \u2014 watch something and your genres will appear here.",
                         androidx.compose.foundation.layout.a.k(companion, 0.0F, 12.0F, 1), hintColor, 0L, null, null,
                         0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 438, 0, 65528);
@@ -1244,7 +1244,7 @@ public abstract class SettingsScreenKt {
                         RectangleShapeHolder.shape), composer, 0);
                 vk1.g(composer, androidx.compose.foundation.layout.d.o(companion, 8.0F));
                 long genreColor = DarkPalette.textPrimary;
-                de0 typography = d53.a;
+                de0 typography = TypographyLocals.LocalTypography;
                 r03 genreStyle = ((c53) composer.j(typography)).l;
                 yz2.b(genre, new LayoutWeightElement(1.0F, true), genreColor, 0L, null, null, 0L, null, 0L, 0, false,
                         1, 0, genreStyle, composer, 384, 3072, 57336);
@@ -1675,7 +1675,7 @@ public abstract class SettingsScreenKt {
             String upperCase = str.toUpperCase(Locale.ROOT);
             upperCase.getClass();
             long textColor = DarkPalette.textMuted;
-            r03 headerStyle = ((c53) composer.j(d53.a)).n;
+            r03 headerStyle = ((c53) composer.j(TypographyLocals.LocalTypography)).n;
             tm0 bold = tm0.i;
             yz2.b(upperCase, androidx.compose.foundation.layout.a.m(pk1.a, 0.0F, 12.0F, 0.0F, 8.0F, 5), textColor, 0L,
                     bold, null, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer, 197040, 0, 65496);
@@ -1755,7 +1755,7 @@ public abstract class SettingsScreenKt {
             }
             fl1.B(composer, setModifier, rowMaterialized);
             long titleColor = DarkPalette.textPrimary;
-            de0 typography = d53.a;
+            de0 typography = TypographyLocals.LocalTypography;
             r03 titleStyle = ((c53) composer.j(typography)).j;
             yz2.b(str, new LayoutWeightElement(1.0F, true), titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     titleStyle, composer, 390, 0, 65528);
@@ -1931,7 +1931,7 @@ public abstract class SettingsScreenKt {
             }
             fl1.B(composer, iy.d, rowMaterialized);
             long labelColor = DarkPalette.textMuted;
-            de0 typography = d53.a;
+            de0 typography = TypographyLocals.LocalTypography;
             r03 labelStyle = ((c53) composer.j(typography)).o;
             yz2.b(label, new LayoutWeightElement(1.0F, true), labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     labelStyle, composer, 390, 0, 65528);
@@ -1974,7 +1974,7 @@ public abstract class SettingsScreenKt {
             }
             fl1.B(composer, iy.d, columnMaterialized);
             long valueColor = DarkPalette.textPrimary;
-            de0 typography = d53.a;
+            de0 typography = TypographyLocals.LocalTypography;
             r03 valueStyle = ((c53) composer.j(typography)).e;
             yz2.b(value, null, valueColor, 0L, tm0.i, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer,
                     dirty >> 3 & 0xe | 0x30180, 0, 65498);

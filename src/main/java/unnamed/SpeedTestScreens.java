@@ -163,7 +163,7 @@ public abstract class SpeedTestScreens {
             yz2.b(strFormatSpeed, null, Palette.textPrimary, ik1.l(64), tm0.j, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
             // The unit text takes the second entry of the chosen colour list, so both lists need
             // at least two entries.
-            yz2.b(phase == SpeedTestPhase.Ping ? "ms" : "Mbps", null, ((mu) colors.get(1)).a, 0L, tm0.i, null, 0L, null, 0L, 0, false, 0, 0, ((c53) composer.j(d53.a)).h, composer, 196608, 0, 65498);
+            yz2.b(phase == SpeedTestPhase.Ping ? "ms" : "Mbps", null, ((mu) colors.get(1)).a, 0L, tm0.i, null, 0L, null, 0L, 0, false, 0, 0, ((c53) composer.j(TypographyLocals.LocalTypography)).h, composer, 196608, 0, 65498);
             vk1.g(composer, androidx.compose.foundation.layout.d.g(baseModifier, 8.0F));
             StatusLabel(state, composer, dirty & 14);
             composer.o(true);
@@ -246,7 +246,7 @@ public abstract class SpeedTestScreens {
             // Locale.ROOT keeps the upper-casing independent of the device language, so letters
             // such as "i" are not changed by locale-specific casing rules.
             String upperCase = str.toUpperCase(Locale.ROOT);
-            yz2.b(upperCase, null, tint, 0L, tm0.i, null, 0L, null, 0L, 0, false, 0, 0, ((c53) composer.j(d53.a)).n, composer, 196992, 0, 65498);
+            yz2.b(upperCase, null, tint, 0L, tm0.i, null, 0L, null, 0L, 0, false, 0, 0, ((c53) composer.j(TypographyLocals.LocalTypography)).n, composer, 196992, 0, 65498);
             composer.o(true);
         } else {
             composer.S();
@@ -290,7 +290,7 @@ public abstract class SpeedTestScreens {
             m8 setModifier = iy.d;
             fl1.B(composer, setModifier, columnModifier);
             long muted = Palette.textMuted;
-            yz2.b("WHAT THIS CONNECTION CAN STREAM", null, muted, 0L, tm0.i, null, 0L, null, 0L, 0, false, 0, 0, ((c53) composer.j(d53.a)).o, composer, 196998, 0, 65498);
+            yz2.b("WHAT THIS CONNECTION CAN STREAM", null, muted, 0L, tm0.i, null, 0L, null, 0L, 0, false, 0, 0, ((c53) composer.j(TypographyLocals.LocalTypography)).o, composer, 196998, 0, 65498);
             RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F), j6.n, composer, 6);
             int rowHash = composer.P;
             w32 rowLocals = composer.l();
@@ -376,7 +376,7 @@ public abstract class SpeedTestScreens {
                 IconComposable.Icon(icon, null, androidx.compose.foundation.layout.d.l(baseModifier, 13.0F), iconTint, composer, 432, 0);
                 vk1.g(composer, androidx.compose.foundation.layout.d.o(baseModifier, 4.0F));
                 long nameColor = supported ? Palette.textPrimary : Palette.textMuted;
-                yz2.b(str, null, nameColor, 0L, tm0.h, null, 0L, null, 0L, 0, false, 0, 0, ((c53) composer.j(d53.a)).n, composer, 196608, 0, 65498);
+                yz2.b(str, null, nameColor, 0L, tm0.h, null, 0L, null, 0L, 0, false, 0, 0, ((c53) composer.j(TypographyLocals.LocalTypography)).n, composer, 196608, 0, 65498);
                 composer.o(true);
             }
             composer.o(false);
@@ -399,7 +399,7 @@ public abstract class SpeedTestScreens {
                         : downloadMbps.doubleValue() >= 3.0d ? "SD only. Higher qualities are likely to buffer."
                         : "Too slow for reliable streaming.";
             }
-            yz2.b(strN, null, Palette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((c53) composer.j(d53.a)).l, composer, 384, 0, 65530);
+            yz2.b(strN, null, Palette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((c53) composer.j(TypographyLocals.LocalTypography)).l, composer, 384, 0, 65530);
             composer.o(true);
         } else {
             composer.S();
@@ -466,7 +466,7 @@ public abstract class SpeedTestScreens {
                     ((i4 >> 3) & 14) | 0x1b0 | ((i4 >> 6) & 0x1c00), 0);
             vk1.g(composer, androidx.compose.foundation.layout.d.o(baseModifier, 4.0F));
             long muted = Palette.textMuted;
-            de0 localTypography = d53.a;
+            de0 localTypography = TypographyLocals.LocalTypography;
             tm0 weight = tm0.i;
             yz2.b(value, null, muted, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, ((c53) composer.j(localTypography)).o, composer, 196998, 0, 65498);
             sx1.v(composer, true, baseModifier, 4.0F, composer);

@@ -75,7 +75,7 @@ public final class p43 {
         if (icon != null) {
             IconComposable.Icon(icon, null, androidx.compose.foundation.layout.d.l(pk1.a, 20.0F), DarkPalette.highlight, composer, 432, 0);
         }
-        yz2.b(text, null, DarkPalette.highlight, 0L, tm0.i, null, 0L, null, 0L, 0, false, 1, 0, ((c53) composer.j(d53.a)).m, composer, 196614, 0, 65498);
+        yz2.b(text, null, DarkPalette.highlight, 0L, tm0.i, null, 0L, null, 0L, 0, false, 1, 0, ((c53) composer.j(TypographyLocals.LocalTypography)).m, composer, 196614, 0, 65498);
         composer.o(true);
         composer.o(false);
     }

@@ -31,8 +31,8 @@ public final class uv {
             Composer inner = (Composer) c;
             Nodes.begin(inner, androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.p(pk1.a,
                     420.0F), ThemeShapes.rounded12), DarkPalette.surface, RectangleShapeHolder.shape), 24.0F), ColumnLayout.measurePolicy(new SpacedArrangement(12.0F), j6.q, inner, 6));
-            yz2.b(title, null, DarkPalette.textPrimary, 0L, tm0.i, null, 0L, null, 0L, 0, false, 0, 0, ((c53) inner.j(d53.a)).g, inner, 0, 0, 65498);
-            yz2.b(message, null, DarkPalette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((c53) inner.j(d53.a)).l, inner, 0, 0, 65530);
+            yz2.b(title, null, DarkPalette.textPrimary, 0L, tm0.i, null, 0L, null, 0L, 0, false, 0, 0, ((c53) inner.j(TypographyLocals.LocalTypography)).g, inner, 0, 0, 65498);
+            yz2.b(message, null, DarkPalette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((c53) inner.j(TypographyLocals.LocalTypography)).l, inner, 0, 0, 65530);
             Nodes.begin(inner, androidx.compose.foundation.layout.d.e(pk1.a, 1.0F), RowLayout.measurePolicy(new SpacedArrangement(12.0F), j6.n, inner, 6));
             p43.h("Cancel", onDismiss, new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), null, inner, 0, 0);
             p43.p(confirmLabel, onConfirm, new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), null, inner, 0, 0);

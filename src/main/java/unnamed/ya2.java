@@ -56,9 +56,9 @@ public final class ya2 {
                 ClipModifiers.clip(androidx.compose.foundation.layout.d.e(modifier == null ? pk1.a : modifier, 1.0F), ThemeShapes.round), null, false), 0.0F, 12.0F, 1);
         Nodes.begin(composer, row, RowLayout.measurePolicy(Arrangements.Start, j6.o, composer, 48));
         Nodes.begin(composer, new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), ColumnLayout.measurePolicy(Arrangements.Top, j6.q, composer, 0));
-        yz2.b(label, null, DarkPalette.textPrimary, 0L, tm0.g, null, 0L, null, 0L, 0, false, 0, 0, ((c53) composer.j(d53.a)).j, composer, 0, 0, 65498);
+        yz2.b(label, null, DarkPalette.textPrimary, 0L, tm0.g, null, 0L, null, 0L, 0, false, 0, 0, ((c53) composer.j(TypographyLocals.LocalTypography)).j, composer, 0, 0, 65498);
         if (detail != null) {
-            yz2.b(detail, null, DarkPalette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((c53) composer.j(d53.a)).l, composer, 0, 0, 65530);
+            yz2.b(detail, null, DarkPalette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((c53) composer.j(TypographyLocals.LocalTypography)).l, composer, 0, 0, 65530);
         }
         composer.o(true);
         // The switch: its track in the accent while on, its thumb at the end it points to.
