@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
 /** Stands in for the merged Compose helpers (see ComposeHelpers), with updateChangedFlags and stringResource. */
 public class ComposeSupport extends ComposeHelpers {
     /** A vector path (PathSteps) begun with moveTo(x, y). */
@@ -14,6 +18,6 @@ public class ComposeSupport extends ComposeHelpers {
     }
 
     public static String stringResource(int id, Composer composer) {
-        return ik1.s(id, composer);
+        return ((Context) composer.j(AndroidCompositionLocals_androidKt.b)).getResources().getString(id);
     }
 }

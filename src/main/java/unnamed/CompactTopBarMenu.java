@@ -22,7 +22,7 @@ public final class CompactTopBarMenu implements Function3 {
         for (List<?> group : List.of(NavigationKt.PRIMARY_DESTINATIONS, NavigationKt.MORE_DESTINATIONS)) {
             for (Object o : group) {
                 TopBarDestination destination = (TopBarDestination) o;
-                DropdownMenus.item(ik1.s(destination.b, composer), false, () -> {
+                DropdownMenus.item(ComposeSupport.stringResource(destination.b, composer), false, () -> {
                     this.expanded.setValue(Boolean.FALSE);
                     return this.onNavigate.invoke(destination.a);
                 }, composer);

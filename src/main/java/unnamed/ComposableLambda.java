@@ -24,12 +24,12 @@ public final class ComposableLambda implements qo0 {
             case 0:
                 ry $composer = (ry) obj;
                 ((Integer) obj2).getClass();
-                MathUtil.render((sk1) this.f$0, this.f$2, (r03) this.f$1, $composer, ik1.v(49));
+                MathUtil.render((sk1) this.f$0, this.f$2, (r03) this.f$1, $composer, ComposeSupport.updateChangedFlags(49));
                 return unit;
             default:
                 ry $composer2 = (ry) obj;
                 ((Integer) obj2).getClass();
-                ValueRowKt.ValueRow(this.f$2, (String) this.f$0, (DisplayValue) this.f$1, $composer2, ik1.v(433));
+                ValueRowKt.ValueRow(this.f$2, (String) this.f$0, (DisplayValue) this.f$1, $composer2, ComposeSupport.updateChangedFlags(433));
                 return unit;
         }
     }

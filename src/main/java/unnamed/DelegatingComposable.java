@@ -27,9 +27,9 @@ public final class DelegatingComposable implements qo0 {
         ry $composer = (ry) obj;
         ((Integer) obj2).getClass();
         short s = this.f$5;
-        // The low bit is set on the stored flags before passing them through ik1.v; the Integer
+        // The low bit is set on the stored flags before passing them through ComposeSupport.updateChangedFlags; the Integer
         // argument is ignored.
-        int changedFlags = ik1.v(s | 1);
+        int changedFlags = ComposeSupport.updateChangedFlags(s | 1);
         SettingsScreenKt.ActionRow(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, $composer, changedFlags, this.f$6);
         return kotlin.Unit.INSTANCE;
     }

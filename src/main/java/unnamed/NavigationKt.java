@@ -248,7 +248,7 @@ public abstract class NavigationKt {
             }
             fl1.B(composer, setModifier, actionsMaterialized);
             iv0 searchIcon = SearchIcon.p();
-            String searchLabel = ik1.s(R.string.nav_search, composer);
+            String searchLabel = ComposeSupport.stringResource(R.string.nav_search, composer);
             // onNavigate's group is 4/2 here; 4 means it changed, which forces both callbacks
             // below to be rebuilt around the new onNavigate.
             int onNavigateBits = dirty & 0xe;
@@ -261,7 +261,7 @@ public abstract class NavigationKt {
             NavIconButton(searchIcon, searchLabel, null, (ao0) onSearch, composer, 0, 4);
             vk1.g(composer, androidx.compose.foundation.layout.d.o(modifierCompanion, 8.0F));
             iv0 profilesIcon = fl1.q();
-            String profilesLabel = ik1.s(R.string.nav_profiles, composer);
+            String profilesLabel = ComposeSupport.stringResource(R.string.nav_profiles, composer);
             Object onProfiles = composer.M();
             if (onNavigateBits == 4 || onProfiles == empty) {
                 onProfiles = new TopBarButtonAction(onNavigate, (byte) 3);
@@ -294,7 +294,7 @@ public abstract class NavigationKt {
             }
             fl1.B(composer, setModifier, moreMaterialized);
             iv0 moreIcon = fl1.o();
-            String moreLabel = ik1.s(R.string.nav_more, composer);
+            String moreLabel = ComposeSupport.stringResource(R.string.nav_more, composer);
             Object onOpenMenu = composer.M();
             if (onOpenMenu == empty) {
                 onOpenMenu = new l62(expanded, (byte) 21);
@@ -584,7 +584,7 @@ public abstract class NavigationKt {
             }
             fl1.B(composer, setModifier, buttonMaterialized);
             iv0 moreIcon = fl1.o();
-            String moreLabel = ik1.s(R.string.nav_more, composer);
+            String moreLabel = ComposeSupport.stringResource(R.string.nav_more, composer);
             // The icon is DarkPalette.textSecondary only when the button is neither highlighted nor focused.
             long iconColor = !menuRouteSelected && !((Boolean) focused.getValue()).booleanValue() ? DarkPalette.textSecondary : mu.d;
             IconComposable.Icon(moreIcon, moreLabel, androidx.compose.foundation.layout.d.l(modifierCompanion, 20.0F), iconColor, composer, 384, 0);
@@ -730,7 +730,7 @@ public abstract class NavigationKt {
             // This group wraps the whole destination loop and is closed by o(false) after it.
             composer.X(-840894589);
             for (TopBarDestination destination : (List<TopBarDestination>) PRIMARY_DESTINATIONS) {
-                String destinationLabel = ik1.s(destination.b, composer);
+                String destinationLabel = ComposeSupport.stringResource(destination.b, composer);
                 iv0 destinationIcon = destination.c;
                 // currentRoute must be non-null here, because equals is called on it directly.
                 boolean selected = currentRoute.equals(destination.a);
@@ -757,7 +757,7 @@ public abstract class NavigationKt {
             Clock(0, composer);
             vk1.g(composer, androidx.compose.foundation.layout.d.o(modifierCompanion, 16.0F));
             iv0 searchIcon = SearchIcon.p();
-            String searchLabel = ik1.s(R.string.nav_search, composer);
+            String searchLabel = ComposeSupport.stringResource(R.string.nav_search, composer);
             long searchColor = DarkPalette.textSecondary;
             mu searchTint = new mu(searchColor);
             Object onSearch = composer.M();
@@ -864,12 +864,12 @@ public abstract class NavigationKt {
             // labels never share a slot.
             if (isOnline) {
                 composer.X(-840853628);
-                statusLabel = ik1.s(R.string.nav_online, composer);
+                statusLabel = ComposeSupport.stringResource(R.string.nav_online, composer);
                 composer.o(false);
                 statusColor = DarkPalette.success;
             } else {
                 composer.X(-840852315);
-                statusLabel = ik1.s(R.string.nav_offline, composer);
+                statusLabel = ComposeSupport.stringResource(R.string.nav_offline, composer);
                 composer.o(false);
                 statusColor = DarkPalette.textMuted;
             }
@@ -884,7 +884,7 @@ public abstract class NavigationKt {
             NavIconButton(connectionIcon, statusLabel, statusTint, (ao0) onStatus, composer, 0, 0);
             vk1.g(composer, androidx.compose.foundation.layout.d.o(modifierCompanion, 8.0F));
             iv0 profilesIcon = fl1.q();
-            String profilesLabel = ik1.s(R.string.nav_profiles, composer);
+            String profilesLabel = ComposeSupport.stringResource(R.string.nav_profiles, composer);
             Object onProfiles = composer.M();
             if (onNavigateBits == 32 || onProfiles == empty) {
                 onProfiles = new TopBarButtonAction(onNavigate, (byte) 7);
@@ -893,7 +893,7 @@ public abstract class NavigationKt {
             NavIconButton(profilesIcon, profilesLabel, null, (ao0) onProfiles, composer, 0, 4);
             vk1.g(composer, androidx.compose.foundation.layout.d.o(modifierCompanion, 8.0F));
             iv0 settingsIcon = SettingsSpeedIcons.s();
-            String settingsLabel = ik1.s(R.string.nav_settings, composer);
+            String settingsLabel = ComposeSupport.stringResource(R.string.nav_settings, composer);
             Object onSettings = composer.M();
             if (onNavigateBits == 32 || onSettings == empty) {
                 onSettings = new TopBarButtonAction(onNavigate, (byte) 8);

@@ -47,7 +47,7 @@ public final class vo implements Function3 {
         }
         for (Object o : NavigationKt.MORE_DESTINATIONS) {
             TopBarDestination destination = (TopBarDestination) o;
-            DropdownMenus.item(ik1.s(destination.b, composer), destination.a.equals(this.currentRoute), () -> {
+            DropdownMenus.item(ComposeSupport.stringResource(destination.b, composer), destination.a.equals(this.currentRoute), () -> {
                 this.expanded.setValue(Boolean.FALSE);
                 return this.onNavigate.invoke(destination.a);
             }, composer);
