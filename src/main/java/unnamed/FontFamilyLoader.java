@@ -75,7 +75,7 @@ public final class FontFamilyLoader extends MiscUtils {
 			FontFamily.Builder builder = null;
 			for (FontInfo entry : fonts) {
 				try {
-					ParcelFileDescriptor openFileDescriptor = contentResolver.openFileDescriptor(entry.getUri(), "", null);
+					ParcelFileDescriptor openFileDescriptor = contentResolver.openFileDescriptor(entry.getUri(), "r", null);
 					if (openFileDescriptor != null) {
 						try {
 							Font font = new Font.Builder(openFileDescriptor).setWeight(entry.getWeight())
