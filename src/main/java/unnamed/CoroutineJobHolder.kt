@@ -11,13 +11,13 @@ class CoroutineJobHolder(
     work: suspend CoroutineScope.() -> Unit
 ) : ContinuationWrapper {
 
+    val work: suspend CoroutineScope.() -> Unit
+
     init {
         this.work = work
     }
 
     val scope: CoroutineScope = CoroutineScope(context)
-
-    val work: suspend CoroutineScope.() -> Unit
 
     var currentJob: Job? = null
 
