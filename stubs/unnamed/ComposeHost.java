@@ -494,14 +494,17 @@ public class ComposeHost extends View {
         for (LayoutNode a : path) {
             for (int i = 0; i < a.elements.size(); i++) {
                 if (a.elements.get(i) instanceof ModifierElement.Scroll) {
-                    ScrollState state = ((ModifierElement.Scroll) a.elements.get(i)).state;
-                    int viewTop = a.top + a.levelTop(i);
-                    int viewBottom = viewTop + a.levelHeight(i);
+                    ModifierElement.Scroll scroll = (ModifierElement.Scroll) a.elements.get(i);
+                    ScrollState state = scroll.state;
+                    int viewStart = scroll.horizontal ? a.left + a.levelLeft(i) : a.top + a.levelTop(i);
+                    int viewEnd = viewStart + (scroll.horizontal ? a.levelWidth(i) : a.levelHeight(i));
+                    int start = scroll.horizontal ? node.left : node.top;
+                    int end = start + (scroll.horizontal ? node.width : node.height);
                     int before = state.getValue();
-                    if (node.top < viewTop) {
-                        state.scrollTo(before - (viewTop - node.top));
-                    } else if (node.top + node.height > viewBottom) {
-                        state.scrollTo(before + Math.min(node.top - viewTop, node.top + node.height - viewBottom));
+                    if (start < viewStart) {
+                        state.scrollTo(before - (viewStart - start));
+                    } else if (end > viewEnd) {
+                        state.scrollTo(before + Math.min(start - viewStart, end - viewEnd));
                     }
                     moved |= state.getValue() != before;
                 }

@@ -161,23 +161,34 @@ public abstract class ModifierElement implements sk1 {
         }
     }
 
-    /** verticalScroll(state): the inner content has no height limit and shows from the scroll offset. */
+    /**
+     * verticalScroll(state): the inner content has no height limit and shows from the scroll offset;
+     * horizontalScroll(state) the same across.
+     */
     public static final class Scroll extends ModifierElement {
         public final ScrollState state;
+        public final boolean horizontal;
 
         public Scroll(ScrollState state) {
+            this(state, false);
+        }
+
+        public Scroll(ScrollState state, boolean horizontal) {
             this.state = state;
+            this.horizontal = horizontal;
         }
 
         @Override
         public long measure(LayoutNode node, int i, long c) {
-            long inner = PackedIntSize.constraints(PackedIntSize.minWidth(c), PackedIntSize.maxWidth(c), 0, PackedIntSize.INFINITY);
+            long inner = horizontal
+                    ? PackedIntSize.constraints(0, PackedIntSize.INFINITY, PackedIntSize.minHeight(c), PackedIntSize.maxHeight(c))
+                    : PackedIntSize.constraints(PackedIntSize.minWidth(c), PackedIntSize.maxWidth(c), 0, PackedIntSize.INFINITY);
             long size = node.measureLevel(i + 1, inner);
             int w = PackedIntSize.constrainWidth(c, PackedIntSize.unpackX(size));
-            int contentHeight = PackedIntSize.unpackY(size);
-            int h = PackedIntSize.constrainHeight(c, contentHeight);
-            state.maxValue = Math.max(0, contentHeight - h);
-            node.setInnerOffset(i, 0, -Math.min(state.getValue(), state.maxValue));
+            int h = PackedIntSize.constrainHeight(c, PackedIntSize.unpackY(size));
+            state.maxValue = Math.max(0, horizontal ? PackedIntSize.unpackX(size) - w : PackedIntSize.unpackY(size) - h);
+            int offset = -Math.min(state.getValue(), state.maxValue);
+            node.setInnerOffset(i, horizontal ? offset : 0, horizontal ? 0 : offset);
             return PackedIntSize.pack(w, h);
         }
     }

@@ -57,7 +57,7 @@ object ChannelScreenComponents {
     @JvmStatic
     fun categorySelector(categories: List<*>, counts: Map<*, *>, current: String?, onChange: Function1<Any?, Any?>, onShowDialog: Function0<Any?>,
             modifier: Modifier, composer: Composer, changed: Int) {
-        Nodes.begin(composer, Scrolling.verticalScroll(modifier, Scrolling.rememberScrollState(composer)),
+        Nodes.begin(composer, Scrolling.horizontalScroll(modifier, Scrolling.rememberScrollState(composer)),
             RowLayout.measurePolicy(SpacedArrangement(8f), Alignments.centerVertically, composer, 0))
         chip("All categories", false, composer, onShowDialog)
         for (category in categories) {

@@ -113,6 +113,21 @@ class LiveTvTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp")
+    fun onANarrowScreenTheCategoryChipsScrollToTheFocusedOne() {
+        listOf("Documentaries", "Entertainment", "International", "Music", "Comedy", "Lifestyle", "Regional").forEachIndexed { i, category ->
+            panel.channels().add(PanelServer.Channel(110 + i, "$category One", category, null, 0))
+        }
+        importThePanel(panel)
+        val host = open("Live TV")
+        await("the category chips") { host.findClickable("Regional") != null }
+        // The chips past the edge are reached by scrolling the row, each at its own width.
+        val last = host.findClickable("Regional")!!
+        host.focus(last)
+        await("the chip in view") { last.width > 0 && last.left >= 0 && last.left + last.width <= host.width }
+    }
+
+    @Test
     fun aPickedChannelPlaysInThePanelThenFullScreenOrFromTheProgrammesStart() {
         importThePanel(panel)
         val host = open("Live TV")
